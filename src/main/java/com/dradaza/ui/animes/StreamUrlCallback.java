@@ -1,0 +1,188 @@
+package com.dradaza.ui.animes;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradaza.R;
+
+import java.util.ArrayList;
+
+import logging.Logger;
+import resolver.StreamResolver;
+import responses.StreamResponse;
+import sources.ResolvedStream;
+
+/**
+ * Listener for the automatic path, where the first video of the first episode was a hosted link.
+ * It keeps only the response. History and media are read from the outer callback each time they
+ * are needed.
+ */
+public class StreamUrlCallback implements StreamResolver.Listener {
+    public final StreamResponse item;
+    public final SourceSelectionCallback outer;
+    public StreamUrlCallback(SourceSelectionCallback sourceSelectionCallback, StreamResponse item) {
+        this.outer = sourceSelectionCallback;
+        this.item = item;
+    }
+    @Override
+    public void onResolved(ArrayList<ResolvedStream> streamURL,
+            boolean fromQualityChooser) {
+        // When a quality choice is offered, the user selects one. Otherwise entry 0 of the
+        // resolved list is played directly.
+        if (fromQualityChooser) {
+            if (streamURL != null) {
+                // One label per resolved stream, in list order, so the dialog index which1 maps
+                // straight back into streamURL.
+                CharSequence[] lables =
+                        new CharSequence[streamURL.size()];
+                for (int i = 0; i < streamURL.size(); i++) {
+                    lables[i] = streamURL.get(i).getQuality();
+                }
+
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(this.outer.activity,
+                                R.style.MyAlertDialogTheme);
+                builder.setTitle(this.outer.activity.getString(R.string.select_qualities));
+                builder.b(true);
+                builder.setItems(lables,
+                        (dialog, which1) -> {
+                            // A setting of 1 shows the external-player sheet first. Other values
+                            // open the in-app player immediately.
+                            if (outer.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
+                                Dialog dialog_stream = new Dialog(outer.activity);
+                                dialog_stream.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                dialog_stream.setContentView(R.layout.dialog_bottom_stream);
+                                // With cancel disabled, back and outside touches do nothing; only
+                                // bt_close or a launched player removes the sheet.
+                                dialog_stream.setCancelable(false);
+                                dialog_stream.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                WindowManager.LayoutParams wml = new WindowManager.LayoutParams();
+                                // Starting from a copy of the live attributes keeps the fields
+                                // that are not set below.
+                                wml.copyFrom(dialog_stream.getWindow().getAttributes());
+
+                                wml.gravity = Gravity.BOTTOM;
+                                wml.width = WindowManager.LayoutParams.MATCH_PARENT;
+                                wml.height = WindowManager.LayoutParams.MATCH_PARENT;
+                                LinearLayout vlc = dialog_stream.findViewById(R.id.vlc);
+                                LinearLayout mxPlayer = dialog_stream.findViewById(R.id.mxPlayer);
+                                LinearLayout easyplex = dialog_stream.findViewById(R.id.easyplexPlayer);
+                                LinearLayout webcast = dialog_stream.findViewById(R.id.webCast);
+                                webcast.setOnClickListener(v -> {
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    // Each button reads the URL at which1, the quality picked in
+                                    // the first dialog, at click time.
+                                    intent.setDataAndType(Uri.parse(streamURL.get(which1).getUrl()), "video/*");
+                                    intent.setPackage("com.instantbits.cast.webvideo");
+                                    intent.putExtra("title", outer.history.getTitle());
+                                    intent.putExtra("poster", outer.history.getPoster());
+                                    Bundle extras = new Bundle();
+                                    // Only this button adds a Referer header next to the
+                                    // User-Agent. The bundle is attached under two keys so players
+                                    // that look for either one find it.
+                                    extras.putString("Referer", outer.activity.settingsManager.getSettings().getReferer());
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getUserAgent());
+                                    intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
+                                    intent.putExtra("headers", extras);
+                                    intent.putExtra("secure_uri", true);
+                                    // A missing app raises ActivityNotFoundException, and the
+                                    // catch opens its store page instead. This button never hides
+                                    // the sheet.
+                                    try {
+                                        this.outer.activity.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                                        intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                                        this.outer.activity.startActivity(intent2);
+                                    }
+                                });
+                                vlc.setOnClickListener(v -> {
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setDataAndType(Uri.parse(streamURL.get(which1).getUrl()), "video/*");
+                                    intent.setPackage("org.videolan.vlc");
+                                    intent.putExtra("title", outer.history.getTitle());
+                                    intent.putExtra("poster", outer.history.getPoster());
+                                    Bundle extras = new Bundle();
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getReferer());
+                                    intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
+                                    intent.putExtra("headers", extras);
+                                    intent.putExtra("secure_uri", true);
+                                    try {
+                                        this.outer.activity.startActivity(intent);
+                                        // hide() runs only when the launch succeeded, so the sheet
+                                        // is still there after a trip to the store.
+                                        dialog_stream.hide();
+                                    } catch (ActivityNotFoundException e) {
+                                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                                        intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+                                        this.outer.activity.startActivity(intent2);
+                                    }
+                                });
+                                mxPlayer.setOnClickListener(v -> {
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setDataAndType(Uri.parse(streamURL.get(which1).getUrl()), "video/*");
+                                    intent.setPackage("com.mxtech.videoplayer.ad");
+                                    intent.putExtra("title", outer.history.getTitle());
+                                    intent.putExtra("poster", outer.history.getPoster());
+                                    Bundle extras = new Bundle();
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getReferer());
+                                    intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
+                                    intent.putExtra("headers", extras);
+                                    intent.putExtra("secure_uri", true);
+                                    try {
+                                        this.outer.activity.startActivity(intent);
+                                        dialog_stream.hide();
+                                    } catch (ActivityNotFoundException e) {
+                                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                                        intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                                        this.outer.activity.startActivity(intent2);
+                                    }
+                                });
+
+                                easyplex.setOnClickListener(v -> {
+                                    // Title and media come from the outer callback's history and
+                                    // media, not from fields of this listener.
+                                    AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(which1).getUrl(), outer.history, item, outer.media);
+                                    dialog_stream.hide();
+                                });
+                                dialog_stream.show();
+                                // Attributes are applied once the sheet is showing. The second
+                                // show() and setAttributes only repeat the same values.
+                                dialog_stream.getWindow().setAttributes(wml);
+                                dialog_stream.findViewById(R.id.bt_close).setOnClickListener(v -> dialog_stream.dismiss());
+                                dialog_stream.show();
+                                dialog_stream.getWindow().setAttributes(wml);
+                            } else {
+                               AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(which1).getUrl(), outer.history, item, outer.media);
+                            }
+                        });
+                builder.r();
+            } else {
+                // In chooser mode a null result just produces a toast.
+                Toast.makeText(this.outer.activity, "NULL", 0).show();
+            }
+        } else {
+            // Precondition: streamURL is non-null and non-empty, otherwise get(0) throws.
+            AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(0).getUrl(), outer.history, item, outer.media);
+            Logger.error("URL IS :%s", streamURL.get(0).getUrl());
+        }
+    }
+
+    @Override
+    public void onError() {
+        // A resolve failure ends with a toast, and playback is not attempted.
+        Toast.makeText(outer.activity, "Error", 0).show();
+    }
+}

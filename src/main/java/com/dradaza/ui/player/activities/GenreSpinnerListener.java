@@ -1,0 +1,41 @@
+package com.dradaza.ui.player.activities;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dradaza.data.model.genres.Genre;
+
+import kj.b_2;
+
+/**
+ * Handles a movie genre pick: stores its position, shows its name and requests page 1 of that
+ * genre.
+ */
+final class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final GenresCallback callback;
+
+    GenreSpinnerListener(GenresCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Stored first so the next genre list load reselects this row.
+        EasyPlexMainPlayer.setAdAttemptCount(callback.player, position);
+        // The cast holds because the spinner items are always the Genre list set by
+        // GenresCallback.
+        Genre genre = (Genre) parent.getItemAtPosition(position);
+        int genreId = (genre.getId());
+        String genreName = (genre.getName());
+        callback.player.binding.selectedGenreTitle.setText(genreName);
+        callback.player.apiService.getMoviesByGenre(genreId, callback.player.sharedPrefs.getSettings().getApiKey(), 1)
+                .v(ck.a_2.b())
+                .o(b_2.c())
+                .d(new GenreMoviesSubscriber(this, genreId));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

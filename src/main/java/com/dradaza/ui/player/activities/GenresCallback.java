@@ -1,0 +1,52 @@
+package com.dradaza.ui.player.activities;
+
+import android.widget.Toast;
+
+import com.dradaza.R;
+import com.dradaza.data.model.genres.Genre;
+import com.dradaza.data.model.genres.GenresByID;
+
+import java.util.List;
+
+import lj.k_2;
+
+import mj.c_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives the movie genre list and fills the genres spinner. An empty list leaves the spinner and
+ * its listener as they were and only shows a toast.
+ */
+final class GenresCallback implements k_2<GenresByID> {
+    final EasyPlexMainPlayer player;
+
+    GenresCallback(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void b(@NotNull c_2 d) {
+    }
+
+    @Override
+    public void c(@NotNull GenresByID genres) {
+        List<Genre> result = genres.getGenres();
+        if (!result.isEmpty()) {
+            player.binding.genresSpinner.setItem(result);
+            // Reselects the position GenreSpinnerListener stored on the last pick, so a reload
+            // keeps the user's genre.
+            player.binding.genresSpinner.setSelection(EasyPlexMainPlayer.getAdAttemptCount(player));
+            player.binding.genresSpinner.setOnItemSelectedListener(new GenreSpinnerListener(this));
+        } else
+            Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void a(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

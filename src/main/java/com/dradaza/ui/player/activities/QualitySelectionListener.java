@@ -1,0 +1,123 @@
+package com.dradaza.ui.player.activities;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import ba.a_2;
+
+import com.dradaza.R;
+
+import de.MediaHelper;
+
+import java.util.ArrayList;
+
+import wd.EpisodeList;
+
+import z9.b_2;
+
+/**
+ * Resolves the qualities for one episode link. Several qualities open a picker, while a single
+ * result plays at once. Every field is fixed at construction and goes into the media built for
+ * playback.
+ */
+final class QualitySelectionListener implements b_2.a_2 {
+    private final EasyPlexMainPlayer player;
+    private final String linkId;
+    private final String linkTitle;
+    private final String linkType;
+    private final String linkServer;
+    private final Integer position;
+    private final EpisodeList episodeList;
+    private final int episodeIndex;
+    private final int quality;
+    private final int seasonNumber;
+    private final int episodeNumber;
+
+    QualitySelectionListener(EasyPlexMainPlayer player,
+                             String linkId,
+                             String linkTitle,
+                             String linkType,
+                             String linkServer,
+                             Integer position,
+                             EpisodeList episodeList,
+                             int episodeIndex,
+                             int quality,
+                             int seasonNumber,
+                             int episodeNumber) {
+        this.player = player;
+        this.linkId = linkId;
+        this.linkTitle = linkTitle;
+        this.linkType = linkType;
+        this.linkServer = linkServer;
+        this.position = position;
+        this.episodeList = episodeList;
+        this.episodeIndex = episodeIndex;
+        this.quality = quality;
+        this.seasonNumber = seasonNumber;
+        this.episodeNumber = episodeNumber;
+    }
+
+    @Override
+    public void a(ArrayList<a_2> qualities, boolean hasMultiple) {
+        // The flag, not the list size, picks the path. With false, only element 0 is read, so the
+        // list must be non-null and hold at least one entry.
+        if (hasMultiple) {
+            if (qualities != null) {
+                // Several qualities: let the user pick one
+                CharSequence[] linkQualities = new CharSequence[qualities.size()];
+                for (int i = 0; i < qualities.size(); i++) {
+                    // Row i of the dialog shows entry i, so the clicked index maps straight back
+                    // into qualities.
+                    linkQualities[i] = (qualities.get(i).b());
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
+                builder.setTitle(player.getString(R.string.select_qualities));
+                builder.b(true);
+                builder.setItems(linkQualities, (dialog, which) -> playSelectedQuality(linkId, linkTitle, linkType, qualities, linkServer, position, episodeList, episodeIndex, quality, seasonNumber, episodeNumber, dialog, which));
+                builder.r();
+            } else {
+                // A null list with several qualities reported only shows a toast, and nothing
+                // plays.
+                Toast.makeText(player, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // Built from the current media info plus the episode at episodeIndex. The index must
+            // be within the episode list, and the vote average must parse as a float, e.g. "7.5"
+            // gives 7.5f, or parseFloat throws. The season id and episode id each appear twice in
+            // the arguments.
+            EasyPlexMainPlayer.setPlayerController(player, MediaHelper.createMedia(player.getCurrentMediaInfo().getMediaId(), null, this.linkId, this.linkTitle, this.linkType, qualities.get(0).h(), this.linkServer, null, this.position, player.getCurrentMediaInfo().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getCurrentMediaInfo().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getCurrentMediaInfo().getSeasonName(), quality, null, player.getCurrentMediaInfo().getMediaName(), player.getCurrentMediaInfo().getMediaGenre(), seasonNumber, episodeNumber, player.getCurrentMediaInfo().getMediaPoster(), player.getCurrentMediaInfo().getMediaBackdrop(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
+            // Reads the media stored by the line above, so these two calls must stay in this
+            // order.
+            player.startPlayback(EasyPlexMainPlayer.getCurrentMedia(player));
+        }
+    }
+
+    @Override
+    public void onError() {
+        // Any failure while resolving qualities only shows a toast.
+        Toast.makeText(player, "Error", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Same as the single-quality path, except the link comes from the row the user tapped.
+     */
+    private void playSelectedQuality(String linkId,
+                                     String linkTitle,
+                                     String linkType,
+                                     ArrayList<a_2> qualities,
+                                     String linkServer,
+                                     Integer position,
+                                     EpisodeList episodeList,
+                                     int episodeIndex,
+                                     int quality,
+                                     int seasonNumber,
+                                     int episodeNumber,
+                                     DialogInterface dialog,
+                                     int selectedQualityIndex) {
+        // selectedQualityIndex is the tapped row, e.g. the third row plays qualities.get(2).
+        EasyPlexMainPlayer.setPlayerController(player, MediaHelper.createMedia(player.getCurrentMediaInfo().getMediaId(), null, linkId, linkTitle, linkType,qualities.get(selectedQualityIndex).h(), linkServer, null, position, player.getCurrentMediaInfo().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getCurrentMediaInfo().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getCurrentMediaInfo().getSeasonName(), quality, null, player.getCurrentMediaInfo().getMediaName(), player.getCurrentMediaInfo().getMediaGenre(), seasonNumber, episodeNumber, player.getCurrentMediaInfo().getMediaPoster(), player.getCurrentMediaInfo().getMediaBackdrop(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
+        player.startPlayback(EasyPlexMainPlayer.getCurrentMedia(player));
+    }
+}

@@ -1,0 +1,53 @@
+package com.dradaza.ui.player.activities;
+
+import android.widget.Toast;
+
+import com.dradaza.R;
+import com.dradaza.data.model.genres.Genre;
+import com.dradaza.data.model.genres.GenresByID;
+
+import java.util.List;
+
+import lj.k_2;
+
+import mj.c_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives series genres and fills the same genresSpinner the movie flow uses. An empty list only
+ * shows a toast and leaves the spinner unchanged.
+ */
+final class SeriesGenresCallback implements k_2<GenresByID> {
+    final EasyPlexMainPlayer player;
+
+    SeriesGenresCallback(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void b(@NotNull c_2 disposable) {
+    }
+
+    @Override
+    public void c(@NotNull GenresByID result) {
+        List<Genre> genres = result.getGenres();
+        if (!genres.isEmpty()) {
+            player.binding.genresSpinner.setItem(genres);
+            // The stored position is shared with the movie flow, because both write through
+            // setAdAttemptCount.
+            player.binding.genresSpinner.setSelection(EasyPlexMainPlayer.getAdAttemptCount(player));
+            player.binding.genresSpinner.setOnItemSelectedListener(new SeriesGenreSpinnerListener(this));
+        } else {
+            Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

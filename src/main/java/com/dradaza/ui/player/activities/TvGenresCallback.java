@@ -1,0 +1,54 @@
+package com.dradaza.ui.player.activities;
+
+import android.widget.Toast;
+
+import com.dradaza.R;
+import com.dradaza.data.model.genres.Genre;
+import com.dradaza.data.model.genres.GenresByID;
+
+import java.util.List;
+
+import lj.k_2;
+
+import mj.c_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives TV genres and fills tvGenresSpinner, which is separate from the movie and series
+ * spinner. An empty list only shows a toast.
+ */
+final class TvGenresCallback implements k_2<GenresByID> {
+
+    final EasyPlexMainPlayer player;
+
+    TvGenresCallback(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void b(@NotNull c_2 disposable) {
+    }
+
+    @Override
+    public void c(@NotNull GenresByID result) {
+        List<Genre> tvGenres = result.getGenres();
+        if (!tvGenres.isEmpty()) {
+            player.binding.tvGenresSpinner.setItem(tvGenres);
+            // The restored position comes from the same shared setAdAttemptCount value the other
+            // genre flows write.
+            player.binding.tvGenresSpinner.setSelection(EasyPlexMainPlayer.getAdAttemptCount(player));
+            player.binding.tvGenresSpinner.setOnItemSelectedListener(new TvGenreSpinnerListener(this));
+        } else {
+            Toast.makeText(player, player.getString(R.string.genres_list_is_empty), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(@NotNull Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
