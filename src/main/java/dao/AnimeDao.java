@@ -1,0 +1,10 @@
+package dao;
+
+import androidx.room.Dao;
+
+/**
+ * Saved animes.
+ */
+@Dao
+public interface AnimeDao {
+}

@@ -1,0 +1,10 @@
+package dao;
+
+import androidx.room.Dao;
+
+/**
+ * Downloaded media.
+ */
+@Dao
+public interface DownloadsDao {
+}

@@ -1,0 +1,10 @@
+package dao;
+
+import androidx.room.Dao;
+
+/**
+ * Saved series.
+ */
+@Dao
+public interface SeriesDao {
+}

@@ -1,0 +1,23 @@
+package hosts;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A resolved link of one quality ("720p" -> url).
+ */
+public class QualityLink {
+
+    @SerializedName("quality")
+    private String quality;
+
+    @SerializedName("url")
+    private String url;
+
+    public String getQuality() {
+        return quality;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+}

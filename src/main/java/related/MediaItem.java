@@ -1,0 +1,27 @@
+package related;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A related or suggested media (element of Media.getRelateds() and SeasonDetails.getSuggestions()).
+ */
+public class MediaItem implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("title")
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
