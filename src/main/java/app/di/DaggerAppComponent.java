@@ -89,6 +89,14 @@ import com.dradaza.ui.viewmodels.UpcomingViewModel_Factory;
 
 import controller.PlaybackController;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
 import dao.AnimeDao;
 import dao.DownloadsDao;
 import dao.FavoritesDao;
@@ -121,6 +129,8 @@ import home.HomeFragment;
 import home.HomeFragment_MembersInjector;
 
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import livetv.StreamingDetailFragment;
 import livetv.StreamingDetailFragment_MembersInjector;
@@ -246,6 +256,8 @@ import moviedetails.MovieNotificationLaunchActivity_MembersInjector;
 
 import notifications.NotificationManager_MembersInjector;
 
+import okhttp3.OkHttpClient;
+
 import payment.PaymentDetails_MembersInjector;
 import payment.PaymentPaypal_MembersInjector;
 import payment.PaymentStripe_MembersInjector;
@@ -278,6 +290,8 @@ import repository.MediaRepository_Factory;
 import repository.SettingsRepository;
 import repository.SettingsRepository_Factory;
 import repository.SettingsRepository_MembersInjector;
+
+import retrofit2.Retrofit;
 
 import seriedetails.EpisodeDetailsActivity_MembersInjector;
 import seriedetails.SerieDetailsActivity_MembersInjector;
@@ -312,263 +326,263 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public final DaggerAppComponent appComponent = this;
 
-  public gk.a_2<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public gk.a_2<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public gk.a_2<BaseActivitySubcomponent.Factory> baseActivitySubcomponentFactoryProvider;
+  public Provider<BaseActivitySubcomponent.Factory> baseActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<DownloadsMainFragmentSubcomponent.Factory> downloadsMainFragmentSubcomponentFactoryProvider;
+  public Provider<DownloadsMainFragmentSubcomponent.Factory> downloadsMainFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
+  public Provider<PaymentSubcomponent.Factory> paymentSubcomponentFactoryProvider;
 
-  public gk.a_2<PaymentPaypalSubcomponent.Factory> paymentPaypalSubcomponentFactoryProvider;
+  public Provider<PaymentPaypalSubcomponent.Factory> paymentPaypalSubcomponentFactoryProvider;
 
-  public gk.a_2<PaymentStripeSubcomponent.Factory> paymentStripeSubcomponentFactoryProvider;
+  public Provider<PaymentStripeSubcomponent.Factory> paymentStripeSubcomponentFactoryProvider;
 
-  public gk.a_2<NotificationManagerSubcomponent.Factory> notificationManagerSubcomponentFactoryProvider;
+  public Provider<NotificationManagerSubcomponent.Factory> notificationManagerSubcomponentFactoryProvider;
 
-  public gk.a_2<PaymentDetailsSubcomponent.Factory> paymentDetailsSubcomponentFactoryProvider;
+  public Provider<PaymentDetailsSubcomponent.Factory> paymentDetailsSubcomponentFactoryProvider;
 
-  public gk.a_2<RegistrationSucessSubcomponent.Factory> registrationSucessSubcomponentFactoryProvider;
+  public Provider<RegistrationSucessSubcomponent.Factory> registrationSucessSubcomponentFactoryProvider;
 
-  public gk.a_2<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
+  public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<MovieDetailsActivitySubcomponent.Factory> movieDetailsActivitySubcomponentFactoryProvider;
+  public Provider<MovieDetailsActivitySubcomponent.Factory> movieDetailsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<SerieDetailsActivitySubcomponent.Factory> serieDetailsActivitySubcomponentFactoryProvider;
+  public Provider<SerieDetailsActivitySubcomponent.Factory> serieDetailsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+  public Provider<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<RegisterActivitySubcomponent.Factory> registerActivitySubcomponentFactoryProvider;
+  public Provider<RegisterActivitySubcomponent.Factory> registerActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<TrailerPreviewActivitySubcomponent.Factory> trailerPreviewActivitySubcomponentFactoryProvider;
+  public Provider<TrailerPreviewActivitySubcomponent.Factory> trailerPreviewActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<UpcomingTitlesActivitySubcomponent.Factory> upcomingTitlesActivitySubcomponentFactoryProvider;
+  public Provider<UpcomingTitlesActivitySubcomponent.Factory> upcomingTitlesActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<AnimeDetailsActivitySubcomponent.Factory> animeDetailsActivitySubcomponentFactoryProvider;
+  public Provider<AnimeDetailsActivitySubcomponent.Factory> animeDetailsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+  public Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<EmbedActivitySubcomponent.Factory> embedActivitySubcomponentFactoryProvider;
+  public Provider<EmbedActivitySubcomponent.Factory> embedActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<EasyPlexMainPlayerSubcomponent.Factory> easyPlexMainPlayerSubcomponentFactoryProvider;
+  public Provider<EasyPlexMainPlayerSubcomponent.Factory> easyPlexMainPlayerSubcomponentFactoryProvider;
 
-  public gk.a_2<PasswordForgetSubcomponent.Factory> passwordForgetSubcomponentFactoryProvider;
+  public Provider<PasswordForgetSubcomponent.Factory> passwordForgetSubcomponentFactoryProvider;
 
-  public gk.a_2<CastDetailsActivitySubcomponent.Factory> castDetailsActivitySubcomponentFactoryProvider;
+  public Provider<CastDetailsActivitySubcomponent.Factory> castDetailsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingetailsActivitySubcomponent.Factory> streamingetailsActivitySubcomponentFactoryProvider;
+  public Provider<StreamingetailsActivitySubcomponent.Factory> streamingetailsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<EpisodeDetailsActivitySubcomponent.Factory> episodeDetailsActivitySubcomponentFactoryProvider;
+  public Provider<EpisodeDetailsActivitySubcomponent.Factory> episodeDetailsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<MovieNotificationLaunchActivitySubcomponent.Factory> movieNotificationLaunchActivitySubcomponentFactoryProvider;
+  public Provider<MovieNotificationLaunchActivitySubcomponent.Factory> movieNotificationLaunchActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingFragmentSubcomponent.Factory> streamingFragmentSubcomponentFactoryProvider;
+  public Provider<StreamingFragmentSubcomponent.Factory> streamingFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<DownloadedVideoPlayablesFragmentSubcomponent.Factory> downloadedVideoPlayablesFragmentSubcomponentFactoryProvider;
+  public Provider<DownloadedVideoPlayablesFragmentSubcomponent.Factory> downloadedVideoPlayablesFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<QueuedDownloadsFragmentSubcomponent.Factory> queuedDownloadsFragmentSubcomponentFactoryProvider;
+  public Provider<QueuedDownloadsFragmentSubcomponent.Factory> queuedDownloadsFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<DownloadedVideoFragmentSubcomponent.Factory> downloadedVideoFragmentSubcomponentFactoryProvider;
+  public Provider<DownloadedVideoFragmentSubcomponent.Factory> downloadedVideoFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+  public Provider<HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<UpcomingFragmentSubcomponent.Factory> upcomingFragmentSubcomponentFactoryProvider;
+  public Provider<UpcomingFragmentSubcomponent.Factory> upcomingFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<PlaylistsViewFragmentSubcomponent.Factory> playlistsViewFragmentSubcomponentFactoryProvider;
+  public Provider<PlaylistsViewFragmentSubcomponent.Factory> playlistsViewFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<MoviesListFragmentSubcomponent.Factory> moviesListFragmentSubcomponentFactoryProvider;
+  public Provider<MoviesListFragmentSubcomponent.Factory> moviesListFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<SearchDetailsFragmentSubcomponent.Factory> searchDetailsFragmentSubcomponentFactoryProvider;
+  public Provider<SearchDetailsFragmentSubcomponent.Factory> searchDetailsFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<AnimesFragmentSubcomponent.Factory> animesFragmentSubcomponentFactoryProvider;
+  public Provider<AnimesFragmentSubcomponent.Factory> animesFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingListFragmentSubcomponent.Factory> streamingListFragmentSubcomponentFactoryProvider;
+  public Provider<StreamingListFragmentSubcomponent.Factory> streamingListFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<BaseFragmentSubcomponent.Factory> baseFragmentSubcomponentFactoryProvider;
+  public Provider<BaseFragmentSubcomponent.Factory> baseFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<MyListsViewFragmentSubcomponent.Factory> myListsViewFragmentSubcomponentFactoryProvider;
+  public Provider<MyListsViewFragmentSubcomponent.Factory> myListsViewFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+  public Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
-  public gk.a_2<TvFragmentSubcomponent.Factory> tvFragmentSubcomponentFactoryProvider;
+  public Provider<TvFragmentSubcomponent.Factory> tvFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingTvSeriesFragmentSubcomponent.Factory> streamingTvSeriesFragmentSubcomponentFactoryProvider;
+  public Provider<StreamingTvSeriesFragmentSubcomponent.Factory> streamingTvSeriesFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingDetailFragmentSubcomponent.Factory> streamingDetailFragmentSubcomponentFactoryProvider;
+  public Provider<StreamingDetailFragmentSubcomponent.Factory> streamingDetailFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingMoviesFragmentSubcomponent.Factory> streamingMoviesFragmentSubcomponentFactoryProvider;
+  public Provider<StreamingMoviesFragmentSubcomponent.Factory> streamingMoviesFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+  public Provider<SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<StreamingTvSeriesDetailFragmentSubcomponent.Factory> streamingTvSeriesDetailFragmentSubcomponentFactoryProvider;
+  public Provider<StreamingTvSeriesDetailFragmentSubcomponent.Factory> streamingTvSeriesDetailFragmentSubcomponentFactoryProvider;
 
-  public gk.a_2<SettingsManager> settingsManagerProvider;
+  public Provider<SettingsManager> settingsManagerProvider;
 
-  public gk.a_2<ApplicationInfo> applicationInfoProvider;
+  public Provider<ApplicationInfo> applicationInfoProvider;
 
   /**
    * Same type as applicationInfoProvider, told apart only by which AppModule factory fills it.
    * Swapping the two at an inject call would still compile.
    */
-  public gk.a_2<ApplicationInfo> installedApplicationInfoProvider;
+  public Provider<ApplicationInfo> installedApplicationInfoProvider;
 
-  public gk.a_2<Boolean> featureFlagProvider;
+  public Provider<Boolean> featureFlagProvider;
 
-  public gk.a_2<EasyPlexDatabase> databaseProvider;
+  public Provider<EasyPlexDatabase> databaseProvider;
 
-  public gk.a_2<FavoritesDao> favoritesDaoProvider;
+  public Provider<FavoritesDao> favoritesDaoProvider;
 
-  public gk.a_2<DownloadsDao> downloadsDaoProvider;
+  public Provider<DownloadsDao> downloadsDaoProvider;
 
   /**
    * Several fields share the type ApiService, and only their AppModule factory tells them apart.
    * Mixing them up at a call site still compiles.
    */
-  public gk.a_2<ApiService> apiProvider;
+  public Provider<ApiService> apiProvider;
 
-  public gk.a_2<HistoryDao> historyDaoProvider;
+  public Provider<HistoryDao> historyDaoProvider;
 
-  public gk.a_2<StreamListDao> streamListDaoProvider;
+  public Provider<StreamListDao> streamListDaoProvider;
 
-  public gk.a_2<ResumeDao> resumeDaoProvider;
+  public Provider<ResumeDao> resumeDaoProvider;
 
-  public gk.a_2<SeriesDao> seriesDaoProvider;
+  public Provider<SeriesDao> seriesDaoProvider;
 
-  public gk.a_2<AnimeDao> animeDaoProvider;
+  public Provider<AnimeDao> animeDaoProvider;
 
-  public gk.a_2<z9.a_2> mediaClientProvider;
+  public Provider<OkHttpClient> mediaClientProvider;
 
-  public gk.a_2<ApiService> settingsApiProvider;
+  public Provider<ApiService> settingsApiProvider;
 
-  public gk.a_2<ApiService> statusApiProvider;
+  public Provider<ApiService> statusApiProvider;
 
-  public gk.a_2<ApiService> searchApiProvider;
+  public Provider<ApiService> searchApiProvider;
 
   /**
    * Many providers here are typed String. A misplaced app name, package or URL still compiles.
    */
-  public gk.a_2<String> appNameProvider;
+  public Provider<String> appNameProvider;
 
-  public gk.a_2<String> appPackageProvider;
+  public Provider<String> appPackageProvider;
 
-  public gk.a_2<ApiService> imdbApiProvider;
+  public Provider<ApiService> imdbApiProvider;
 
-  public gk.a_2<ApiService> streamingApiProvider;
+  public Provider<ApiService> streamingApiProvider;
 
-  public gk.a_2<fa.h_2> mediaServiceProvider;
+  public Provider<Retrofit> mediaServiceProvider;
 
-  public gk.a_2<TokenManager> tokenManagerProvider;
+  public Provider<TokenManager> tokenManagerProvider;
 
-  public gk.a_2<ApiService> authApiProvider;
+  public Provider<ApiService> authApiProvider;
 
-  public gk.a_2<MediaRepository> mediaRepositoryProvider;
+  public Provider<MediaRepository> mediaRepositoryProvider;
 
   /**
    * Same Boolean type as featureFlagProvider, distinguished only by its AppModule factory.
    */
-  public gk.a_2<Boolean> deviceFlagProvider;
+  public Provider<Boolean> deviceFlagProvider;
 
-  public gk.a_2<AuthManager> authManagerProvider;
+  public Provider<AuthManager> authManagerProvider;
 
-  public gk.a_2<AdsManager> adsManagerProvider;
+  public Provider<AdsManager> adsManagerProvider;
 
-  public gk.a_2<StatusManager> statusManagerProvider;
+  public Provider<StatusManager> statusManagerProvider;
 
-  public gk.a_2<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+  public Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
 
-  public gk.a_2<HomeViewModel> homeViewModelProvider;
+  public Provider<HomeViewModel> homeViewModelProvider;
 
-  public gk.a_2<ApiService> upcomingApiProvider;
+  public Provider<ApiService> upcomingApiProvider;
 
-  public gk.a_2<UpcomingViewModel> upcomingViewModelProvider;
+  public Provider<UpcomingViewModel> upcomingViewModelProvider;
 
-  public gk.a_2<MovieDetailViewModel> movieDetailViewModelProvider;
+  public Provider<MovieDetailViewModel> movieDetailViewModelProvider;
 
-  public gk.a_2<SerieDetailViewModel> serieDetailViewModelProvider;
+  public Provider<SerieDetailViewModel> serieDetailViewModelProvider;
 
-  public gk.a_2<SearchViewModel> searchViewModelProvider;
+  public Provider<SearchViewModel> searchViewModelProvider;
 
-  public gk.a_2<AuthRepository> authRepositoryProvider;
+  public Provider<AuthRepository> authRepositoryProvider;
 
-  public gk.a_2<LoginViewModel> loginViewModelProvider;
+  public Provider<LoginViewModel> loginViewModelProvider;
 
-  public gk.a_2<RegisterViewModel> registerViewModelProvider;
+  public Provider<RegisterViewModel> registerViewModelProvider;
 
-  public gk.a_2<GenresViewModel> genresViewModelProvider;
+  public Provider<GenresViewModel> genresViewModelProvider;
 
-  public gk.a_2<SettingsRepository> settingsRepositoryProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public gk.a_2<SettingsViewModel> settingsViewModelProvider;
+  public Provider<SettingsViewModel> settingsViewModelProvider;
 
-  public gk.a_2<MoviesListViewModel> moviesListViewModelProvider;
+  public Provider<MoviesListViewModel> moviesListViewModelProvider;
 
-  public gk.a_2<AnimeRepository> animeRepositoryProvider;
+  public Provider<AnimeRepository> animeRepositoryProvider;
 
-  public gk.a_2<AnimeViewModel> animeViewModelProvider;
+  public Provider<AnimeViewModel> animeViewModelProvider;
 
-  public gk.a_2<StreamingDetailViewModel> streamingDetailViewModelProvider;
+  public Provider<StreamingDetailViewModel> streamingDetailViewModelProvider;
 
-  public gk.a_2<StreamingGenresViewModel> streamingGenresViewModelProvider;
+  public Provider<StreamingGenresViewModel> streamingGenresViewModelProvider;
 
-  public gk.a_2<PlayerViewModel> playerViewModelProvider;
+  public Provider<PlayerViewModel> playerViewModelProvider;
 
-  public gk.a_2<CastersViewModel> castersViewModelProvider;
+  public Provider<CastersViewModel> castersViewModelProvider;
 
-  public gk.a_2<NetworksViewModel> networksViewModelProvider;
+  public Provider<NetworksViewModel> networksViewModelProvider;
 
   /**
    * Keys are view model classes and values are their providers. viewModelFactoryProvider is built
    * from this map.
    */
-  public gk.a_2<Map<Class<? extends ViewModel>, gk.a_2<ViewModel>>> viewModelMapProvider;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
-  public gk.a_2<ViewModelFactory> viewModelFactoryProvider;
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public gk.a_2<String> serverUrlProvider;
+  public Provider<String> serverUrlProvider;
 
-  public gk.a_2<String> mirrorUrlProvider;
+  public Provider<String> mirrorUrlProvider;
 
-  public gk.a_2<String> streamUrlProvider;
+  public Provider<String> streamUrlProvider;
 
-  public gk.a_2<String> embedUrlProvider;
+  public Provider<String> embedUrlProvider;
 
-  public gk.a_2<String> appVersionProvider;
+  public Provider<String> appVersionProvider;
 
-  public gk.a_2<String> userAgentProvider;
+  public Provider<String> userAgentProvider;
 
-  public gk.a_2<PlayerSource> playerSourceProvider;
+  public Provider<PlayerSource> playerSourceProvider;
 
-  public gk.a_2<PlaybackController> playbackControllerProvider;
+  public Provider<PlaybackController> playbackControllerProvider;
 
-  public gk.a_2<PlaybackManager> playbackManagerProvider;
+  public Provider<PlaybackManager> playbackManagerProvider;
 
-  public gk.a_2<AudioTracks> audioTracksProvider;
+  public Provider<AudioTracks> audioTracksProvider;
 
-  public gk.a_2<TextTracks> textTracksProvider;
+  public Provider<TextTracks> textTracksProvider;
 
-  public gk.a_2<SubtitleLoader> subtitleLoaderProvider;
+  public Provider<SubtitleLoader> subtitleLoaderProvider;
 
-  public gk.a_2<SubtitleParser> subtitleParserProvider;
+  public Provider<SubtitleParser> subtitleParserProvider;
 
-  public gk.a_2<AdsLoader> adsLoaderProvider;
+  public Provider<AdsLoader> adsLoaderProvider;
 
-  public gk.a_2<PlaybackState> playbackStateProvider;
+  public Provider<PlaybackState> playbackStateProvider;
 
-  public gk.a_2<CastManager> castManagerProvider;
+  public Provider<CastManager> castManagerProvider;
 
-  public gk.a_2<QualitySelector> qualitySelectorProvider;
+  public Provider<QualitySelector> qualitySelectorProvider;
 
-  public gk.a_2<WatchHistory> watchHistoryProvider;
+  public Provider<WatchHistory> watchHistoryProvider;
 
-  public gk.a_2<String> episodeServerUrlProvider;
+  public Provider<String> episodeServerUrlProvider;
 
-  public gk.a_2<String> episodeMirrorUrlProvider;
+  public Provider<String> episodeMirrorUrlProvider;
 
-  public gk.a_2<String> episodeStreamUrlProvider;
+  public Provider<String> episodeStreamUrlProvider;
 
-  public gk.a_2<String> episodeEmbedUrlProvider;
+  public Provider<String> episodeEmbedUrlProvider;
 
   /**
    * initialize must run before initialize2, because providers built in initialize2 take
@@ -594,296 +608,296 @@ public final class DaggerAppComponent implements AppComponent {
   public final void initialize(AppModule appModule, Application application) {
     // Every provider below that needs the Application is built from this field, which is why it is
     // assigned first.
-    this.applicationProvider = ai.f_2.a(application);
+    this.applicationProvider = InstanceFactory.create(application);
     this.sharedPreferencesProvider =
-        ai.d_2.b(AppModule_ProvideSharedPreferencesFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appModule, applicationProvider));
     // Each get() builds a new injector factory. The factories hold nothing but the component
     // reference, so repeated calls differ only in identity.
-    this.baseActivitySubcomponentFactoryProvider = new gk.a_2<BaseActivitySubcomponent.Factory>() {
+    this.baseActivitySubcomponentFactoryProvider = new Provider<BaseActivitySubcomponent.Factory>() {
       @Override
       public BaseActivitySubcomponent.Factory get() {
         return new BaseActivityInjectorFactory(appComponent);
       }
     };
     this.downloadsMainFragmentSubcomponentFactoryProvider =
-        new gk.a_2<DownloadsMainFragmentSubcomponent.Factory>() {
+        new Provider<DownloadsMainFragmentSubcomponent.Factory>() {
       @Override
       public DownloadsMainFragmentSubcomponent.Factory get() {
         return new DownloadsMainFragmentInjectorFactory(appComponent);
       }
     };
-    this.paymentSubcomponentFactoryProvider = new gk.a_2<PaymentSubcomponent.Factory>() {
+    this.paymentSubcomponentFactoryProvider = new Provider<PaymentSubcomponent.Factory>() {
       @Override
       public PaymentSubcomponent.Factory get() {
         return new PaymentInjectorFactory(appComponent);
       }
     };
-    this.paymentPaypalSubcomponentFactoryProvider = new gk.a_2<PaymentPaypalSubcomponent.Factory>() {
+    this.paymentPaypalSubcomponentFactoryProvider = new Provider<PaymentPaypalSubcomponent.Factory>() {
       @Override
       public PaymentPaypalSubcomponent.Factory get() {
         return new PaymentPaypalInjectorFactory(appComponent);
       }
     };
-    this.paymentStripeSubcomponentFactoryProvider = new gk.a_2<PaymentStripeSubcomponent.Factory>() {
+    this.paymentStripeSubcomponentFactoryProvider = new Provider<PaymentStripeSubcomponent.Factory>() {
       @Override
       public PaymentStripeSubcomponent.Factory get() {
         return new PaymentStripeInjectorFactory(appComponent);
       }
     };
     this.notificationManagerSubcomponentFactoryProvider =
-        new gk.a_2<NotificationManagerSubcomponent.Factory>() {
+        new Provider<NotificationManagerSubcomponent.Factory>() {
       @Override
       public NotificationManagerSubcomponent.Factory get() {
         return new NotificationManagerInjectorFactory(appComponent);
       }
     };
-    this.paymentDetailsSubcomponentFactoryProvider = new gk.a_2<PaymentDetailsSubcomponent.Factory>() {
+    this.paymentDetailsSubcomponentFactoryProvider = new Provider<PaymentDetailsSubcomponent.Factory>() {
       @Override
       public PaymentDetailsSubcomponent.Factory get() {
         return new PaymentDetailsInjectorFactory(appComponent);
       }
     };
     this.registrationSucessSubcomponentFactoryProvider =
-        new gk.a_2<RegistrationSucessSubcomponent.Factory>() {
+        new Provider<RegistrationSucessSubcomponent.Factory>() {
       @Override
       public RegistrationSucessSubcomponent.Factory get() {
         return new RegistrationSucessInjectorFactory(appComponent);
       }
     };
     this.editProfileActivitySubcomponentFactoryProvider =
-        new gk.a_2<EditProfileActivitySubcomponent.Factory>() {
+        new Provider<EditProfileActivitySubcomponent.Factory>() {
       @Override
       public EditProfileActivitySubcomponent.Factory get() {
         return new EditProfileActivityInjectorFactory(appComponent);
       }
     };
     this.movieDetailsActivitySubcomponentFactoryProvider =
-        new gk.a_2<MovieDetailsActivitySubcomponent.Factory>() {
+        new Provider<MovieDetailsActivitySubcomponent.Factory>() {
       @Override
       public MovieDetailsActivitySubcomponent.Factory get() {
         return new MovieDetailsActivityInjectorFactory(appComponent);
       }
     };
     this.serieDetailsActivitySubcomponentFactoryProvider =
-        new gk.a_2<SerieDetailsActivitySubcomponent.Factory>() {
+        new Provider<SerieDetailsActivitySubcomponent.Factory>() {
       @Override
       public SerieDetailsActivitySubcomponent.Factory get() {
         return new SerieDetailsActivityInjectorFactory(appComponent);
       }
     };
-    this.loginActivitySubcomponentFactoryProvider = new gk.a_2<LoginActivitySubcomponent.Factory>() {
+    this.loginActivitySubcomponentFactoryProvider = new Provider<LoginActivitySubcomponent.Factory>() {
       @Override
       public LoginActivitySubcomponent.Factory get() {
         return new LoginActivityInjectorFactory(appComponent);
       }
     };
-    this.registerActivitySubcomponentFactoryProvider = new gk.a_2<RegisterActivitySubcomponent.Factory>() {
+    this.registerActivitySubcomponentFactoryProvider = new Provider<RegisterActivitySubcomponent.Factory>() {
       @Override
       public RegisterActivitySubcomponent.Factory get() {
         return new RegisterActivityInjectorFactory(appComponent);
       }
     };
     this.trailerPreviewActivitySubcomponentFactoryProvider =
-        new gk.a_2<TrailerPreviewActivitySubcomponent.Factory>() {
+        new Provider<TrailerPreviewActivitySubcomponent.Factory>() {
       @Override
       public TrailerPreviewActivitySubcomponent.Factory get() {
         return new TrailerPreviewActivityInjectorFactory(appComponent);
       }
     };
     this.upcomingTitlesActivitySubcomponentFactoryProvider =
-        new gk.a_2<UpcomingTitlesActivitySubcomponent.Factory>() {
+        new Provider<UpcomingTitlesActivitySubcomponent.Factory>() {
       @Override
       public UpcomingTitlesActivitySubcomponent.Factory get() {
         return new UpcomingTitlesActivityInjectorFactory(appComponent);
       }
     };
     this.animeDetailsActivitySubcomponentFactoryProvider =
-        new gk.a_2<AnimeDetailsActivitySubcomponent.Factory>() {
+        new Provider<AnimeDetailsActivitySubcomponent.Factory>() {
       @Override
       public AnimeDetailsActivitySubcomponent.Factory get() {
         return new AnimeDetailsActivityInjectorFactory(appComponent);
       }
     };
-    this.splashActivitySubcomponentFactoryProvider = new gk.a_2<SplashActivitySubcomponent.Factory>() {
+    this.splashActivitySubcomponentFactoryProvider = new Provider<SplashActivitySubcomponent.Factory>() {
       @Override
       public SplashActivitySubcomponent.Factory get() {
         return new SplashActivityInjectorFactory(appComponent);
       }
     };
-    this.embedActivitySubcomponentFactoryProvider = new gk.a_2<EmbedActivitySubcomponent.Factory>() {
+    this.embedActivitySubcomponentFactoryProvider = new Provider<EmbedActivitySubcomponent.Factory>() {
       @Override
       public EmbedActivitySubcomponent.Factory get() {
         return new EmbedActivityInjectorFactory(appComponent);
       }
     };
     this.easyPlexMainPlayerSubcomponentFactoryProvider =
-        new gk.a_2<EasyPlexMainPlayerSubcomponent.Factory>() {
+        new Provider<EasyPlexMainPlayerSubcomponent.Factory>() {
       @Override
       public EasyPlexMainPlayerSubcomponent.Factory get() {
         return new EasyPlexMainPlayerInjectorFactory(appComponent);
       }
     };
-    this.passwordForgetSubcomponentFactoryProvider = new gk.a_2<PasswordForgetSubcomponent.Factory>() {
+    this.passwordForgetSubcomponentFactoryProvider = new Provider<PasswordForgetSubcomponent.Factory>() {
       @Override
       public PasswordForgetSubcomponent.Factory get() {
         return new PasswordForgetInjectorFactory(appComponent);
       }
     };
     this.castDetailsActivitySubcomponentFactoryProvider =
-        new gk.a_2<CastDetailsActivitySubcomponent.Factory>() {
+        new Provider<CastDetailsActivitySubcomponent.Factory>() {
       @Override
       public CastDetailsActivitySubcomponent.Factory get() {
         return new CastDetailsActivityInjectorFactory(appComponent);
       }
     };
     this.streamingetailsActivitySubcomponentFactoryProvider =
-        new gk.a_2<StreamingetailsActivitySubcomponent.Factory>() {
+        new Provider<StreamingetailsActivitySubcomponent.Factory>() {
       @Override
       public StreamingetailsActivitySubcomponent.Factory get() {
         return new StreamingetailsActivityInjectorFactory(appComponent);
       }
     };
     this.episodeDetailsActivitySubcomponentFactoryProvider =
-        new gk.a_2<EpisodeDetailsActivitySubcomponent.Factory>() {
+        new Provider<EpisodeDetailsActivitySubcomponent.Factory>() {
       @Override
       public EpisodeDetailsActivitySubcomponent.Factory get() {
         return new EpisodeDetailsActivityInjectorFactory(appComponent);
       }
     };
     this.movieNotificationLaunchActivitySubcomponentFactoryProvider =
-        new gk.a_2<MovieNotificationLaunchActivitySubcomponent.Factory>() {
+        new Provider<MovieNotificationLaunchActivitySubcomponent.Factory>() {
       @Override
       public MovieNotificationLaunchActivitySubcomponent.Factory get() {
         return new MovieNotificationLaunchActivityInjectorFactory(appComponent);
       }
     };
-    this.streamingFragmentSubcomponentFactoryProvider = new gk.a_2<StreamingFragmentSubcomponent.Factory>() {
+    this.streamingFragmentSubcomponentFactoryProvider = new Provider<StreamingFragmentSubcomponent.Factory>() {
       @Override
       public StreamingFragmentSubcomponent.Factory get() {
         return new StreamingFragmentInjectorFactory(appComponent);
       }
     };
     this.downloadedVideoPlayablesFragmentSubcomponentFactoryProvider =
-        new gk.a_2<DownloadedVideoPlayablesFragmentSubcomponent.Factory>() {
+        new Provider<DownloadedVideoPlayablesFragmentSubcomponent.Factory>() {
       @Override
       public DownloadedVideoPlayablesFragmentSubcomponent.Factory get() {
         return new DownloadedVideoPlayablesFragmentInjectorFactory(appComponent);
       }
     };
     this.queuedDownloadsFragmentSubcomponentFactoryProvider =
-        new gk.a_2<QueuedDownloadsFragmentSubcomponent.Factory>() {
+        new Provider<QueuedDownloadsFragmentSubcomponent.Factory>() {
       @Override
       public QueuedDownloadsFragmentSubcomponent.Factory get() {
         return new QueuedDownloadsFragmentInjectorFactory(appComponent);
       }
     };
     this.downloadedVideoFragmentSubcomponentFactoryProvider =
-        new gk.a_2<DownloadedVideoFragmentSubcomponent.Factory>() {
+        new Provider<DownloadedVideoFragmentSubcomponent.Factory>() {
       @Override
       public DownloadedVideoFragmentSubcomponent.Factory get() {
         return new DownloadedVideoFragmentInjectorFactory(appComponent);
       }
     };
-    this.homeFragmentSubcomponentFactoryProvider = new gk.a_2<HomeFragmentSubcomponent.Factory>() {
+    this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeFragmentSubcomponent.Factory>() {
       @Override
       public HomeFragmentSubcomponent.Factory get() {
         return new HomeFragmentInjectorFactory(appComponent);
       }
     };
-    this.upcomingFragmentSubcomponentFactoryProvider = new gk.a_2<UpcomingFragmentSubcomponent.Factory>() {
+    this.upcomingFragmentSubcomponentFactoryProvider = new Provider<UpcomingFragmentSubcomponent.Factory>() {
       @Override
       public UpcomingFragmentSubcomponent.Factory get() {
         return new UpcomingFragmentInjectorFactory(appComponent);
       }
     };
     this.playlistsViewFragmentSubcomponentFactoryProvider =
-        new gk.a_2<PlaylistsViewFragmentSubcomponent.Factory>() {
+        new Provider<PlaylistsViewFragmentSubcomponent.Factory>() {
       @Override
       public PlaylistsViewFragmentSubcomponent.Factory get() {
         return new PlaylistsViewFragmentInjectorFactory(appComponent);
       }
     };
     this.moviesListFragmentSubcomponentFactoryProvider =
-        new gk.a_2<MoviesListFragmentSubcomponent.Factory>() {
+        new Provider<MoviesListFragmentSubcomponent.Factory>() {
       @Override
       public MoviesListFragmentSubcomponent.Factory get() {
         return new MoviesListFragmentInjectorFactory(appComponent);
       }
     };
     this.searchDetailsFragmentSubcomponentFactoryProvider =
-        new gk.a_2<SearchDetailsFragmentSubcomponent.Factory>() {
+        new Provider<SearchDetailsFragmentSubcomponent.Factory>() {
       @Override
       public SearchDetailsFragmentSubcomponent.Factory get() {
         return new SearchDetailsFragmentInjectorFactory(appComponent);
       }
     };
-    this.animesFragmentSubcomponentFactoryProvider = new gk.a_2<AnimesFragmentSubcomponent.Factory>() {
+    this.animesFragmentSubcomponentFactoryProvider = new Provider<AnimesFragmentSubcomponent.Factory>() {
       @Override
       public AnimesFragmentSubcomponent.Factory get() {
         return new AnimesFragmentInjectorFactory(appComponent);
       }
     };
     this.streamingListFragmentSubcomponentFactoryProvider =
-        new gk.a_2<StreamingListFragmentSubcomponent.Factory>() {
+        new Provider<StreamingListFragmentSubcomponent.Factory>() {
       @Override
       public StreamingListFragmentSubcomponent.Factory get() {
         return new StreamingListFragmentInjectorFactory(appComponent);
       }
     };
-    this.baseFragmentSubcomponentFactoryProvider = new gk.a_2<BaseFragmentSubcomponent.Factory>() {
+    this.baseFragmentSubcomponentFactoryProvider = new Provider<BaseFragmentSubcomponent.Factory>() {
       @Override
       public BaseFragmentSubcomponent.Factory get() {
         return new BaseFragmentInjectorFactory(appComponent);
       }
     };
     this.myListsViewFragmentSubcomponentFactoryProvider =
-        new gk.a_2<MyListsViewFragmentSubcomponent.Factory>() {
+        new Provider<MyListsViewFragmentSubcomponent.Factory>() {
       @Override
       public MyListsViewFragmentSubcomponent.Factory get() {
         return new MyListsViewFragmentInjectorFactory(appComponent);
       }
     };
-    this.settingsActivitySubcomponentFactoryProvider = new gk.a_2<SettingsActivitySubcomponent.Factory>() {
+    this.settingsActivitySubcomponentFactoryProvider = new Provider<SettingsActivitySubcomponent.Factory>() {
       @Override
       public SettingsActivitySubcomponent.Factory get() {
         return new SettingsActivityInjectorFactory(appComponent);
       }
     };
-    this.tvFragmentSubcomponentFactoryProvider = new gk.a_2<TvFragmentSubcomponent.Factory>() {
+    this.tvFragmentSubcomponentFactoryProvider = new Provider<TvFragmentSubcomponent.Factory>() {
       @Override
       public TvFragmentSubcomponent.Factory get() {
         return new TvFragmentInjectorFactory(appComponent);
       }
     };
     this.streamingTvSeriesFragmentSubcomponentFactoryProvider =
-        new gk.a_2<StreamingTvSeriesFragmentSubcomponent.Factory>() {
+        new Provider<StreamingTvSeriesFragmentSubcomponent.Factory>() {
       @Override
       public StreamingTvSeriesFragmentSubcomponent.Factory get() {
         return new StreamingTvSeriesFragmentInjectorFactory(appComponent);
       }
     };
     this.streamingDetailFragmentSubcomponentFactoryProvider =
-        new gk.a_2<StreamingDetailFragmentSubcomponent.Factory>() {
+        new Provider<StreamingDetailFragmentSubcomponent.Factory>() {
       @Override
       public StreamingDetailFragmentSubcomponent.Factory get() {
         return new StreamingDetailFragmentInjectorFactory(appComponent);
       }
     };
     this.streamingMoviesFragmentSubcomponentFactoryProvider =
-        new gk.a_2<StreamingMoviesFragmentSubcomponent.Factory>() {
+        new Provider<StreamingMoviesFragmentSubcomponent.Factory>() {
       @Override
       public StreamingMoviesFragmentSubcomponent.Factory get() {
         return new StreamingMoviesFragmentInjectorFactory(appComponent);
       }
     };
-    this.searchFragmentSubcomponentFactoryProvider = new gk.a_2<SearchFragmentSubcomponent.Factory>() {
+    this.searchFragmentSubcomponentFactoryProvider = new Provider<SearchFragmentSubcomponent.Factory>() {
       @Override
       public SearchFragmentSubcomponent.Factory get() {
         return new SearchFragmentInjectorFactory(appComponent);
       }
     };
     this.streamingTvSeriesDetailFragmentSubcomponentFactoryProvider =
-        new gk.a_2<StreamingTvSeriesDetailFragmentSubcomponent.Factory>() {
+        new Provider<StreamingTvSeriesDetailFragmentSubcomponent.Factory>() {
       @Override
       public StreamingTvSeriesDetailFragmentSubcomponent.Factory get() {
         return new StreamingTvSeriesDetailFragmentInjectorFactory(appComponent);
@@ -892,62 +906,62 @@ public final class DaggerAppComponent implements AppComponent {
     // The settings manager is built from the Application alone and is then passed to most
     // repositories and view models below.
     this.settingsManagerProvider =
-        ai.d_2.b(AppModule_ProvideSettingsManagerFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideSettingsManagerFactory.create(appModule, applicationProvider));
     this.applicationInfoProvider =
-        ai.d_2.b(AppModule_ProvideApplicationInfoFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideApplicationInfoFactory.create(appModule, applicationProvider));
     this.installedApplicationInfoProvider =
-        ai.d_2.b(AppModule_ProvideInstalledApplicationInfoFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideInstalledApplicationInfoFactory.create(appModule, applicationProvider));
     // Takes only the module, unlike most flags and info values here, which also take the
     // Application.
-    this.featureFlagProvider = ai.d_2.b(AppModule_ProvideFeatureFlagFactory.create(appModule));
-    this.databaseProvider = ai.d_2.b(AppModule_ProvideDatabaseFactory.create(appModule, applicationProvider));
+    this.featureFlagProvider = DoubleCheck.provider(AppModule_ProvideFeatureFlagFactory.create(appModule));
+    this.databaseProvider = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(appModule, applicationProvider));
     // The DAO providers all take databaseProvider, so the database line has to stay above them.
-    this.favoritesDaoProvider = ai.d_2.b(AppModule_ProvideFavoritesDaoFactory.create(appModule, databaseProvider));
-    this.downloadsDaoProvider = ai.d_2.b(AppModule_ProvideDownloadsDaoFactory.create(appModule, databaseProvider));
+    this.favoritesDaoProvider = DoubleCheck.provider(AppModule_ProvideFavoritesDaoFactory.create(appModule, databaseProvider));
+    this.downloadsDaoProvider = DoubleCheck.provider(AppModule_ProvideDownloadsDaoFactory.create(appModule, databaseProvider));
     // This one provider feeds many ApiService parameters below, including repeated slots in the
     // same create call.
-    this.apiProvider = ai.d_2.b(AppModule_ProvideApiFactory.create(appModule));
-    this.historyDaoProvider = ai.d_2.b(AppModule_ProvideHistoryDaoFactory.create(appModule, databaseProvider));
+    this.apiProvider = DoubleCheck.provider(AppModule_ProvideApiFactory.create(appModule));
+    this.historyDaoProvider = DoubleCheck.provider(AppModule_ProvideHistoryDaoFactory.create(appModule, databaseProvider));
     this.streamListDaoProvider =
-        ai.d_2.b(AppModule_ProvideStreamListDaoFactory.create(appModule, databaseProvider));
-    this.resumeDaoProvider = ai.d_2.b(AppModule_ProvideResumeDaoFactory.create(appModule, databaseProvider));
-    this.seriesDaoProvider = ai.d_2.b(AppModule_ProvideSeriesDaoFactory.create(appModule, databaseProvider));
-    this.animeDaoProvider = ai.d_2.b(AppModule_ProvideAnimeDaoFactory.create(appModule, databaseProvider));
-    this.mediaClientProvider = ai.d_2.b(AppModule_ProvideMediaClientFactory.create(appModule));
-    this.settingsApiProvider = ai.d_2.b(AppModule_ProvideSettingsApiFactory.create(appModule));
-    this.statusApiProvider = ai.d_2.b(AppModule_ProvideStatusApiFactory.create(appModule));
-    this.searchApiProvider = ai.d_2.b(AppModule_ProvideSearchApiFactory.create(appModule));
-    this.appNameProvider = ai.d_2.b(AppModule_ProvideAppNameFactory.create(appModule, applicationProvider));
-    this.appPackageProvider = ai.d_2.b(AppModule_ProvideAppPackageFactory.create(appModule, applicationProvider));
-    this.imdbApiProvider = ai.d_2.b(AppModule_ProvideImdbApiFactory.create(appModule));
-    this.streamingApiProvider = ai.d_2.b(AppModule_ProvideStreamingApiFactory.create(appModule));
-    this.mediaServiceProvider = ai.d_2.b(AppModule_ProvideMediaServiceFactory.create(appModule));
-    this.tokenManagerProvider = ai.d_2.b(AppModule_ProvideTokenManagerFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideStreamListDaoFactory.create(appModule, databaseProvider));
+    this.resumeDaoProvider = DoubleCheck.provider(AppModule_ProvideResumeDaoFactory.create(appModule, databaseProvider));
+    this.seriesDaoProvider = DoubleCheck.provider(AppModule_ProvideSeriesDaoFactory.create(appModule, databaseProvider));
+    this.animeDaoProvider = DoubleCheck.provider(AppModule_ProvideAnimeDaoFactory.create(appModule, databaseProvider));
+    this.mediaClientProvider = DoubleCheck.provider(AppModule_ProvideMediaClientFactory.create(appModule));
+    this.settingsApiProvider = DoubleCheck.provider(AppModule_ProvideSettingsApiFactory.create(appModule));
+    this.statusApiProvider = DoubleCheck.provider(AppModule_ProvideStatusApiFactory.create(appModule));
+    this.searchApiProvider = DoubleCheck.provider(AppModule_ProvideSearchApiFactory.create(appModule));
+    this.appNameProvider = DoubleCheck.provider(AppModule_ProvideAppNameFactory.create(appModule, applicationProvider));
+    this.appPackageProvider = DoubleCheck.provider(AppModule_ProvideAppPackageFactory.create(appModule, applicationProvider));
+    this.imdbApiProvider = DoubleCheck.provider(AppModule_ProvideImdbApiFactory.create(appModule));
+    this.streamingApiProvider = DoubleCheck.provider(AppModule_ProvideStreamingApiFactory.create(appModule));
+    this.mediaServiceProvider = DoubleCheck.provider(AppModule_ProvideMediaServiceFactory.create(appModule));
+    this.tokenManagerProvider = DoubleCheck.provider(AppModule_ProvideTokenManagerFactory.create(appModule, applicationProvider));
     // The authenticated API depends on the token manager.
-    this.authApiProvider = ai.d_2.b(AppModule_ProvideAuthApiFactory.create(appModule, tokenManagerProvider));
+    this.authApiProvider = DoubleCheck.provider(AppModule_ProvideAuthApiFactory.create(appModule, tokenManagerProvider));
     // Arguments are positional and must match MediaRepository_Factory.create's parameter order.
     // apiProvider fills two slots and mediaClientProvider fills two. Because many arguments share
     // the type ApiService, a swap would still compile.
-    this.mediaRepositoryProvider = ai.d_2.b(MediaRepository_Factory.create(favoritesDaoProvider,
+    this.mediaRepositoryProvider = DoubleCheck.provider(MediaRepository_Factory.create(favoritesDaoProvider,
         downloadsDaoProvider, apiProvider, apiProvider, historyDaoProvider, streamListDaoProvider,
         resumeDaoProvider, seriesDaoProvider, animeDaoProvider, mediaClientProvider, settingsApiProvider,
         statusApiProvider, settingsManagerProvider, searchApiProvider, mediaClientProvider, appNameProvider,
         appPackageProvider, imdbApiProvider, streamingApiProvider, mediaServiceProvider, authApiProvider));
-    this.deviceFlagProvider = ai.d_2.b(AppModule_ProvideDeviceFlagFactory.create(appModule, applicationProvider));
-    this.authManagerProvider = ai.d_2.b(AppModule_ProvideAuthManagerFactory.create(appModule, applicationProvider));
-    this.adsManagerProvider = ai.d_2.b(AppModule_ProvideAdsManagerFactory.create(appModule, applicationProvider));
+    this.deviceFlagProvider = DoubleCheck.provider(AppModule_ProvideDeviceFlagFactory.create(appModule, applicationProvider));
+    this.authManagerProvider = DoubleCheck.provider(AppModule_ProvideAuthManagerFactory.create(appModule, applicationProvider));
+    this.adsManagerProvider = DoubleCheck.provider(AppModule_ProvideAdsManagerFactory.create(appModule, applicationProvider));
     this.statusManagerProvider =
-        ai.d_2.b(AppModule_ProvideStatusManagerFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideStatusManagerFactory.create(appModule, applicationProvider));
     // Built from applicationProvider directly, not from sharedPreferencesProvider.
     this.sharedPreferencesEditorProvider =
-        ai.d_2.b(AppModule_ProvideSharedPreferencesEditorFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppModule_ProvideSharedPreferencesEditorFactory.create(appModule, applicationProvider));
     // View model providers take mediaRepositoryProvider and settingsManagerProvider. Both must be
     // assigned above this point. Unlike the repositories, they are stored as _Factory.create
-    // returns them, without the ai.d_2.b wrapper.
+    // returns them, without the DoubleCheck.provider wrapper.
     this.homeViewModelProvider = HomeViewModel_Factory.create(mediaRepositoryProvider, settingsManagerProvider);
     // upcomingApiProvider must be set before the upcoming view model and the settings repository
     // below, since both take it.
-    this.upcomingApiProvider = ai.d_2.b(AppModule_ProvideUpcomingApiFactory.create(appModule));
+    this.upcomingApiProvider = DoubleCheck.provider(AppModule_ProvideUpcomingApiFactory.create(appModule));
     this.upcomingViewModelProvider =
         UpcomingViewModel_Factory.create(mediaRepositoryProvider, settingsManagerProvider, upcomingApiProvider);
     this.movieDetailViewModelProvider =
@@ -969,9 +983,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.settingsViewModelProvider = SettingsViewModel_Factory.create(settingsRepositoryProvider,
         mediaRepositoryProvider, settingsManagerProvider);
     this.moviesListViewModelProvider = MoviesListViewModel_Factory.create(mediaRepositoryProvider);
-    // animeRepositoryProvider is wrapped in ai.d_2.b, as mediaRepositoryProvider is. The auth and
+    // animeRepositoryProvider is wrapped in DoubleCheck.provider, as mediaRepositoryProvider is. The auth and
     // settings repository providers above are not.
-    this.animeRepositoryProvider = ai.d_2.b(AnimeRepository_Factory.create(apiProvider, favoritesDaoProvider,
+    this.animeRepositoryProvider = DoubleCheck.provider(AnimeRepository_Factory.create(apiProvider, favoritesDaoProvider,
         animeDaoProvider, settingsApiProvider, settingsManagerProvider, tokenManagerProvider));
     this.animeViewModelProvider = AnimeViewModel_Factory.create(animeRepositoryProvider, mediaRepositoryProvider,
         settingsManagerProvider);
@@ -985,65 +999,65 @@ public final class DaggerAppComponent implements AppComponent {
     this.networksViewModelProvider = NetworksViewModel_Factory.create(mediaRepositoryProvider);
     // Java generics are invariant, so a provider of HomeViewModel is not a provider of ViewModel.
     // The raw casts are what let each typed provider enter one map. Sixteen entries follow, the
-    // same number passed to b. Adding a view model means a new provider field, its assignment
-    // above, and a .c entry here.
-    this.viewModelMapProvider = ai.i_2.<Class<? extends ViewModel>, ViewModel>b(16)
-        .c(HomeViewModel.class, (gk.a_2) homeViewModelProvider)
-        .c(UpcomingViewModel.class, (gk.a_2) upcomingViewModelProvider)
-        .c(MovieDetailViewModel.class, (gk.a_2) movieDetailViewModelProvider)
-        .c(SerieDetailViewModel.class, (gk.a_2) serieDetailViewModelProvider)
-        .c(SearchViewModel.class, (gk.a_2) searchViewModelProvider)
-        .c(LoginViewModel.class, (gk.a_2) loginViewModelProvider)
-        .c(RegisterViewModel.class, (gk.a_2) registerViewModelProvider)
-        .c(GenresViewModel.class, (gk.a_2) genresViewModelProvider)
-        .c(SettingsViewModel.class, (gk.a_2) settingsViewModelProvider)
-        .c(MoviesListViewModel.class, (gk.a_2) moviesListViewModelProvider)
-        .c(AnimeViewModel.class, (gk.a_2) animeViewModelProvider)
-        .c(StreamingDetailViewModel.class, (gk.a_2) streamingDetailViewModelProvider)
-        .c(StreamingGenresViewModel.class, (gk.a_2) streamingGenresViewModelProvider)
-        .c(PlayerViewModel.class, (gk.a_2) playerViewModelProvider)
-        .c(CastersViewModel.class, (gk.a_2) castersViewModelProvider)
-        .c(NetworksViewModel.class, (gk.a_2) networksViewModelProvider)
-        .b();
+    // same number passed to builder. Adding a view model means a new provider field, its assignment
+    // above, and a .put entry here.
+    this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(16)
+        .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+        .put(UpcomingViewModel.class, (Provider) upcomingViewModelProvider)
+        .put(MovieDetailViewModel.class, (Provider) movieDetailViewModelProvider)
+        .put(SerieDetailViewModel.class, (Provider) serieDetailViewModelProvider)
+        .put(SearchViewModel.class, (Provider) searchViewModelProvider)
+        .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+        .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
+        .put(GenresViewModel.class, (Provider) genresViewModelProvider)
+        .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
+        .put(MoviesListViewModel.class, (Provider) moviesListViewModelProvider)
+        .put(AnimeViewModel.class, (Provider) animeViewModelProvider)
+        .put(StreamingDetailViewModel.class, (Provider) streamingDetailViewModelProvider)
+        .put(StreamingGenresViewModel.class, (Provider) streamingGenresViewModelProvider)
+        .put(PlayerViewModel.class, (Provider) playerViewModelProvider)
+        .put(CastersViewModel.class, (Provider) castersViewModelProvider)
+        .put(NetworksViewModel.class, (Provider) networksViewModelProvider)
+        .build();
     // This must follow the map assignment, since the factory is built from viewModelMapProvider.
-    this.viewModelFactoryProvider = ai.d_2.b(ViewModelFactory_Factory.create(viewModelMapProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
     // The URL providers depend only on appModule, so it does not matter which init method sets
     // them. All are assigned before the constructor returns.
-    this.serverUrlProvider = ai.d_2.b(AppModule_ProvideServerUrlFactory.create(appModule));
-    this.mirrorUrlProvider = ai.d_2.b(AppModule_ProvideMirrorUrlFactory.create(appModule));
+    this.serverUrlProvider = DoubleCheck.provider(AppModule_ProvideServerUrlFactory.create(appModule));
+    this.mirrorUrlProvider = DoubleCheck.provider(AppModule_ProvideMirrorUrlFactory.create(appModule));
   }
 
   /**
    * Reads applicationProvider, which initialize sets, so it must not run first.
    */
   public final void initialize2(AppModule appModule, Application application) {
-    this.streamUrlProvider = ai.d_2.b(AppModule_ProvideStreamUrlFactory.create(appModule));
-    this.embedUrlProvider = ai.d_2.b(AppModule_ProvideEmbedUrlFactory.create(appModule));
-    this.appVersionProvider = ai.d_2.b(AppModule_ProvideAppVersionFactory.create(appModule, applicationProvider));
-    this.userAgentProvider = ai.d_2.b(AppModule_ProvideUserAgentFactory.create(appModule, applicationProvider));
-    this.playerSourceProvider = ai.d_2.b(AppModule_ProvidePlayerSourceFactory.create(appModule));
+    this.streamUrlProvider = DoubleCheck.provider(AppModule_ProvideStreamUrlFactory.create(appModule));
+    this.embedUrlProvider = DoubleCheck.provider(AppModule_ProvideEmbedUrlFactory.create(appModule));
+    this.appVersionProvider = DoubleCheck.provider(AppModule_ProvideAppVersionFactory.create(appModule, applicationProvider));
+    this.userAgentProvider = DoubleCheck.provider(AppModule_ProvideUserAgentFactory.create(appModule, applicationProvider));
+    this.playerSourceProvider = DoubleCheck.provider(AppModule_ProvidePlayerSourceFactory.create(appModule));
     // playerSourceProvider must already be set, since the playback controller is built from it.
     this.playbackControllerProvider =
-        ai.d_2.b(AppModule_ProvidePlaybackControllerFactory.create(appModule, playerSourceProvider));
-    this.playbackManagerProvider = ai.d_2.b(AppModule_ProvidePlaybackManagerFactory.create(appModule));
+        DoubleCheck.provider(AppModule_ProvidePlaybackControllerFactory.create(appModule, playerSourceProvider));
+    this.playbackManagerProvider = DoubleCheck.provider(AppModule_ProvidePlaybackManagerFactory.create(appModule));
     // Audio and text tracks are both built from playbackControllerProvider, so they must stay
     // below it.
     this.audioTracksProvider =
-        ai.d_2.b(AppModule_ProvideAudioTracksFactory.create(appModule, playbackControllerProvider));
+        DoubleCheck.provider(AppModule_ProvideAudioTracksFactory.create(appModule, playbackControllerProvider));
     this.textTracksProvider =
-        ai.d_2.b(AppModule_ProvideTextTracksFactory.create(appModule, playbackControllerProvider));
-    this.subtitleLoaderProvider = ai.d_2.b(AppModule_ProvideSubtitleLoaderFactory.create(appModule));
-    this.subtitleParserProvider = ai.d_2.b(AppModule_ProvideSubtitleParserFactory.create(appModule));
-    this.adsLoaderProvider = ai.d_2.b(AppModule_ProvideAdsLoaderFactory.create(appModule));
-    this.playbackStateProvider = ai.d_2.b(AppModule_ProvidePlaybackStateFactory.create(appModule));
-    this.castManagerProvider = ai.d_2.b(AppModule_ProvideCastManagerFactory.create(appModule));
-    this.qualitySelectorProvider = ai.d_2.b(AppModule_ProvideQualitySelectorFactory.create(appModule));
-    this.watchHistoryProvider = ai.d_2.b(AppModule_ProvideWatchHistoryFactory.create(appModule));
+        DoubleCheck.provider(AppModule_ProvideTextTracksFactory.create(appModule, playbackControllerProvider));
+    this.subtitleLoaderProvider = DoubleCheck.provider(AppModule_ProvideSubtitleLoaderFactory.create(appModule));
+    this.subtitleParserProvider = DoubleCheck.provider(AppModule_ProvideSubtitleParserFactory.create(appModule));
+    this.adsLoaderProvider = DoubleCheck.provider(AppModule_ProvideAdsLoaderFactory.create(appModule));
+    this.playbackStateProvider = DoubleCheck.provider(AppModule_ProvidePlaybackStateFactory.create(appModule));
+    this.castManagerProvider = DoubleCheck.provider(AppModule_ProvideCastManagerFactory.create(appModule));
+    this.qualitySelectorProvider = DoubleCheck.provider(AppModule_ProvideQualitySelectorFactory.create(appModule));
+    this.watchHistoryProvider = DoubleCheck.provider(AppModule_ProvideWatchHistoryFactory.create(appModule));
     // In this component, only HomeFragment receives the four episode URLs.
-    this.episodeServerUrlProvider = ai.d_2.b(AppModule_ProvideEpisodeServerUrlFactory.create(appModule));
-    this.episodeMirrorUrlProvider = ai.d_2.b(AppModule_ProvideEpisodeMirrorUrlFactory.create(appModule));
-    this.episodeStreamUrlProvider = ai.d_2.b(AppModule_ProvideEpisodeStreamUrlFactory.create(appModule));
-    this.episodeEmbedUrlProvider = ai.d_2.b(AppModule_ProvideEpisodeEmbedUrlFactory.create(appModule));
+    this.episodeServerUrlProvider = DoubleCheck.provider(AppModule_ProvideEpisodeServerUrlFactory.create(appModule));
+    this.episodeMirrorUrlProvider = DoubleCheck.provider(AppModule_ProvideEpisodeMirrorUrlFactory.create(appModule));
+    this.episodeStreamUrlProvider = DoubleCheck.provider(AppModule_ProvideEpisodeStreamUrlFactory.create(appModule));
+    this.episodeEmbedUrlProvider = DoubleCheck.provider(AppModule_ProvideEpisodeEmbedUrlFactory.create(appModule));
   }
 
   /**
@@ -1068,66 +1082,66 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Builds the dispatching injector from the per-class injector factories.
-  public final yh.c_2<Object> getViewModelFactoryMap() {
+  public final DispatchingAndroidInjector<Object> getViewModelFactoryMap() {
     // The second map is empty, so only the class-keyed injector factories from
     // createActivityInjectorMap are registered. A new map is built on every call, so each caller
     // gets its own.
-    return yh.d_2.a(createActivityInjectorMap(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorMap(), ImmutableMap.of());
   }
 
-  public final Map<Class<?>, gk.a_2<yh.b_2.a_2<?>>> createActivityInjectorMap() {
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createActivityInjectorMap() {
     // The expected size is a Guava sizing hint and equals the 44 entries below. Each key needs a
     // matching subcomponent factory provider assigned in initialize. The raw casts exist for the
     // same generic-invariance reason as the view model map.
-    return ImmutableMap.<Class<?>, gk.a_2<yh.b_2.a_2<?>>>builderWithExpectedSize(44)
-        .put(BaseActivity.class, (gk.a_2) baseActivitySubcomponentFactoryProvider)
-        .put(DownloadsMainFragment.class, (gk.a_2) downloadsMainFragmentSubcomponentFactoryProvider)
-        .put(Payment.class, (gk.a_2) paymentSubcomponentFactoryProvider)
-        .put(PaymentPaypal.class, (gk.a_2) paymentPaypalSubcomponentFactoryProvider)
-        .put(PaymentStripe.class, (gk.a_2) paymentStripeSubcomponentFactoryProvider)
-        .put(NotificationManager.class, (gk.a_2) notificationManagerSubcomponentFactoryProvider)
-        .put(PaymentDetails.class, (gk.a_2) paymentDetailsSubcomponentFactoryProvider)
-        .put(RegistrationSucess.class, (gk.a_2) registrationSucessSubcomponentFactoryProvider)
-        .put(EditProfileActivity.class, (gk.a_2) editProfileActivitySubcomponentFactoryProvider)
-        .put(MovieDetailsActivity.class, (gk.a_2) movieDetailsActivitySubcomponentFactoryProvider)
-        .put(SerieDetailsActivity.class, (gk.a_2) serieDetailsActivitySubcomponentFactoryProvider)
-        .put(LoginActivity.class, (gk.a_2) loginActivitySubcomponentFactoryProvider)
-        .put(RegisterActivity.class, (gk.a_2) registerActivitySubcomponentFactoryProvider)
-        .put(TrailerPreviewActivity.class, (gk.a_2) trailerPreviewActivitySubcomponentFactoryProvider)
-        .put(UpcomingTitlesActivity.class, (gk.a_2) upcomingTitlesActivitySubcomponentFactoryProvider)
-        .put(AnimeDetailsActivity.class, (gk.a_2) animeDetailsActivitySubcomponentFactoryProvider)
-        .put(SplashActivity.class, (gk.a_2) splashActivitySubcomponentFactoryProvider)
-        .put(EmbedActivity.class, (gk.a_2) embedActivitySubcomponentFactoryProvider)
-        .put(EasyPlexMainPlayer.class, (gk.a_2) easyPlexMainPlayerSubcomponentFactoryProvider)
-        .put(PasswordForget.class, (gk.a_2) passwordForgetSubcomponentFactoryProvider)
-        .put(CastDetailsActivity.class, (gk.a_2) castDetailsActivitySubcomponentFactoryProvider)
-        .put(StreamingetailsActivity.class, (gk.a_2) streamingetailsActivitySubcomponentFactoryProvider)
-        .put(EpisodeDetailsActivity.class, (gk.a_2) episodeDetailsActivitySubcomponentFactoryProvider)
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44)
+        .put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider)
+        .put(DownloadsMainFragment.class, (Provider) downloadsMainFragmentSubcomponentFactoryProvider)
+        .put(Payment.class, (Provider) paymentSubcomponentFactoryProvider)
+        .put(PaymentPaypal.class, (Provider) paymentPaypalSubcomponentFactoryProvider)
+        .put(PaymentStripe.class, (Provider) paymentStripeSubcomponentFactoryProvider)
+        .put(NotificationManager.class, (Provider) notificationManagerSubcomponentFactoryProvider)
+        .put(PaymentDetails.class, (Provider) paymentDetailsSubcomponentFactoryProvider)
+        .put(RegistrationSucess.class, (Provider) registrationSucessSubcomponentFactoryProvider)
+        .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+        .put(MovieDetailsActivity.class, (Provider) movieDetailsActivitySubcomponentFactoryProvider)
+        .put(SerieDetailsActivity.class, (Provider) serieDetailsActivitySubcomponentFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+        .put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider)
+        .put(TrailerPreviewActivity.class, (Provider) trailerPreviewActivitySubcomponentFactoryProvider)
+        .put(UpcomingTitlesActivity.class, (Provider) upcomingTitlesActivitySubcomponentFactoryProvider)
+        .put(AnimeDetailsActivity.class, (Provider) animeDetailsActivitySubcomponentFactoryProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(EmbedActivity.class, (Provider) embedActivitySubcomponentFactoryProvider)
+        .put(EasyPlexMainPlayer.class, (Provider) easyPlexMainPlayerSubcomponentFactoryProvider)
+        .put(PasswordForget.class, (Provider) passwordForgetSubcomponentFactoryProvider)
+        .put(CastDetailsActivity.class, (Provider) castDetailsActivitySubcomponentFactoryProvider)
+        .put(StreamingetailsActivity.class, (Provider) streamingetailsActivitySubcomponentFactoryProvider)
+        .put(EpisodeDetailsActivity.class, (Provider) episodeDetailsActivitySubcomponentFactoryProvider)
         .put(MovieNotificationLaunchActivity.class,
-            (gk.a_2) movieNotificationLaunchActivitySubcomponentFactoryProvider)
-        .put(StreamingFragment.class, (gk.a_2) streamingFragmentSubcomponentFactoryProvider)
+            (Provider) movieNotificationLaunchActivitySubcomponentFactoryProvider)
+        .put(StreamingFragment.class, (Provider) streamingFragmentSubcomponentFactoryProvider)
         .put(DownloadedVideoPlayablesFragment.class,
-            (gk.a_2) downloadedVideoPlayablesFragmentSubcomponentFactoryProvider)
-        .put(QueuedDownloadsFragment.class, (gk.a_2) queuedDownloadsFragmentSubcomponentFactoryProvider)
-        .put(DownloadedVideoFragment.class, (gk.a_2) downloadedVideoFragmentSubcomponentFactoryProvider)
-        .put(HomeFragment.class, (gk.a_2) homeFragmentSubcomponentFactoryProvider)
-        .put(UpcomingFragment.class, (gk.a_2) upcomingFragmentSubcomponentFactoryProvider)
-        .put(PlaylistsViewFragment.class, (gk.a_2) playlistsViewFragmentSubcomponentFactoryProvider)
-        .put(MoviesListFragment.class, (gk.a_2) moviesListFragmentSubcomponentFactoryProvider)
-        .put(SearchDetailsFragment.class, (gk.a_2) searchDetailsFragmentSubcomponentFactoryProvider)
-        .put(AnimesFragment.class, (gk.a_2) animesFragmentSubcomponentFactoryProvider)
-        .put(StreamingListFragment.class, (gk.a_2) streamingListFragmentSubcomponentFactoryProvider)
-        .put(BaseFragment.class, (gk.a_2) baseFragmentSubcomponentFactoryProvider)
-        .put(MyListsViewFragment.class, (gk.a_2) myListsViewFragmentSubcomponentFactoryProvider)
-        .put(SettingsActivity.class, (gk.a_2) settingsActivitySubcomponentFactoryProvider)
-        .put(TvFragment.class, (gk.a_2) tvFragmentSubcomponentFactoryProvider)
-        .put(StreamingTvSeriesFragment.class, (gk.a_2) streamingTvSeriesFragmentSubcomponentFactoryProvider)
-        .put(StreamingDetailFragment.class, (gk.a_2) streamingDetailFragmentSubcomponentFactoryProvider)
-        .put(StreamingMoviesFragment.class, (gk.a_2) streamingMoviesFragmentSubcomponentFactoryProvider)
-        .put(SearchFragment.class, (gk.a_2) searchFragmentSubcomponentFactoryProvider)
+            (Provider) downloadedVideoPlayablesFragmentSubcomponentFactoryProvider)
+        .put(QueuedDownloadsFragment.class, (Provider) queuedDownloadsFragmentSubcomponentFactoryProvider)
+        .put(DownloadedVideoFragment.class, (Provider) downloadedVideoFragmentSubcomponentFactoryProvider)
+        .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+        .put(UpcomingFragment.class, (Provider) upcomingFragmentSubcomponentFactoryProvider)
+        .put(PlaylistsViewFragment.class, (Provider) playlistsViewFragmentSubcomponentFactoryProvider)
+        .put(MoviesListFragment.class, (Provider) moviesListFragmentSubcomponentFactoryProvider)
+        .put(SearchDetailsFragment.class, (Provider) searchDetailsFragmentSubcomponentFactoryProvider)
+        .put(AnimesFragment.class, (Provider) animesFragmentSubcomponentFactoryProvider)
+        .put(StreamingListFragment.class, (Provider) streamingListFragmentSubcomponentFactoryProvider)
+        .put(BaseFragment.class, (Provider) baseFragmentSubcomponentFactoryProvider)
+        .put(MyListsViewFragment.class, (Provider) myListsViewFragmentSubcomponentFactoryProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+        .put(TvFragment.class, (Provider) tvFragmentSubcomponentFactoryProvider)
+        .put(StreamingTvSeriesFragment.class, (Provider) streamingTvSeriesFragmentSubcomponentFactoryProvider)
+        .put(StreamingDetailFragment.class, (Provider) streamingDetailFragmentSubcomponentFactoryProvider)
+        .put(StreamingMoviesFragment.class, (Provider) streamingMoviesFragmentSubcomponentFactoryProvider)
+        .put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider)
         .put(StreamingTvSeriesDetailFragment.class,
-            (gk.a_2) streamingTvSeriesDetailFragmentSubcomponentFactoryProvider)
-        .a();
+            (Provider) streamingTvSeriesDetailFragmentSubcomponentFactoryProvider)
+        .build();
   }
 
   /**
@@ -1155,7 +1169,7 @@ public final class DaggerAppComponent implements AppComponent {
    * are unset.
    */
   @Override
-  public void a(EasyPlexApp app) {
+  public void inject(EasyPlexApp app) {
     injectEasyPlexApp(app);
   }
 
@@ -1194,7 +1208,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingTvSeriesDetailFragment fragment) {
+    public void inject(StreamingTvSeriesDetailFragment fragment) {
       injectStreamingTvSeriesDetailFragment(fragment);
     }
 
@@ -1227,7 +1241,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SearchFragment fragment) {
+    public void inject(SearchFragment fragment) {
       injectSearchFragment(fragment);
     }
 
@@ -1251,7 +1265,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingMoviesFragment fragment) {
+    public void inject(StreamingMoviesFragment fragment) {
       injectStreamingMoviesFragment(fragment);
     }
 
@@ -1276,7 +1290,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingDetailFragment fragment) {
+    public void inject(StreamingDetailFragment fragment) {
       injectStreamingDetailFragment(fragment);
     }
 
@@ -1297,7 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each a() call fetches every value from its provider again when it runs.
+   * Each inject() call fetches every value from its provider again when it runs.
    */
   public static final class StreamingTvSeriesFragmentSubcomponentImpl
       implements StreamingTvSeriesFragmentSubcomponent {
@@ -1309,7 +1323,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingTvSeriesFragment fragment) {
+    public void inject(StreamingTvSeriesFragment fragment) {
       injectStreamingTvSeriesFragment(fragment);
     }
 
@@ -1340,7 +1354,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(TvFragment fragment) {
+    public void inject(TvFragment fragment) {
       injectTvFragment(fragment);
     }
 
@@ -1364,7 +1378,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SettingsActivity activity) {
+    public void inject(SettingsActivity activity) {
       injectSettingsActivity(activity);
     }
 
@@ -1395,7 +1409,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MyListsViewFragment fragment) {
+    public void inject(MyListsViewFragment fragment) {
       injectMyListsViewFragment(fragment);
     }
 
@@ -1427,7 +1441,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(BaseFragment fragment) {
+    public void inject(BaseFragment fragment) {
       injectBaseFragment(fragment);
     }
 
@@ -1449,7 +1463,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingListFragment fragment) {
+    public void inject(StreamingListFragment fragment) {
       injectStreamingListFragment(fragment);
     }
 
@@ -1482,7 +1496,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(AnimesFragment fragment) {
+    public void inject(AnimesFragment fragment) {
       injectAnimesFragment(fragment);
     }
 
@@ -1505,7 +1519,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SearchDetailsFragment fragment) {
+    public void inject(SearchDetailsFragment fragment) {
       injectSearchDetailsFragment(fragment);
     }
 
@@ -1528,7 +1542,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MoviesListFragment fragment) {
+    public void inject(MoviesListFragment fragment) {
       injectMoviesListFragment(fragment);
     }
 
@@ -1551,7 +1565,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PlaylistsViewFragment fragment) {
+    public void inject(PlaylistsViewFragment fragment) {
       injectPlaylistsViewFragment(fragment);
     }
 
@@ -1584,7 +1598,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(UpcomingFragment fragment) {
+    public void inject(UpcomingFragment fragment) {
       injectUpcomingFragment(fragment);
     }
 
@@ -1609,7 +1623,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HomeFragment fragment) {
+    public void inject(HomeFragment fragment) {
       injectHomeFragment(fragment);
     }
 
@@ -1656,7 +1670,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DownloadedVideoFragment fragment) {
+    public void inject(DownloadedVideoFragment fragment) {
       injectDownloadedVideoFragment(fragment);
     }
 
@@ -1682,7 +1696,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(QueuedDownloadsFragment fragment) {
+    public void inject(QueuedDownloadsFragment fragment) {
       injectQueuedDownloadsFragment(fragment);
     }
 
@@ -1709,7 +1723,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DownloadedVideoPlayablesFragment fragment) {
+    public void inject(DownloadedVideoPlayablesFragment fragment) {
       injectDownloadedVideoPlayablesFragment(fragment);
     }
 
@@ -1736,7 +1750,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingFragment fragment) {
+    public void inject(StreamingFragment fragment) {
       injectStreamingFragment(fragment);
     }
 
@@ -1766,7 +1780,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MovieNotificationLaunchActivity activity) {
+    public void inject(MovieNotificationLaunchActivity activity) {
       injectMovieNotificationLaunchActivity(activity);
     }
 
@@ -1800,7 +1814,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(EpisodeDetailsActivity activity) {
+    public void inject(EpisodeDetailsActivity activity) {
       injectEpisodeDetailsActivity(activity);
     }
 
@@ -1834,7 +1848,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(StreamingetailsActivity activity) {
+    public void inject(StreamingetailsActivity activity) {
       injectStreamingetailsActivity(activity);
     }
 
@@ -1882,7 +1896,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(CastDetailsActivity activity) {
+    public void inject(CastDetailsActivity activity) {
       injectCastDetailsActivity(activity);
     }
 
@@ -1924,7 +1938,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PasswordForget forget) {
+    public void inject(PasswordForget forget) {
       injectPasswordForget(forget);
     }
 
@@ -1952,7 +1966,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(EasyPlexMainPlayer player) {
+    public void inject(EasyPlexMainPlayer player) {
       injectEasyPlexMainPlayer(player);
     }
 
@@ -2007,7 +2021,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(EmbedActivity activity) {
+    public void inject(EmbedActivity activity) {
       injectEmbedActivity(activity);
     }
 
@@ -2029,7 +2043,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
       injectSplashActivity(activity);
     }
 
@@ -2058,7 +2072,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(AnimeDetailsActivity activity) {
+    public void inject(AnimeDetailsActivity activity) {
       injectAnimeDetailsActivity(activity);
     }
 
@@ -2099,7 +2113,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(UpcomingTitlesActivity activity) {
+    public void inject(UpcomingTitlesActivity activity) {
       injectUpcomingTitlesActivity(activity);
     }
 
@@ -2126,7 +2140,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(TrailerPreviewActivity activity) {
+    public void inject(TrailerPreviewActivity activity) {
       injectTrailerPreviewActivity(activity);
     }
 
@@ -2152,7 +2166,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RegisterActivity activity) {
+    public void inject(RegisterActivity activity) {
       injectRegisterActivity(activity);
     }
 
@@ -2179,7 +2193,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(LoginActivity activity) {
+    public void inject(LoginActivity activity) {
       injectLoginActivity(activity);
     }
 
@@ -2207,7 +2221,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SerieDetailsActivity activity) {
+    public void inject(SerieDetailsActivity activity) {
       injectSerieDetailsActivity(activity);
     }
 
@@ -2255,7 +2269,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MovieDetailsActivity activity) {
+    public void inject(MovieDetailsActivity activity) {
       injectMovieDetailsActivity(activity);
     }
 
@@ -2302,7 +2316,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(EditProfileActivity activity) {
+    public void inject(EditProfileActivity activity) {
       injectEditProfileActivity(activity);
     }
 
@@ -2327,7 +2341,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RegistrationSucess sucess) {
+    public void inject(RegistrationSucess sucess) {
       injectRegistrationSucess(sucess);
     }
 
@@ -2349,7 +2363,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PaymentDetails details) {
+    public void inject(PaymentDetails details) {
       injectPaymentDetails(details);
     }
 
@@ -2372,7 +2386,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(NotificationManager manager) {
+    public void inject(NotificationManager manager) {
       injectNotificationManager(manager);
     }
 
@@ -2397,7 +2411,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PaymentStripe stripe) {
+    public void inject(PaymentStripe stripe) {
       injectPaymentStripe(stripe);
     }
 
@@ -2420,7 +2434,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PaymentPaypal paypal) {
+    public void inject(PaymentPaypal paypal) {
       injectPaymentPaypal(paypal);
     }
 
@@ -2443,7 +2457,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(Payment payment) {
+    public void inject(Payment payment) {
       injectPayment(payment);
     }
 
@@ -2464,7 +2478,7 @@ public final class DaggerAppComponent implements AppComponent {
     public DownloadsMainFragmentSubcomponentImpl(DaggerAppComponent appComponent, DownloadsMainFragment fragment) {}
 
     @Override
-    public void a(DownloadsMainFragment fragment) {}
+    public void inject(DownloadsMainFragment fragment) {}
   }
 
   /**
@@ -2479,7 +2493,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(BaseActivity activity) {
+    public void inject(BaseActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -2505,8 +2519,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each a() call returns a new subcomponent bound to the same component. The fragment goes
-   * through ai.j_2.b before the subcomponent is built.
+   * Each create() call returns a new subcomponent bound to the same component. The fragment goes
+   * through Preconditions.checkNotNull before the subcomponent is built.
    */
   public static final class StreamingTvSeriesDetailFragmentInjectorFactory
       implements StreamingTvSeriesDetailFragmentSubcomponent.Factory {
@@ -2517,8 +2531,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingTvSeriesDetailFragmentSubcomponent a(StreamingTvSeriesDetailFragment fragment) {
-      ai.j_2.b(fragment);
+    public StreamingTvSeriesDetailFragmentSubcomponent create(StreamingTvSeriesDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new StreamingTvSeriesDetailFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2531,8 +2545,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SearchFragmentSubcomponent a(SearchFragment fragment) {
-      ai.j_2.b(fragment);
+    public SearchFragmentSubcomponent create(SearchFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new SearchFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2546,8 +2560,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingMoviesFragmentSubcomponent a(StreamingMoviesFragment fragment) {
-      ai.j_2.b(fragment);
+    public StreamingMoviesFragmentSubcomponent create(StreamingMoviesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new StreamingMoviesFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2561,8 +2575,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingDetailFragmentSubcomponent a(StreamingDetailFragment fragment) {
-      ai.j_2.b(fragment);
+    public StreamingDetailFragmentSubcomponent create(StreamingDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new StreamingDetailFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2576,8 +2590,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingTvSeriesFragmentSubcomponent a(StreamingTvSeriesFragment fragment) {
-      ai.j_2.b(fragment);
+    public StreamingTvSeriesFragmentSubcomponent create(StreamingTvSeriesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new StreamingTvSeriesFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2590,8 +2604,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public TvFragmentSubcomponent a(TvFragment fragment) {
-      ai.j_2.b(fragment);
+    public TvFragmentSubcomponent create(TvFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new TvFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2604,8 +2618,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SettingsActivitySubcomponent a(SettingsActivity activity) {
-      ai.j_2.b(activity);
+    public SettingsActivitySubcomponent create(SettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new SettingsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2618,8 +2632,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MyListsViewFragmentSubcomponent a(MyListsViewFragment fragment) {
-      ai.j_2.b(fragment);
+    public MyListsViewFragmentSubcomponent create(MyListsViewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new MyListsViewFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2632,8 +2646,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public BaseFragmentSubcomponent a(BaseFragment fragment) {
-      ai.j_2.b(fragment);
+    public BaseFragmentSubcomponent create(BaseFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new BaseFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2647,8 +2661,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingListFragmentSubcomponent a(StreamingListFragment fragment) {
-      ai.j_2.b(fragment);
+    public StreamingListFragmentSubcomponent create(StreamingListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new StreamingListFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2661,8 +2675,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public AnimesFragmentSubcomponent a(AnimesFragment fragment) {
-      ai.j_2.b(fragment);
+    public AnimesFragmentSubcomponent create(AnimesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new AnimesFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2676,8 +2690,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SearchDetailsFragmentSubcomponent a(SearchDetailsFragment fragment) {
-      ai.j_2.b(fragment);
+    public SearchDetailsFragmentSubcomponent create(SearchDetailsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new SearchDetailsFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2690,8 +2704,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MoviesListFragmentSubcomponent a(MoviesListFragment fragment) {
-      ai.j_2.b(fragment);
+    public MoviesListFragmentSubcomponent create(MoviesListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new MoviesListFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2705,8 +2719,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PlaylistsViewFragmentSubcomponent a(PlaylistsViewFragment fragment) {
-      ai.j_2.b(fragment);
+    public PlaylistsViewFragmentSubcomponent create(PlaylistsViewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new PlaylistsViewFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2719,8 +2733,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public UpcomingFragmentSubcomponent a(UpcomingFragment fragment) {
-      ai.j_2.b(fragment);
+    public UpcomingFragmentSubcomponent create(UpcomingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new UpcomingFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2733,8 +2747,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public HomeFragmentSubcomponent a(HomeFragment fragment) {
-      ai.j_2.b(fragment);
+    public HomeFragmentSubcomponent create(HomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new HomeFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2748,8 +2762,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public DownloadedVideoFragmentSubcomponent a(DownloadedVideoFragment fragment) {
-      ai.j_2.b(fragment);
+    public DownloadedVideoFragmentSubcomponent create(DownloadedVideoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new DownloadedVideoFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2763,8 +2777,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public QueuedDownloadsFragmentSubcomponent a(QueuedDownloadsFragment fragment) {
-      ai.j_2.b(fragment);
+    public QueuedDownloadsFragmentSubcomponent create(QueuedDownloadsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new QueuedDownloadsFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2778,8 +2792,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public DownloadedVideoPlayablesFragmentSubcomponent a(DownloadedVideoPlayablesFragment fragment) {
-      ai.j_2.b(fragment);
+    public DownloadedVideoPlayablesFragmentSubcomponent create(DownloadedVideoPlayablesFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new DownloadedVideoPlayablesFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2792,8 +2806,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingFragmentSubcomponent a(StreamingFragment fragment) {
-      ai.j_2.b(fragment);
+    public StreamingFragmentSubcomponent create(StreamingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new StreamingFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -2807,8 +2821,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MovieNotificationLaunchActivitySubcomponent a(MovieNotificationLaunchActivity activity) {
-      ai.j_2.b(activity);
+    public MovieNotificationLaunchActivitySubcomponent create(MovieNotificationLaunchActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new MovieNotificationLaunchActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2822,8 +2836,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public EpisodeDetailsActivitySubcomponent a(EpisodeDetailsActivity activity) {
-      ai.j_2.b(activity);
+    public EpisodeDetailsActivitySubcomponent create(EpisodeDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new EpisodeDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2837,8 +2851,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public StreamingetailsActivitySubcomponent a(StreamingetailsActivity activity) {
-      ai.j_2.b(activity);
+    public StreamingetailsActivitySubcomponent create(StreamingetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new StreamingetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2851,8 +2865,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public CastDetailsActivitySubcomponent a(CastDetailsActivity activity) {
-      ai.j_2.b(activity);
+    public CastDetailsActivitySubcomponent create(CastDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new CastDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2865,8 +2879,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PasswordForgetSubcomponent a(PasswordForget forget) {
-      ai.j_2.b(forget);
+    public PasswordForgetSubcomponent create(PasswordForget forget) {
+      Preconditions.checkNotNull(forget);
       return new PasswordForgetSubcomponentImpl(appComponent, forget);
     }
   }
@@ -2879,8 +2893,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public EasyPlexMainPlayerSubcomponent a(EasyPlexMainPlayer player) {
-      ai.j_2.b(player);
+    public EasyPlexMainPlayerSubcomponent create(EasyPlexMainPlayer player) {
+      Preconditions.checkNotNull(player);
       return new EasyPlexMainPlayerSubcomponentImpl(appComponent, player);
     }
   }
@@ -2893,8 +2907,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public EmbedActivitySubcomponent a(EmbedActivity activity) {
-      ai.j_2.b(activity);
+    public EmbedActivitySubcomponent create(EmbedActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new EmbedActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2907,8 +2921,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SplashActivitySubcomponent a(SplashActivity activity) {
-      ai.j_2.b(activity);
+    public SplashActivitySubcomponent create(SplashActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new SplashActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2921,8 +2935,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public AnimeDetailsActivitySubcomponent a(AnimeDetailsActivity activity) {
-      ai.j_2.b(activity);
+    public AnimeDetailsActivitySubcomponent create(AnimeDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new AnimeDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2936,8 +2950,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public UpcomingTitlesActivitySubcomponent a(UpcomingTitlesActivity activity) {
-      ai.j_2.b(activity);
+    public UpcomingTitlesActivitySubcomponent create(UpcomingTitlesActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new UpcomingTitlesActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2951,8 +2965,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public TrailerPreviewActivitySubcomponent a(TrailerPreviewActivity activity) {
-      ai.j_2.b(activity);
+    public TrailerPreviewActivitySubcomponent create(TrailerPreviewActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new TrailerPreviewActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2965,8 +2979,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public RegisterActivitySubcomponent a(RegisterActivity activity) {
-      ai.j_2.b(activity);
+    public RegisterActivitySubcomponent create(RegisterActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new RegisterActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2979,8 +2993,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public LoginActivitySubcomponent a(LoginActivity activity) {
-      ai.j_2.b(activity);
+    public LoginActivitySubcomponent create(LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new LoginActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -2993,8 +3007,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SerieDetailsActivitySubcomponent a(SerieDetailsActivity activity) {
-      ai.j_2.b(activity);
+    public SerieDetailsActivitySubcomponent create(SerieDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new SerieDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -3007,8 +3021,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MovieDetailsActivitySubcomponent a(MovieDetailsActivity activity) {
-      ai.j_2.b(activity);
+    public MovieDetailsActivitySubcomponent create(MovieDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new MovieDetailsActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -3021,8 +3035,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public EditProfileActivitySubcomponent a(EditProfileActivity activity) {
-      ai.j_2.b(activity);
+    public EditProfileActivitySubcomponent create(EditProfileActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new EditProfileActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -3035,8 +3049,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public RegistrationSucessSubcomponent a(RegistrationSucess sucess) {
-      ai.j_2.b(sucess);
+    public RegistrationSucessSubcomponent create(RegistrationSucess sucess) {
+      Preconditions.checkNotNull(sucess);
       return new RegistrationSucessSubcomponentImpl(appComponent, sucess);
     }
   }
@@ -3049,8 +3063,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PaymentDetailsSubcomponent a(PaymentDetails details) {
-      ai.j_2.b(details);
+    public PaymentDetailsSubcomponent create(PaymentDetails details) {
+      Preconditions.checkNotNull(details);
       return new PaymentDetailsSubcomponentImpl(appComponent, details);
     }
   }
@@ -3063,8 +3077,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public NotificationManagerSubcomponent a(NotificationManager manager) {
-      ai.j_2.b(manager);
+    public NotificationManagerSubcomponent create(NotificationManager manager) {
+      Preconditions.checkNotNull(manager);
       return new NotificationManagerSubcomponentImpl(appComponent, manager);
     }
   }
@@ -3077,8 +3091,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PaymentStripeSubcomponent a(PaymentStripe stripe) {
-      ai.j_2.b(stripe);
+    public PaymentStripeSubcomponent create(PaymentStripe stripe) {
+      Preconditions.checkNotNull(stripe);
       return new PaymentStripeSubcomponentImpl(appComponent, stripe);
     }
   }
@@ -3091,8 +3105,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PaymentPaypalSubcomponent a(PaymentPaypal paypal) {
-      ai.j_2.b(paypal);
+    public PaymentPaypalSubcomponent create(PaymentPaypal paypal) {
+      Preconditions.checkNotNull(paypal);
       return new PaymentPaypalSubcomponentImpl(appComponent, paypal);
     }
   }
@@ -3105,14 +3119,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PaymentSubcomponent a(Payment payment) {
-      ai.j_2.b(payment);
+    public PaymentSubcomponent create(Payment payment) {
+      Preconditions.checkNotNull(payment);
       return new PaymentSubcomponentImpl(appComponent, payment);
     }
   }
 
   /**
-   * The subcomponent it returns has an empty a(), so injecting a DownloadsMainFragment sets
+   * The subcomponent it returns has an empty inject(), so injecting a DownloadsMainFragment sets
    * nothing.
    */
   public static final class DownloadsMainFragmentInjectorFactory
@@ -3124,8 +3138,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public DownloadsMainFragmentSubcomponent a(DownloadsMainFragment fragment) {
-      ai.j_2.b(fragment);
+    public DownloadsMainFragmentSubcomponent create(DownloadsMainFragment fragment) {
+      Preconditions.checkNotNull(fragment);
       return new DownloadsMainFragmentSubcomponentImpl(appComponent, fragment);
     }
   }
@@ -3142,8 +3156,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public BaseActivitySubcomponent a(BaseActivity activity) {
-      ai.j_2.b(activity);
+    public BaseActivitySubcomponent create(BaseActivity activity) {
+      Preconditions.checkNotNull(activity);
       return new BaseActivitySubcomponentImpl(appComponent, activity);
     }
   }
@@ -3156,7 +3170,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Builder application(Application application) {
-      this.application = ai.j_2.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
@@ -3164,7 +3178,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AppComponent build() {
       // build refuses to continue without an Application, since initialize builds
       // applicationProvider from it.
-      ai.j_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // Each build creates a fresh AppModule, so two components built this way share no module
       // state.
       return new DaggerAppComponent(new AppModule(), application);

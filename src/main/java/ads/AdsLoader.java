@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The player's ads loader.
+ */
+public class AdsLoader {
+}

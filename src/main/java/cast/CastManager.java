@@ -1,0 +1,7 @@
+package cast;
+
+/**
+ * The player's cast (Chromecast) manager.
+ */
+public class CastManager {
+}

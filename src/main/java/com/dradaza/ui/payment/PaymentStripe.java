@@ -1,0 +1,24 @@
+package com.dradaza.ui.payment;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.AndroidInjection;
+import manager.SettingsManager;
+
+/**
+ * Screen for paying a subscription plan by card through Stripe.
+ */
+public class PaymentStripe extends AppCompatActivity {
+
+    public SettingsManager settingsManager;
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

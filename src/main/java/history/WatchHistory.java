@@ -1,0 +1,7 @@
+package history;
+
+/**
+ * The player's watch history.
+ */
+public class WatchHistory {
+}

@@ -1,0 +1,7 @@
+package quality;
+
+/**
+ * The player's video quality selector.
+ */
+public class QualitySelector {
+}

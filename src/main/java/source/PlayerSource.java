@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * The media source the player plays from.
+ */
+public class PlayerSource {
+}

@@ -1,0 +1,7 @@
+package subtitles;
+
+/**
+ * The player's subtitle loader.
+ */
+public class SubtitleLoader {
+}

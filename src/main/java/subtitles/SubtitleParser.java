@@ -1,0 +1,7 @@
+package subtitles;
+
+/**
+ * The player's subtitle parser.
+ */
+public class SubtitleParser {
+}
