@@ -27,52 +27,372 @@ import com.dradaza.data.model.media.Resume;
 import com.dradaza.ui.player.views.UIControllerView;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import adapters.ChromecastHelper;
-import adapters.DownloadController;
-import adapters.EpisodeAdapter;
-import adapters.MediaDetailsHelper;
-import adapters.PlayerListener;
-import adapters.PlaybackController;
-import adapters.RatingController;
-import adapters.RelatedAdapter;
-import adapters.RelatedMediaAdapter;
-import adapters.SpecialsAdapter;
-import adapters.SuggestionAdapter;
-
-import ads.AdManager;
 import buffering.BufferConfig;
-import controls.PlaybackListener;
-import controls.PlayerCallback;
-import details.MediaDetailsRepository;
-import details.MediaHelper;
-import downloads.DownloadHelper;
 import downloads.DownloadTracker;
-import episodes.SeasonDetails;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import overlay.PlayerControls;
-import playlists.EpisodeList;
-import progress.ProgressTracker;
 import reactive.DisposableBag;
-import related.MediaItem;
 import seasons.SeasonItem;
-import session.EpisodeListHelper;
-import session.SeasonsAdapter;
-import session.SessionStore;
-import spinner.SeasonSpinnerAdapter;
-import state.PlayerStateManager;
-import streams.ResumeTracker;
-import streams.StreamResolver;
-import tools.GridSpacingDecoration;
-import tools.ImageLoaderFactory;
-import tools.ViewUtils;
-import tracks.TrackSelectorHelper;
 import transitions.BitmapTransitions;
 
-import repository.HistoryRepository;
 import repository.ResumeRepository;
 
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AlphaAnimation;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebHistoryItem;
+import android.webkit.WebView;
+import android.widget.Toast;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.base.Appnext;
+import com.appnext.core.AppnextAdCreativeType;
+import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.InterstitialCallbacks;
+import com.dradaza.EasyPlexApp;
+import com.dradaza.data.model.genres.Genre;
+import com.dradaza.data.model.genres.GenresByID;
+import com.dradaza.ui.settings.SettingsActivity;
+import com.dradaza.ui.viewmodels.PlayerViewModel;
+import com.dradaza.util.SubtitleDownloadTask;
+import com.dradaza.util.SubtitleDownloader;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+
+import ba.QualityOption;
+import c7.j_2;
+import ck.Schedulers;
+import config.AdsConfig;
+import controller.ControllerListener;
+import controller.PlayerUiController;
+import controller.UIControllerListener;
+import datafactory.ListObservable;
+import datafactory.MediaObservable;
+import datafactory.StreamObservable;
+import dialogs.TrackSelectionDialog;
+import em.ZipFile;
+import episodefactory.EpisodeObservable;
+import episodes.Episode;
+import episodes.EpisodeItem;
+import helpers.Tools;
+import hosts.QualityLink;
+import ie.SubtitleItem;
+import im.ZipException;
+import j4.t_2;
+import java.io.File;
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Objects;
+import java.util.Optional;
+import jh.DialogUtils;
+import jh.PlayerConstants;
+import kj.AndroidSchedulers;
+import lj.Observer;
+import lj.k_2;
+import logging.DebugLog;
+import managers.AuthManager;
+import managers.SettingsManager;
+import managers.TokenManager;
+import mj.Disposable;
+import mm.FileHeader;
+import mm.i_2;
+import org.jetbrains.annotations.NotNull;
+import repository.ApiRepository;
+import responses.GenreResponse;
+import sources.WebSource;
+import streams.StreamSource;
+import tracks.TrackList;
+import trailer.TrailerState;
+import ug.PlaybackEvents;
+import utils.DeviceHelper;
+import videos.VideoStream;
+import z9.b_2;
+
+// TODO merge: one class under several packages (AdManager)
+import ads.AdManager;
+import resolver.AdManager;
+import z9.AdManager;
+
+// TODO merge: one class under several packages (ChromecastHelper)
+import adapters.ChromecastHelper;
+import components.ChromecastHelper;
+import player.ChromecastHelper;
+
+// TODO merge: one class under several packages (Constants)
+import util.Constants;
+import helpers.Constants;
+
+// TODO merge: one class under several packages (DialogHelper)
+import utils.DialogHelper;
+import helpers.DialogHelper;
+
+// TODO merge: one class under several packages (DownloadController)
+import adapters.DownloadController;
+import components.DownloadController;
+
+// TODO merge: one class under several packages (DownloadHelper)
+import downloads.DownloadHelper;
+import wg.DownloadHelper;
+import download.DownloadHelper;
+
+// TODO merge: one class under several packages (EpisodeAdapter)
+import adapters.EpisodeAdapter;
+import widgets.EpisodeAdapter;
+import components.EpisodeAdapter;
+import player.EpisodeAdapter;
+
+// TODO merge: one class under several packages (EpisodeList)
+import playlists.EpisodeList;
+import episodes.EpisodeList;
+import wd.EpisodeList;
+import series.EpisodeList;
+import seasons.EpisodeList;
+import model.EpisodeList;
+
+// TODO merge: one class under several packages (EpisodeListHelper)
+import session.EpisodeListHelper;
+import helpers.EpisodeListHelper;
+import lg.EpisodeListHelper;
+import episodes.EpisodeListHelper;
+import seasonlist.EpisodeListHelper;
+import seasons.EpisodeListHelper;
+import playback.EpisodeListHelper;
+
+// TODO merge: one class under several packages (GridSpacingDecoration)
+import tools.GridSpacingDecoration;
+import util.GridSpacingDecoration;
+
+// TODO merge: one class under several packages (HistoryRepository)
+import repository.HistoryRepository;
+import ke.HistoryRepository;
+
+// TODO merge: one class under several packages (ImageLoaderFactory)
+import tools.ImageLoaderFactory;
+import helpers.ImageLoaderFactory;
+
+// TODO merge: one class under several packages (MediaDetailsHelper)
+import adapters.MediaDetailsHelper;
+import components.MediaDetailsHelper;
+import player.MediaDetailsHelper;
+
+// TODO merge: one class under several packages (MediaDetailsRepository)
+import details.MediaDetailsRepository;
+import data.MediaDetailsRepository;
+import wf.MediaDetailsRepository;
+import storage.MediaDetailsRepository;
+
+// TODO merge: one class under several packages (MediaHelper)
+import details.MediaHelper;
+import models.MediaHelper;
+import de.MediaHelper;
+import media.MediaHelper;
+
+// TODO merge: one class under several packages (MediaItem)
+import related.MediaItem;
+import ie.MediaItem;
+
+// TODO merge: one class under several packages (MediaRepository)
+import repository.MediaRepository;
+import storage.MediaRepository;
+
+// TODO merge: one class under several packages (PlaybackController)
+import adapters.PlaybackController;
+import fg.PlaybackController;
+import components.PlaybackController;
+
+// TODO merge: one class under several packages (PlaybackListener)
+import controls.PlaybackListener;
+import callbacks.PlaybackListener;
+import controller.PlaybackListener;
+
+// TODO merge: one class under several packages (PlayerCallback)
+import controls.PlayerCallback;
+import callbacks.PlayerCallback;
+import ug.PlayerCallback;
+import controller.PlayerCallback;
+
+// TODO merge: one class under several packages (PlayerControls)
+import overlay.PlayerControls;
+import controls.PlayerControls;
+import rg.PlayerControls;
+import state.PlayerControls;
+
+// TODO merge: one class under several packages (PlayerListener)
+import adapters.PlayerListener;
+import fg.PlayerListener;
+import listeners.PlayerListener;
+import widgets.PlayerListener;
+import components.PlayerListener;
+import player.PlayerListener;
+
+// TODO merge: one class under several packages (PlayerStateManager)
+import state.PlayerStateManager;
+import controls.PlayerStateManager;
+import rg.PlayerStateManager;
+
+// TODO merge: one class under several packages (ProgressTracker)
+import progress.ProgressTracker;
+import xd.ProgressTracker;
+
+// TODO merge: one class under several packages (RatingController)
+import adapters.RatingController;
+import widgets.RatingController;
+import components.RatingController;
+
+// TODO merge: one class under several packages (RelatedAdapter)
+import adapters.RelatedAdapter;
+import components.RelatedAdapter;
+import player.RelatedAdapter;
+
+// TODO merge: one class under several packages (RelatedMediaAdapter)
+import adapters.RelatedMediaAdapter;
+import components.RelatedMediaAdapter;
+import player.RelatedMediaAdapter;
+
+// TODO merge: one class under several packages (ResumeTracker)
+import streams.ResumeTracker;
+import xd.ResumeTracker;
+import tracks.ResumeTracker;
+
+// TODO merge: one class under several packages (SeasonDetails)
+import episodes.SeasonDetails;
+import be.SeasonDetails;
+
+// TODO merge: one class under several packages (SeasonSpinnerAdapter)
+import spinner.SeasonSpinnerAdapter;
+import spinners.SeasonSpinnerAdapter;
+import gg.SeasonSpinnerAdapter;
+
+// TODO merge: one class under several packages (SeasonsAdapter)
+import session.SeasonsAdapter;
+import lg.SeasonsAdapter;
+import seasonlist.SeasonsAdapter;
+import seasons.SeasonsAdapter;
+
+// TODO merge: one class under several packages (SessionStore)
+import session.SessionStore;
+import data.SessionStore;
+import wf.SessionStore;
+import storage.SessionStore;
+
+// TODO merge: one class under several packages (SpecialsAdapter)
+import adapters.SpecialsAdapter;
+import fg.SpecialsAdapter;
+import widgets.SpecialsAdapter;
+import components.SpecialsAdapter;
+import player.SpecialsAdapter;
+
+// TODO merge: one class under several packages (StreamResolver)
+import streams.StreamResolver;
+import streaming.StreamResolver;
+import sg.StreamResolver;
+import stream.StreamResolver;
+
+// TODO merge: one class under several packages (SuggestionAdapter)
+import adapters.SuggestionAdapter;
+import widgets.SuggestionAdapter;
+import components.SuggestionAdapter;
+import player.SuggestionAdapter;
+
+// TODO merge: one class under several packages (TrackSelectorHelper)
+import tracks.TrackSelectorHelper;
+import og.TrackSelectorHelper;
+import selection.TrackSelectorHelper;
+
+// TODO merge: one class under several packages (ViewUtils)
+import tools.ViewUtils;
+import util.ViewUtils;
+import jh.ViewUtils;
+
+// Class comment of EasyPlexMainPlayer.2.java:
+/**
+ * Player screen that picks a stream (movie, season or anime), resolves host links, offers
+ * qualities and related titles by genre, and routes ad display through the configured ad network.
+ */
+// Class comment of EasyPlexMainPlayer.3.java:
+/**
+ * Player screen that adds subtitle lookup and selection on top of EasyPlexPlayerActivity, and
+ * stores the autoplay toggle in shared preferences.
+ */
+// Class comment of EasyPlexMainPlayer.4.java:
+/**
+ * Player activity that adds subtitle loading on top of the base player. Every path ends the same
+ * way: a subtitle is fetched, kept under a fixed name in the app's external files directory, and
+ * the current media is rebuilt through MediaHelper.F with that subtitle and handed back to the
+ * player. Downloads and the later apply step run independently. The apply step is posted with a
+ * fixed delay and never waits for the download callback.
+ */
+// Class comment of EasyPlexMainPlayer.5.java:
+/**
+ * Player screen that routes playback by media type: "0" ends in the movie completion path, "1" in
+ * the series path and "anime" in the anime path. Any other type skips position restore and
+ * autoplay.
+ */
+// Class comment of EasyPlexMainPlayer.6.java:
+/**
+ * Player activity that gates playback behind premium checks or interstitial ads, restores resume
+ * positions and records watch history. Each ad network has one entry point that continues with a
+ * Media item and one that continues with an episode list and a position.
+ */
+// Class comment of EasyPlexMainPlayer.7.java:
+/**
+ * Player screen that picks a stream source, plays media, counts down to the next episode at the
+ * end and initialises the configured interstitial network.
+ */
+// Class comment of EasyPlexMainPlayer.8.java:
+/**
+ * Player screen for three media types, keyed by the string from getMediaType(): "0" is a movie,
+ * "1" a series and "anime" an anime. The activity is its own PlayerCallback, PlayerListener and
+ * dialog dismiss listener.
+ */
 /**
  * Player screen that ties playback to seasons, episodes, related titles, external players and the
  * next-episode countdown, and is itself the listener passed to the list adapters.
@@ -80,6 +400,7 @@ import repository.ResumeRepository;
 public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         PlayerCallback,
         PlayerListener,
+        ControllerListener,
         DialogInterface.OnDismissListener {
 
     public String currentSource;
@@ -98,7 +419,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public InterstitialAd interstitialAd;
 
+    // TODO merge: field adManager has different types: AdManager in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.3.java, EasyPlexMainPlayer.4.java, EasyPlexMainPlayer.5.java, EasyPlexMainPlayer.6.java, EasyPlexMainPlayer.9.java; b_2 in EasyPlexMainPlayer.8.java
     public AdManager adManager;
+    public b_2 adManager;
 
     public TrackSelectorHelper trackSelectorHelper;
 
@@ -116,7 +439,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public DownloadTracker downloadTracker;
 
+    // TODO merge: field playbackListener has different types: PlaybackListener in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.8.java; PlaybackEvents in EasyPlexMainPlayer.5.java
     public PlaybackListener playbackListener;
+    public PlaybackEvents playbackListener;
 
     public ProgressTracker progressTracker;
 
@@ -130,13 +455,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public SeasonSpinnerAdapter seasonSpinnerAdapter;
 
+    // TODO merge: field apiService has different types: HistoryRepository in EasyPlexMainPlayer.java, EasyPlexMainPlayer.3.java, EasyPlexMainPlayer.4.java, EasyPlexMainPlayer.6.java, EasyPlexMainPlayer.8.java, EasyPlexMainPlayer.9.java; ApiRepository in EasyPlexMainPlayer.7.java
     public HistoryRepository apiService;
+    public ApiRepository apiService;
 
     public ResumeRepository resumeRepository;
 
     public EpisodeAdapter episodeRepository;
 
+    // TODO merge: field mediaRepository has different types: SpecialsAdapter in EasyPlexMainPlayer.java; MediaRepository in EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.7.java
     public SpecialsAdapter mediaRepository;
+    public MediaRepository mediaRepository;
 
     public SuggestionAdapter suggestionAdapter;
 
@@ -166,18 +495,58 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public String fromDownload;
 
+    /**
+     * Read in onPlaybackCompleted; interstitials are only set up while this stays false.
+     */
     public boolean adShown = false;
 
+    // TODO merge: field disposables has different types: DisposableBag in EasyPlexMainPlayer.java; mj.a_2 in EasyPlexMainPlayer.5.java, EasyPlexMainPlayer.6.java, EasyPlexMainPlayer.8.java, EasyPlexMainPlayer.9.java
     public final DisposableBag disposables = new DisposableBag();
+    /**
+     * Holds the handles of the history saves started in saveHistory and playEpisode.
+     */
+    public final mj.a_2 disposables = new mj.a_2();
 
     public boolean autoPlayEnabled = false;
 
+    // TODO merge: field adAttemptCount (int) is written differently: `public int adAttemptCount = 0;` in EasyPlexMainPlayer.java, EasyPlexMainPlayer.4.java, EasyPlexMainPlayer.5.java, EasyPlexMainPlayer.9.java; `public int adAttemptCount=0;` in EasyPlexMainPlayer.3.java
+    /**
+     * Read and written only through the static accessors below.
+     */
     public int adAttemptCount = 0;
+    public int adAttemptCount=0;
 
+    /**
+     * Handed to every stream and related-media adapter so their item clicks come back to this
+     * activity.
+     */
+    /**
+     * The activity serves as its own PlayerListener.
+     */
+    /**
+     * Starts out as this activity and is set to null on back press, so any code that reads it
+     * after that must check for null.
+     */
+    /**
+     * Points at this activity, which implements PlayerListener itself.
+     */
     public PlayerListener playerListener = this;
 
+    // TODO merge: field queryLiveData has different types: g0_2<String> in EasyPlexMainPlayer.java; MutableLiveData<String> in EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.8.java, EasyPlexMainPlayer.9.java
     public final g0_2<String> queryLiveData = new g0_2<>();
+    /**
+     * Holds the selected genre id as a string; it is set each time a genre request succeeds.
+     */
+    /**
+     * The three paged-list getters switch on this value. Nothing is emitted until a value is
+     * posted, and each new value runs the matching loader again.
+     */
+    /**
+     * Input to getMediaLiveData2. Nothing is queried until a value is posted here.
+     */
+    public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
 
+    // TODO merge: field highBufferParams has different types: BufferConfig.Parameters in EasyPlexMainPlayer.java; t_2.d_2 in EasyPlexMainPlayer.2.java
     /**
      * Min, max and target counts are all pinned to 6, so the buffer count stays fixed rather than
      * ranging.
@@ -188,7 +557,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             .setMaxCount(6)
             .setTargetCount(6)
             .build();
+    /******************** PagedList configurations *********************/
+    public final t_2.d_2 highBufferParams = new t_2.d_2.a_2()
+            .b(true)
+            .d(6)
+            .e(6)
+            .c(6)
+            .a();
 
+    // TODO merge: field lowBufferParams has different types: BufferConfig.Parameters in EasyPlexMainPlayer.java; t_2.d_2 in EasyPlexMainPlayer.2.java
     /**
      * Smaller fixed variant of the above: min, max and target all pinned to 4.
      */
@@ -198,6 +575,86 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             .setMaxCount(4)
             .setTargetCount(4)
             .build();
+    /**
+     * Same builder as highBufferParams but with 4 instead of 6 in each setter; only the episode
+     * factory uses it.
+     */
+    public final t_2.d_2 lowBufferParams = new t_2.d_2.a_2()
+            .b(true)
+            .d(4)
+            .e(4)
+            .c(4)
+            .a();
+
+    public MediaHelper currentMedia;
+
+    public EpisodeListHelper playbackHelper;
+
+    public PlayerStateManager adBannerHelper;
+
+    public MediaDetailsRepository mediaDetailsRepository;
+
+    public SessionStore sessionStore;
+
+    public SharedPreferences.Editor preferencesEditor;
+
+    public HistoryRepository historyRepository;
+
+    public EpisodeAdapter episodeAdapter;
+
+    public SpecialsAdapter specialsAdapter;
+
+    public MediaDetailsHelper mediaDetailsHelper;
+
+    public StreamResolver currentPlayer;
+
+    public MediaDetailsRepository downloadManager;
+
+    public DownloadHelper analytics;
+
+    public ResumeTracker episodeSource;
+
+    public SeasonsAdapter resumeHelper;
+
+    public TrackSelectorHelper optionsHelper;
+
+    public SpecialsAdapter animeObserver;
+
+    public SeasonSpinnerAdapter appState;
+
+    public int retryCount = 0;
+
+    public String streamUrl;
+
+    public String mediaGenre;
+
+    public b_2 streamExtractor;
+
+    public PlayerUiController playerUiController;
+
+    public UIControllerView uiControllerView;
+
+    public String currentStreamName;
+
+    public AuthManager authManager;
+
+    public SettingsManager settingsManager;
+
+    public TokenManager tokenManager;
+
+    public SuggestionAdapter playbackHelper2;
+
+    public RelatedMediaAdapter downloadRepository;
+
+    public MediaDetailsHelper audioHelper;
+
+    // TODO merge: this line from EasyPlexMainPlayer.9.java declares again fromDownload (also String in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.8.java); currentSource (also String in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.5.java)
+    public String videoUrl2, fromDownload, currentSource;
+
+    public final t_2.d_2 pagedListConfig = new t_2.d_2.a_2().b(true).d(6).e(6).c(6).a();
+
+    public final t_2.d_2 smallPagedListConfig = new t_2.d_2.a_2().b(true).d(4).e(4).c(4).a();
+
 
 
     /**
@@ -659,6 +1116,4844 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             }
             onBackPressed();
         }
+    }
+
+    // --- merged from EasyPlexMainPlayer.2.java ---
+
+    // Plays the chosen stream: embeds open in a web view, supported hosts are resolved first
+    private void onStreamSelected(Media media, DialogInterface dialogInterface, int position) {
+        // Three paths by flag: embed == 1 opens the link in EmbedActivity, supportedHosts == 1
+        // resolves the link first, and anything else plays the raw link directly.
+        if (media.getVideos().get(position).getEmbed() == 1) {
+            Intent intent = new Intent(this, EmbedActivity.class);
+            intent.putExtra("link", media.getVideos().get(position).getLink());
+            startActivity(intent);
+        } else if (media.getVideos().get(position).getSupportedHosts() == 1) {
+            adManager = new AdManager(this);
+            // The hosts API key is applied only when it is non-null and non-empty; otherwise
+            // AdManager keeps whatever key it had.
+            if (settingsManager.getSettings().getHostsApiKey() != null && !settingsManager.getSettings().getHostsApiKey().isEmpty()) {
+                adManager.setApiKey(settingsManager.getSettings().getHostsApiKey());
+            }
+            adManager.setUserAgent(Constants.USER_AGENT);
+            // Listener and user agent are set before find() so they apply to this lookup.
+            adManager.setListener(new AdManager.Listener() {
+                @Override
+                public void onResult(ArrayList<QualityLink> links, boolean multiple) {
+                    // Several resolved links open a quality picker; a single result plays
+                    // links.get(0) at once.
+                    if (multiple) {
+                        if (links != null) {
+                            // qualities[i] mirrors links[i], so the picker's `which` index selects
+                            // the matching URL.
+                            CharSequence[] qualities = new CharSequence[links.size()];
+                            for (int index = 0; index < links.size(); index++) {
+                                qualities[index] = links.get(index).getQuality();
+                            }
+                            AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
+                            builder.setTitle(getString(R.string.select_qualities));
+                            builder.setCancelable(true);
+                            builder.setItems(qualities, (dialog, which) -> {
+                                currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                                        media.getVideos().get(position).getServer(), "0", media.getTitle(), links.get(which).getUrl(), media.getPosterPath(),
+                                        null, null, null, null, null, null, null, null, null, null,
+                                        media.getVideos().get(position).getLang(), null, media.getGenreName(), media.getPremium(),
+                                        getPlaybackInfo().getCategory(), getPlaybackInfo().getQualityLevel(),
+                                        currentSource, null, media.getHls());
+                                playMedia(currentMedia);
+                            });
+                            builder.show();
+                        } else {
+                            // A multi-link result with a null list only shows a toast; nothing
+                            // plays.
+                            Toast.makeText(EasyPlexMainPlayer.this, "NULL", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                                media.getVideos().get(position).getServer(), "0", media.getTitle(), links.get(0).getUrl(), media.getPosterPath(),
+                                null, null, null, null, null, null, null, null, null, null,
+                                media.getVideos().get(position).getLang(), null, media.getGenreName(), media.getPremium(),
+                                getPlaybackInfo().getCategory(), getPlaybackInfo().getQualityLevel(),
+                                currentSource, null, media.getHls());
+                        playMedia(currentMedia);
+                    }
+                }
+
+                @Override
+                public void onError() {
+                    Toast.makeText(EasyPlexMainPlayer.this, "Error", Toast.LENGTH_SHORT).show();
+                }
+            });
+            // Starts resolution of the raw link; playback begins from onResult, never from here.
+            adManager.find(media.getVideos().get(position).getLink());
+        } else {
+            playMedia(currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getTmdbId()),
+                    media.getVideos().get(position).getServer(), "0", media.getTitle(),
+                    media.getVideos().get(position).getLink(), media.getPosterPath(),
+                    null, null, null, null, null, null, null, null, null, null,
+                    media.getVideos().get(position).getLang(), null, media.getGenreName(), media.getPremium(),
+                    getPlaybackInfo().getCategory(), getPlaybackInfo().getQualityLevel(), currentSource, null, media.getHls()));
+        }
+    }
+
+    /**
+     * Cancelling and nulling the timer together lets a later call skip the cancel; the same steps
+     * repeat in the next two handlers.
+     */
+    private void hideSkipButton(View c) {
+        binding.countdownLayout.setVisibility(View.GONE);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    private void hideNextButton(View c) {
+        binding.countdownLayout.setVisibility(View.GONE);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    private void hideCountdownView(View c) {
+        binding.countdownLayout.setVisibility(View.GONE);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    private void hideBanner(View c) {
+        binding.bannerLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPlaybackReady() {
+
+        // Nothing stored under the key: close the app
+        if (sharedPreferences.getString(preferenceKey, preferenceDefault).equals(preferenceDefault)) {
+            // finishAffinity closes this activity and the ones below it in the task. A stored
+            // value equal to the default counts as missing.
+            finishAffinity();
+        } else if (settingsManager.getSettings().getSubtitleProvider().equals("Opensubs")) {
+            loadOpenSubtitles();
+        } else {
+            binding.streamsLayout.setVisibility(View.VISIBLE);
+            binding.closeStreamsButton.setOnClickListener(this::onCloseStreamsClick);
+            // Media type "0" loads a movie, "1" a season, "anime" an anime season. Any other value
+            // shows the empty streams layout and loads nothing.
+            String value = this.getPlaybackInfo().getMediaType();
+            if ("0".equals(value)) {
+                mediaViewModel.loadMovie(getPlaybackInfo().getMovieId(), settingsManager.getSettings().getApiKey());
+                // Each call registers another observer on movieDetails with this activity as
+                // owner.
+                mediaViewModel.movieDetails.observe(this, this::onMovieStreamsLoaded);
+
+            } else if ("1".equals(value)) {
+                mediaViewModel.loadSeason(getPlaybackInfo().getMediaId(), settingsManager.getSettings().getApiKey());
+                //Observe season Details live data
+                mediaViewModel.seasonDetails.observe(this, this::onSeasonLoaded);
+            } else if ("anime".equals(value)) {
+                mediaViewModel.loadAnime(getPlaybackInfo().getMediaId(), settingsManager.getSettings().getApiKey());
+                //Observe season Details live data
+                mediaViewModel.seasonDetails.observe(this, this::onAnimeSeasonLoaded);
+            }
+        }
+    }
+
+    public void setupPlaybackViews() {
+
+        prepareRelatedLayout();
+        hideControllerViews();
+        binding.relatedButton.setOnClickListener(this::onRelatedButtonClick);
+        binding.relatedLayout.setVisibility(View.VISIBLE);
+        binding.closeRelatedButton.setOnClickListener(this::onCloseRelatedClick);
+        // The genre list is handed to GenresCallback.
+        mediaRepository.getGenres().v(ck.a_2.b()).o(kj.b_2.c()).d(new GenresCallback(this));
+
+    }
+
+    /**
+     * Builds the stream list from the source's children, not from the source itself;
+     * setupStreamGrid does the same.
+     */
+    private void setupStreamRecycler(StreamSource streamSource) {
+        List<StreamSource> streams = streamSource.getSources();
+        binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.streamsRecyclerView.setHasFixedSize(true);
+        downloadController = new DownloadController();
+        downloadController.setStreams(streams, playerListener, settingsManager, this);
+        binding.streamsRecyclerView.setAdapter(downloadController);
+    }
+
+    private void setupStreamGrid(StreamSource streamSource) {
+        List<StreamSource> streams = streamSource.getSources();
+        binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.streamsRecyclerView.setHasFixedSize(true);
+        downloadController = new DownloadController();
+        downloadController.setStreams(streams, playerListener, settingsManager, this);
+        binding.streamsRecyclerView.setAdapter(downloadController);
+    }
+
+    /**
+     * Uses the media's own video list with PlaybackController; setupRelatedRecycler differs only
+     * in using RatingController.
+     */
+    private void setupRelatedGrid(Media media) {
+        binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.streamsRecyclerView.setHasFixedSize(true);
+        playbackController = new PlaybackController();
+        playbackController.setStreams(media.getVideos(), playerListener, settingsManager, this);
+        binding.streamsRecyclerView.setAdapter(playbackController);
+    }
+
+    private void setupRelatedRecycler(Media media) {
+        binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.streamsRecyclerView.setHasFixedSize(true);
+        ratingController = new RatingController();
+        ratingController.setStreams(media.getVideos(), playerListener, settingsManager, this);
+        binding.streamsRecyclerView.setAdapter(ratingController);
+    }
+
+    private void seekToResume(Resume resume) {
+        // A null resume does no seek at all. Any mismatch in media id or device id, or a missing
+        // tmdb value, restarts from 0.
+        if (resume != null) {
+            if (resume.getTmdb() != null) {
+                if (resume.getTmdb().equals(getPlaybackInfo().getMediaId()) && (ViewUtils.getDeviceId(this).equals(resume.getDeviceId()))) {
+                    // Negative stored positions are clamped to 0. intValue() keeps only the int
+                    // part of the stored number.
+                    if (resume.getResumePosition().intValue() < 0) {
+                        player.seekTo(0);
+                    } else {
+                        player.seekTo(resume.getResumePosition().intValue());
+                    }
+                } else {
+                    player.seekTo(0);
+                }
+            } else {
+                player.seekTo(0);
+            }
+        }
+
+    }
+
+
+    /******************** Handle movies stream chooser BottomSheet dialog *********************/
+
+    private void onMediaTypeClick(View view) {
+        showMediaTypes();
+        // hide() keeps the dialog instance; the field is cleared only when it is dismissed,
+        // through clearBottomSheetDialog.
+        bottomSheetDialog.hide();
+    }
+
+    private void onEpisodesClick(View view) {
+        openEpisodes();
+        bottomSheetDialog.hide();
+    }
+
+
+    private void onSaveClick(View view) {
+        saveMedia();
+        bottomSheetDialog.hide();
+    }
+
+
+    private void onRetryClick(View view) {
+        retryPlayback();
+        bottomSheetDialog.hide();
+    }
+
+    private void onSettingsClick(View v) {
+        getPlaybackInfo().showSettings();
+        bottomSheetDialog.hide();
+    }
+
+    private void clearBottomSheetDialog(DialogInterface dialog) {
+        bottomSheetDialog = null;
+    }
+
+    private void hideGenreProgress(View c) {
+        binding.genreProgressLayout.setVisibility(View.GONE);
+    }
+
+
+    private void clickGenreButton(View c) {
+        binding.genreSpinner.performClick();
+    }
+
+    private void setupGenreSpinner(GenresByID r) {
+
+        List<Genre> list = r.getGenres();
+
+        // An empty genre list leaves the spinner without items and without a selection listener.
+        if (!list.isEmpty()) {
+            binding.genreSpinner.setItem(list);
+            binding.genreSpinner.setSelection(0);
+            binding.genreSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+                    // Every selection fires a new genre media request; earlier requests are not
+                    // cancelled here.
+                    Genre item = (Genre) parent.getItemAtPosition(position);
+                    int id_genre = item.getId();
+                    String name = item.getName();
+                    binding.genreNameText.setText(name);
+
+                    mediaRepository.getGenreMedia(id_genre, settingsManager.getSettings().getApiKey()).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<GenreResponse>() {
+
+                        @SuppressLint("SetTextI18n")
+                        @Override
+                        public void c(@NotNull GenreResponse a_) {
+
+                            // A new adapter is created per successful response, so any list shown
+                            // before is replaced once the observer fires.
+                            relatedAdapter = new RelatedAdapter(EasyPlexMainPlayer.this, playerListener, accountManager, settingsManager, sessionStore, sharedPreferences);
+                            // Publishes the genre id as the query before getPagedMedia is
+                            // observed.
+                            queryLiveData.setValue(String.valueOf(id_genre));
+
+                            // Adds another observer on each genre selection, owned by this
+                            // activity.
+                            getPagedMedia().observe(EasyPlexMainPlayer.this, media -> {
+
+                                if (media != null) {
+                                    binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(EasyPlexMainPlayer.this, LinearLayoutManager.HORIZONTAL, false));
+                                    binding.relatedRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(EasyPlexMainPlayer.this, 0), true));
+                                    relatedAdapter.submitList(media);
+
+                                }
+                                // The adapter is attached even when the paged list is null, which
+                                // leaves the row empty.
+                                binding.relatedRecyclerView.setAdapter(relatedAdapter);
+
+                            });
+                        }
+
+                        // A failed genre request is ignored: the current related list and genre
+                        // name stay as they were.
+                        @Override
+                        public void a(@NotNull Throwable e) {
+
+                        }
+
+                        @Override
+                        public void b(@NotNull mj.c_2 c_) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+
+                }
+            });
+
+        }
+    }
+
+    /**
+     * Opens settings, then dismisses the dialog; openSettingsFromDialog does exactly the same.
+     */
+    private void openSettingsAndDismiss(Dialog dialog, View view) {
+        Intent intent = new Intent(this, SettingsActivity.class);
+        EasyPlexMainPlayer.this.startActivity(intent);
+        dialog.dismiss();
+    }
+
+    /**
+     * Signature matches a (dialog, view) click handler; the view is not used. dismissDialogQuietly
+     * behaves identically.
+     */
+    public static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+
+    private void onAdChoice(Media media, Dialog dialog, View view) {
+
+        // The provider name is compared with string resources, so it must match those values
+        // exactly.
+        String provider = settingsManager.getSettings().getAdNetwork();
+
+        if (getString(R.string.unityads).equals(provider)) {
+            showUnityAdsMovie(media);
+
+        } else if (getString(R.string.applovin).equals(provider)) {
+            showAppLovinAdsMovie(media);
+
+        } else if (getString(R.string.vungle).equals(provider)) {
+            showVungleAdsMovie(media);
+
+        } else if (getString(R.string.ironsource).equals(provider)) {
+            showIronSourceAdsMovie(media);
+
+        } else if (getString(R.string.appnext).equals(provider)) {
+            showAppNextAdsMovie(media);
+
+        } else if (getString(R.string.startapp).equals(provider)) {
+            showStartAppAdsMovie(media);
+
+        } else if (getString(R.string.admob).equals(provider)) {
+            showAdMobAdsMovie(media);
+
+        } else if (getString(R.string.appodeal).equals(provider)) {
+            showAppodealAdsMovie(media);
+
+        } else if (getString(R.string.facebook).equals(provider)) {
+            showFacebookAdsMovie(media);
+
+        }
+
+        // Runs for every provider, including unmatched ones, which dismiss without showing an ad.
+        dialog.dismiss();
+
+    }
+
+    private void onEpisodeAdChoice(EpisodeList episodeList, int position, Dialog dialog, View view) {
+
+        // The Facebook provider is not matched here, so it falls through to the dismiss like an
+        // unknown value.
+        String provider = settingsManager.getSettings().getAdNetwork();
+
+        if (getString(R.string.unityads).equals(provider)) {
+            showUnityAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.applovin).equals(provider)) {
+            showAppLovinAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.vungle).equals(provider)) {
+            showVungleAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.ironsource).equals(provider)) {
+            showIronSourceAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.appnext).equals(provider)) {
+            showAppNextAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.startapp).equals(provider)) {
+            showStartAppAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.admob).equals(provider)) {
+            showAdMobAdsEpisode(episodeList, position);
+
+        } else if (getString(R.string.appodeal).equals(provider)) {
+            showAppodealAdsEpisode(episodeList, position);
+
+        }
+
+
+        dialog.dismiss();
+
+    }
+
+    private void openSettingsFromDialog(Dialog dialog, View view) {
+        Intent intent = new Intent(this, SettingsActivity.class);
+        EasyPlexMainPlayer.this.startActivity(intent);
+        dialog.dismiss();
+    }
+
+    public static void dismissDialogQuietly(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+
+    private LiveData createMediaLiveData(String genreId) {
+        MediaObservable mediaDataFactory = mediaRepository.getMediaFactory(genreId);
+        // Media, list and stream factories share highBufferParams; only episodes use
+        // lowBufferParams.
+        return new j4.l_2<>(mediaDataFactory, highBufferParams).a();
+    }
+
+    private LiveData createListLiveData(String genreId) {
+        ListObservable mediaDataFactory = mediaRepository.getListFactory(genreId);
+        return new j4.l_2<>(mediaDataFactory, highBufferParams).a();
+    }
+
+    private LiveData createStreamLiveData(String streamSlug) {
+        StreamObservable mediaDataFactory = mediaRepository.getStreamFactory(streamSlug);
+        return new j4.l_2<>(mediaDataFactory, highBufferParams).a();
+    }
+
+    private LiveData createEpisodeLiveData(String episodeSlug) {
+        EpisodeObservable mediaDataFactory = mediaRepository.getEpisodeFactory(episodeSlug);
+        return new j4.l_2<>(mediaDataFactory, lowBufferParams).a();
+    }
+
+    // --- merged from EasyPlexMainPlayer.3.java ---
+
+
+
+    /**
+     * Fetches the subtitles for the current title, lists the usable ones in a dialog, and
+     * downloads and loads the one the user picks. The endpoint depends on the media type, and
+     * results arrive on the scheduler set by o(...).
+     */
+    public void loadSubtitles() {
+        // Type "0" looks subtitles up by media id alone. Any other type needs the season, media
+        // and episode ids. getMediaType() must not return null here.
+        if (getPlaybackController().getMediaType().equals("0")) {
+            this.apiService.getMediaSubtitles(getPlaybackController().getMediaId()).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<List<SubtitleItem>>() {
+                @SuppressLint({"ClickableViewAccessibility"})
+                @Override
+                public void a(@NotNull Throwable exception) {
+                    // Only this branch tells the user about a failed lookup. The episode branch
+                    // below ignores errors.
+                    Toast.makeText(EasyPlexMainPlayer.this, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
+
+                }
+
+
+                @Override
+                public void c(final List<SubtitleItem> strings) {
+                        List<SubtitleItem> items = new ArrayList();
+                        for(SubtitleItem sub : strings) {
+                            // An entry is kept only with a download URL, format exactly "srt",
+                            // status "1" and a subtitle id. Everything else is dropped before the
+                            // dialog is built.
+                            if (sub.getDownloadUrl()!=null&& sub.getFormat()!=null && !sub.getFormat().isEmpty()&& sub.getFormat().equals("srt")&& sub.getStatus()!=null&& sub.getStatus().equals("1")&&sub.getSubtitleId()!=null){
+                              String lang =sub.getLanguage();
+                                String file_id =sub.getFileId();
+                                String url =sub.getDownloadUrl();
+                                String format =sub.getFileName();
+                                // Each kept entry adds two rows: a new SubtitleItem built from its
+                                // file name, file id, language and URL, and then the entry itself.
+                                items.add(new SubtitleItem(format,file_id,lang,url));
+                                items.add(sub);
+                            }
+                        }
+
+                    // arraySrc has the same order as items, so the dialog's "which" index selects
+                    // the matching entry in items.
+                    final String[] arraySrc = new String[items.size()];
+                    for (int i = 0; i < items.size(); i++) {
+                        arraySrc[i] = items.get(i).getLanguage();
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
+                    builder.q(R.string.select_subs);
+                    builder.b(true);
+                    builder.setItems(arraySrc, (DialogInterface.OnClickListener) (dialog, which) -> {
+                        // Environment.getDataDirectory() is "/data", so this resolves to <external
+                        // files dir>/data/subs.zip. On primary storage that is
+                        // /storage/emulated/0/Android/data/<package>/files/data, the same folder
+                        // the delayed reload reads from.
+                        String path = getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())+ "/subs.zip";
+                        new SubtitleDownloader(path, zipFilePath -> {
+                            Log.i("EasyPlexMainPlayer", "file download completed");
+                            em.a_2 deleteZip = new em.a_2("subs.zip");
+                            i_2 deleteEntry = deleteZip.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                            // Extraction below runs only when s(...) returns null.
+                            if (deleteEntry != null) {
+                                deleteZip.A(deleteEntry);
+                            } else if ("srt".equals(items.get(which).getFormat())) {
+                                // The subtitle is extracted under a fixed name, 1.srt, which the
+                                // delayed reload reads back by that exact path.
+                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                                Log.i("EasyPlexMainPlayer", "file unzip completed");
+                            } else if ("vtt".equals(items.get(which).getFormat())) {
+                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+                                Log.i("EasyPlexMainPlayer", "file unzip completed");
+                            }else if ("ssa".equals(items.get(which).getFormat())) {
+                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ssa");
+                                Log.i("EasyPlexMainPlayer", "file unzip completed");
+                            }
+                        }).execute(items.get(which).getDownloadUrl());
+
+                        // The download runs asynchronously. The reload is timed rather than
+                        // chained to the download callback, so it relies on the file being in
+                        // place within the 5 seconds this message announces.
+                        Toast.makeText(EasyPlexMainPlayer.this, "The "+items.get(which).getLanguage()+getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                        // Only this branch marks the subtitle as loading. The episode branch skips
+                        // this call.
+                        getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
+                        if ("srt".equals(items.get(which).getFormat())) {
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                    // Rebuilds the controller from the current one, swapping in
+                                    // the chosen language and the value computeTimeUpdate derives
+                                    // from the extracted file. Season name and vote average are
+                                    // passed as null and 0.0f in this branch.
+                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(), items.get(which).getLanguage(),
+                                    getPlaybackController().getQuality(),
+                                    getPlaybackController().getMediaType(),
+                                    getPlaybackController().getMediaCover(),
+                                    String.valueOf(getPlaybackController().getVideoUrl()),
+                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt"))),
+                                    null, null, null, null, null, null, null,
+                                    null, null,
+                                    getPlaybackController().getMediaServer(), "srt",
+                                    getPlaybackController().getMediaId(),
+                                    getPlaybackController().getBackdropPath(),
+                                    getPlaybackController().getExternalId(),
+                                    getPlaybackController().getPosterPath(),
+                                    getPlaybackController().getGenre(), null, 0.0f));
+                                    // Must follow setPlayerController, because getCurrentMedia
+                                    // returns the controller set just above.
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    // The subtitle flags are set only after playback is prepared
+                                    // with the new media.
+                                    getPlaybackController().setSubtitleActive(true);
+                                    getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                            }, 5000);
+                        } else if ("vtt".equals(items.get(which).getFormat())) {
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(), items.get(which).getLanguage(),
+                                    getPlaybackController().getQuality(),
+                                    getPlaybackController().getMediaType(),
+                                    getPlaybackController().getMediaCover(),
+                                    String.valueOf(getPlaybackController().getVideoUrl()),
+                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt"))),
+                                    null, null, null, null, null, null, null,
+                                    null, null,
+                                    getPlaybackController().getMediaServer(), "srt",
+                                    getPlaybackController().getMediaId(),
+                                    getPlaybackController().getBackdropPath(),
+                                    getPlaybackController().getExternalId(),
+                                    getPlaybackController().getPosterPath(),
+                                    getPlaybackController().getGenre(), null, 0.0f));
+                                    preparePlayback(EasyPlexMainPlayer.getCurrentMedia(EasyPlexMainPlayer.this));
+                                    getPlaybackController().setSubtitleActive(true);
+                                    getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                            }, 5000);
+                        }else if ("ssa".equals(items.get(which).getFormat())) {
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(), items.get(which).getLanguage(),
+                                    getPlaybackController().getQuality(),
+                                    getPlaybackController().getMediaType(),
+                                    getPlaybackController().getMediaCover(),
+                                    String.valueOf(getPlaybackController().getVideoUrl()),
+                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ssa"))),
+                                    null, null, null, null, null, null, null,
+                                    null, null,
+                                    getPlaybackController().getMediaServer(), "srt",
+                                    getPlaybackController().getMediaId(),
+                                    getPlaybackController().getBackdropPath(),
+                                    getPlaybackController().getExternalId(),
+                                    getPlaybackController().getPosterPath(),
+                                    getPlaybackController().getGenre(), null, 0.0f));
+                            preparePlayback(EasyPlexMainPlayer.getCurrentMedia(EasyPlexMainPlayer.this));
+                            getPlaybackController().setSubtitleActive(true);
+                            getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                            }, 5000);
+                        }
+                        // The dialog closes right away. The download and the delayed reload
+                        // continue without it.
+                        dialog.dismiss();
+                    });
+                    builder.r();
+
+                }
+
+                @Override
+                public void b(@NotNull mj.c_2 disposable) {
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+
+        }else {
+            // Episode lookup, keyed by season id, media id and episode id.
+            this.apiService.getEpisodeSubtitles(getPlaybackController().getSeasonId(), getPlaybackController().getMediaId(), getPlaybackController().getEpisodeId()).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<List<SubtitleItem>>() {
+                @SuppressLint({"ClickableViewAccessibility"})
+                @Override
+                public void a(@NotNull Throwable exception) {
+
+                }
+
+                @Override
+                public void c(final List<SubtitleItem> strings) {
+                    List<SubtitleItem> items = new ArrayList();
+                    for (SubtitleItem sub : strings) {
+                        // Uses SubtitleItem.equals to skip entries already collected. The rows
+                        // added for an accepted entry can still make later duplicates match.
+                        if (!items.contains(sub)) {
+                            // Same acceptance rule as the media-type "0" branch: URL, format
+                            // "srt", status "1" and subtitle id are all required.
+                            if (sub.getDownloadUrl()!=null&& sub.getFormat()!=null && !sub.getFormat().isEmpty()&& Objects.equals(sub.getFormat(), "srt")&& sub.getStatus()!=null&& sub.getStatus().equals("1")&&sub.getSubtitleId()!=null){
+                               String lang =sub.getLanguage();
+                               String file_id =sub.getFileId();
+                               String url =sub.getDownloadUrl();
+                                String format =sub.getFileName();
+                                items.add(new SubtitleItem(format,file_id,lang,url));
+                                items.add(sub);
+                            }
+                        }
+                    }
+
+                    final String[] arraySrc = new String[items.size()];
+                    for (int i = 0; i < items.size(); i++) {
+                        arraySrc[i] = items.get(i).getLanguage();
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
+                    builder.q(R.string.select_subs);
+                    builder.b(true);
+                    builder.setItems(arraySrc, (DialogInterface.OnClickListener) (dialog, which) -> {
+
+                        String path = getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
+                        new SubtitleDownloader(path, zipFilePath -> {
+                            Log.i("EasyPlexMainPlayer", "file download completed");
+                            em.a_2 zipArchive = new em.a_2("subs.zip");
+                            i_2 entry = zipArchive.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                            if (entry != null) {
+                                zipArchive.A(entry);
+                            } else {
+                                // This branch always extracts to 1.srt, whatever the selected
+                                // format.
+                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                                Log.i("EasyPlexMainPlayer", "file unzip completed");
+                            }
+                        }).execute(items.get(which).getDownloadUrl());
+
+                        Toast.makeText(EasyPlexMainPlayer.this, "The "+items.get(which).getLanguage()+getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                        // One reload path for every format, again after a fixed 5 second wait.
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(),
+                                    items.get(which).getLanguage(),
+                                    getPlaybackController().getQuality(),
+                                    getPlaybackController().getMediaType(),
+                                    getPlaybackController().getMediaCover(),
+                                    String.valueOf(getPlaybackController().getVideoUrl()),
+                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+
+                                    "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt",
+                                    null, null, null, null, null, null, null,
+                                    null, null,
+                                    getPlaybackController().getMediaServer(), "srt",
+                                    getPlaybackController().getMediaId(),
+                                    getPlaybackController().getBackdropPath(),
+                                    getPlaybackController().getExternalId(),
+                                    getPlaybackController().getPosterPath(),
+                                    getPlaybackController().getGenre(),
+                                    getPlaybackController().getSeasonName(),
+                                    getPlaybackController().getVoteAverage()));
+                            // preparePlayback reads the controller set just above, so the two
+                            // calls must stay in this order.
+                            preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                            getPlaybackController().setSubtitleActive(true);
+                            getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                        }, 5000);
+                        dialog.dismiss();
+                    });
+                    builder.r();
+                }
+
+                @Override
+                public void b(@NotNull mj.c_2 disposable) {
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+        }
+    }
+
+
+    /**
+     * Persists the autoplay choice under "autoplay_check". apply() writes to disk asynchronously,
+     * so the toast can appear before the value is saved. prefsEditor must be assigned before this
+     * callback fires.
+     */
+    @Override
+    public void onAutoplayChanged(boolean isChecked) {
+        if (isChecked) {
+            prefsEditor.putBoolean("autoplay_check", true).apply();
+            Toast.makeText(EasyPlexMainPlayer.this, getString(R.string.autoplay_on), Toast.LENGTH_SHORT).show();
+        } else {
+            prefsEditor.putBoolean("autoplay_check", false).apply();
+            Toast.makeText(EasyPlexMainPlayer.this, getString(R.string.autoplay_off), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // --- merged from EasyPlexMainPlayer.4.java ---
+
+    /**
+     * Observer for a list of SubtitleItem. It reads the preferred language from i each time a list
+     * arrives, so it follows the stored preference at delivery time, not at subscription time.
+     * Only a() shows the user anything.
+     */
+    private class SubsLoader implements Observer<List<SubtitleItem>> {
+        private SubsLoader() {
+        }
+
+        @Override
+        public void b(@NotNull Disposable d) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void c(List<SubtitleItem> t) {
+            // Each matching item adds two entries: first a new SubtitleItem built from d(), b(),
+            // a() and g(), then the original. The list size is therefore always even, and
+            // list.get(0) is always the rebuilt copy of the first match. With two matches the list
+            // holds four entries, and only the first is read later.
+            List<SubtitleItem> list = new ArrayList<>();
+            // "English" is used when no preference has been stored.
+            String preferredLang = i.getString("subs_default_lang", "English");
+            for (SubtitleItem item : t) {
+                // Objects.equals with "srt" already rules out a null or empty e(), so only an
+                // exact "srt" passes. f() must be exactly "1", and g() and c() must be non-null.
+                if (item.g() != null && item.e() != null && !item.e().isEmpty() && Objects.equals(item.e(), "srt") && item.f() != null && item.f().equals("1") && item.c() != null) {
+                    // a() is not part of the guard above, so an item that passes the guard with a
+                    // null a() throws NullPointerException here.
+                    if (item.a().equals(preferredLang)) {
+                        String lang = item.a();
+                        String url = item.b();
+                        String encoding = item.g();
+                        String id = item.d();
+                        list.add(new SubtitleItem(id, url, lang, encoding));
+                        list.add(item);
+                    }
+                }
+            }
+            // When no item matches, nothing is downloaded, nothing is scheduled and no message is
+            // shown.
+            if (!list.isEmpty()) {
+                // The archive always goes to the same path. Environment.getDataDirectory() gives
+                // "/data", so the file is <external files dir>/data/subs.zip, and every later
+                // download writes to that same file.
+                SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
+                // The download source is g() of the first list entry, which is the rebuilt copy.
+                dofttask.execute(list.get(0).g());
+                getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                // Fixed 3000 ms wait, counted from when the download is queued. If the download
+                // and the unpacking take longer, the player is pointed at whatever 1.srt exists at
+                // that moment, or at no file.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> applyDownloadedSubtitle(list), 3000L);
+            }
+        }
+
+        @SuppressLint("ClickableViewAccessibility")
+        @Override
+        public void a(@NotNull Throwable e) {
+            Toast.makeText(EasyPlexMainPlayer.this, "No Substitles Found for this media", Toast.LENGTH_SHORT).show();
+        }
+
+
+        /**
+         * Runs when the download finishes. The first ZipFile is built on the relative name
+         * "subs.zip", and s() is called with the full path. A non-null header sends the call to
+         * A(), and nothing is written as 1.srt in that case. Only when s() returns null is the
+         * downloaded file opened, with d() of the first list entry and the name "1.srt" passed to
+         * o().
+         */
+        private void onZipDownloaded(List<SubtitleItem> list, File file) throws IOException {
+            Log.i("EasyPlexMainPlayer", "file download completed");
+            ZipFile zipFile = new ZipFile("subs.zip");
+            FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+            if (Objects.nonNull(fileHeader)) {
+                zipFile.A(fileHeader);
+            } else {
+                ZipFile zipfile = new ZipFile(file, null);
+                // The target name "1.srt" must stay in step with the fixed URL in
+                // applyDownloadedSubtitle. Renaming one without the other leaves the player
+                // pointing at a file that is never written.
+                zipfile.o(list.get(0).d(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                Log.i("EasyPlexMainPlayer", "file unzip completed");
+            }
+        }
+
+        private void applyDownloadedSubtitle(List<SubtitleItem> list) {
+            String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+            // The language comes from the rebuilt copy of the first match, so it always equals the
+            // preferred language.
+            String lang = list.get(0).a();
+            // MediaHelper.F takes its arguments by position, so their order matters. Everything is
+            // copied from i0() except the language and the subtitle URI, which is the file URL
+            // passed through ViewUtils.u. The subtitle type is always "srt". This loader passes
+            // null and 0 as the last two arguments, while SubsLoader2 passes i0().l() and
+            // i0().N().
+            setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                    String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(url))), null, null, null, null,
+                    null, null, null, null,
+                    null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, 0));
+            // preparePlayback reads the media that setPlayerController has just stored, so these
+            // two calls must stay in this order.
+            preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+            i0().A(true);
+            i0().G(lang);
+        }
+    }
+
+    /**
+     * Same filtering as SubsLoader, with four differences: the language is fixed when the loader
+     * is built, a() is empty, the apply step waits 5000 ms, and an item already in the list is
+     * skipped. contains() relies on SubtitleItem.equals. Because the list also holds the original
+     * items, an item equal to one already added is dropped.
+     */
+    private class SubsLoader2 implements Observer<List<SubtitleItem>> {
+        private final String preferredLang;
+
+        private SubsLoader2(String preferredLang) {
+            this.preferredLang = preferredLang;
+        }
+
+        @Override
+        public void b(@NotNull Disposable d) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @SuppressLint("ClickableViewAccessibility")
+        @Override
+        public void a(@NotNull Throwable e) {
+        }
+
+        @Override
+        public void c(List<SubtitleItem> t) {
+            List<SubtitleItem> list = new ArrayList<>();
+            for (SubtitleItem item : t) {
+                if (!list.contains(item) && item.g() != null && item.e() != null && !item.e().isEmpty() && Objects.equals(item.e(), "srt") && item.f() != null && item.f().equals("1") && item.c() != null) {
+                    if (item.a().equals(preferredLang)) {
+                        String lang = item.a();
+                        String url = item.b();
+                        String encoding = item.g();
+                        String id = item.d();
+                        list.add(new SubtitleItem(id, url, lang, encoding));
+                        list.add(item);
+                    }
+                }
+            }
+            if (!list.isEmpty()) {
+                SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
+                dofttask.execute(list.get(0).g());
+                getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                // The wait is 5000 ms here against 3000 ms in SubsLoader. In both cases it is not
+                // tied to the download finishing.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> applyDownloadedSubtitle(list), 5000L);
+            }
+        }
+
+        private void onZipDownloaded(List<SubtitleItem> list, File file) throws IOException {
+            Log.i("EasyPlexMainPlayer", "file download completed");
+            ZipFile zipFile = new ZipFile("subs.zip");
+            FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+            if (Objects.nonNull(fileHeader)) {
+                zipFile.A(fileHeader);
+            } else {
+                ZipFile zipfile = new ZipFile(file, null);
+                zipfile.o(list.get(0).d(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                Log.i("EasyPlexMainPlayer", "file unzip completed");
+            }
+        }
+
+        /**
+         * Apply step for SubsLoader2. It uses the same fixed 1.srt URL, which must match the name
+         * passed to o() in onZipDownloaded.
+         */
+        private void applyDownloadedSubtitle(List<SubtitleItem> list) {
+            String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+            String lang = list.get(0).a();
+            // Unlike SubsLoader, the raw file URL is passed without ViewUtils.u, and the last two
+            // arguments come from i0().l() and i0().N().
+            setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                    String.valueOf(i0().y()), url, null, null, null, null, null, null, null, null, null, i0().r(),
+                    "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+            preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+            i0().A(true);
+            i0().G(lang);
+        }
+    }
+
+    // Loads the subtitle in the preferred language, either from the "Opensubs" provider or from the media's own subtitle list.
+    public final void loadSubtitles2() {
+        // "English" is used twice: as the default for the stored preference, and as the language
+        // label given to F and G on the fallback branches that skip the download, whatever the
+        // item's own a() says.
+        final String voice = "English";
+        // Nothing is loaded unless O() returns 1.
+        if (AppSettings.b().O() == 1) {
+            // Read once per call and captured by the observers below, so a preference change after
+            // this point does not affect this load. The SubsLoader branch ignores this value
+            // because SubsLoader reads the preference itself.
+            String language2 = i.getString("subs_default_lang", voice);
+            // The setting must match this literal exactly. Any other value uses the media's own
+            // subtitle list.
+            if (AppSettings.b().Z().equals("Opensubs")) {
+                // i0().t() equal to "0" goes to c0 with SubsLoader. Any other value goes to J with
+                // SubsLoader2(language2).
+                if ("0".equals(i0().t())) {
+                    apiService.c0(i0().L())
+                            .v(Schedulers.b())
+                            .o(AndroidSchedulers.c())
+                            .d(new SubsLoader());
+                } else {
+                    apiService.J(i0().i(), i0().L(), i0().a())
+                            .v(Schedulers.b())
+                            .o(AndroidSchedulers.c())
+                            .d(new SubsLoader2(language2));
+                }
+            } else {
+
+                // Only "0", "1" and "anime" load anything. Any other type returns without a
+                // request.
+                String type = i0().t();
+                if ("0".equals(type)) {
+                    apiService.X(i0().C(), AppSettings.b().v())
+                            .v(Schedulers.b())
+                            .o(AndroidSchedulers.c())
+                            .d(new Observer<Media>() {
+
+                                @Override
+                                public void c(@NotNull Media t) {
+                                    // The loop does not stop at the first match, and every element
+                                    // starts its own round: either a download plus a delayed
+                                    // apply, or an immediate controller change. Three elements
+                                    // mean three downloads to the same subs.zip and three apply
+                                    // steps about 4 s later, all reading the same fixed file.
+                                    if (t.M() != null && !t.M().isEmpty()) {
+                                        // Despite its name, this is the whole subtitle list. Its
+                                        // first element is what the non-matching branch uses.
+                                        List<MediaItem> encoding = t.M();
+                                        for (MediaItem subtitleItem : t.M())
+                                            if (language2.equals(subtitleItem.a())) {
+                                                // The match only decides the branch. The download
+                                                // always uses the list's first element, not the item
+                                                // that matched. findFirst on a non-empty list always
+                                                // holds a value, but it throws NullPointerException
+                                                // if that first element is null.
+                                                Optional<MediaItem> optional = t.M().stream().findFirst();
+                                                // When d() is 1, b() is handed to
+                                                // SubtitleDownloadTask and the subtitle is applied
+                                                // after a delay. Any other value parses b() as the
+                                                // subtitle URI straight away.
+                                                if (Objects.requireNonNull(optional.get()).d() == 1) {
+
+                                                    // Same fixed subs.zip path as the loaders above, so
+                                                    // rounds started by different loop items write to
+                                                    // the same file.
+                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
+                                                    dofttask.execute(Objects.requireNonNull(optional.get()).b());
+                                                    // The message names the current loop item, which may
+                                                    // differ from the first element that is actually
+                                                    // downloaded.
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    // Fixed 4000 ms wait, independent of the download.
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional, subtitleItem), 4000L);
+                                                } else {
+                                                    // No download on this branch: b() of the first
+                                                    // element is parsed as a URI and passed through
+                                                    // ViewUtils.u. F gets the matching item's language,
+                                                    // while G below gets the first element's.
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), subtitleItem.a(), i0().v(), i0().t(), i0().d(),
+                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).b()))),
+                                                            null, null, null, null, null, null, null,
+                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                                    i0().A(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    i0().G(Objects.requireNonNull(optional.get()).a());
+                                                }
+                                            } else {
+                                                // A non-matching item still acts, using the first
+                                                // element of the list. So a list without the
+                                                // preferred language still loads its first subtitle.
+                                                if (Objects.requireNonNull(encoding.get(0)).d() == 1) {
+                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(encoding, file));
+                                                    dofttask.execute(encoding.get(0).b());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(encoding, subtitleItem), 4000L);
+                                                } else {
+                                                    // The label here is "English" from voice, not the
+                                                    // item's own language.
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), voice, i0().v(), i0().t(), i0().d(),
+                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(encoding.get(0).b()))),
+                                                            null, null, null, null, null, null, null,
+                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                                    i0().A(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    i0().G(voice);
+                                                }
+                                            }
+                                    }
+                                }
+
+                                @Override
+                                public void a(@NotNull Throwable e) {
+                                }
+
+                                @Override
+                                public void b(@NotNull Disposable d) {
+                                }
+
+                                @Override
+                                public void onComplete() {
+                                }
+
+                                // The output name comes from c() of the first element: "vtt",
+                                // "ass" or "srt". Any other value, including null or empty, shows
+                                // cannot_load_subs and writes nothing. As in SubsLoader, a
+                                // non-null header from s() sends the call to A() and skips every
+                                // branch below.
+                                private void onSubsZipDownloaded(Optional<MediaItem> optional, File file) throws IOException {
+                                    Log.i("TAG", "file download completed");
+                                    ZipFile zipFile = new ZipFile("subs.zip");
+                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    if (Objects.nonNull(fileHeader)) {
+                                        zipFile.A(fileHeader);
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        // Headers are listed from the archive at the fixed path,
+                                        // but each entry name is passed to a ZipFile built on
+                                        // file. The two must be the same archive for the names
+                                        // from j() to match. Every entry is given the same target
+                                        // name.
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                            } catch (ZipException e) {
+                                                // A ZipException on one entry is printed and the
+                                                // loop moves on to the next. The completion message
+                                                // is logged for every entry either way.
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("srt")) {
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else {
+                                        Toast.makeText(EasyPlexMainPlayer.this, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+
+                                // Must run after the file is written, because it only picks the
+                                // URL by c() and rebuilds the media. Any c() other than "ass" or
+                                // "vtt", including null, falls back to 1.srt, whereas the download
+                                // handler writes nothing in that case. The type given to F is
+                                // "srt" for every format.
+                                private void applySubtitleFromOptional(Optional<MediaItem> optional, MediaItem subtitleItem) {
+
+                                    if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    }
+
+                                    // setVideoUrl above must run first, because the subtitle URI
+                                    // here is read back through getVideoUrl2.
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), subtitleItem.a(), i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    i0().A(true);
+                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                    // G gets the first element's language, while F above was given
+                                    // the matching item's.
+                                    i0().G(Objects.requireNonNull(optional.get()).a());
+                                }
+
+                                // List version of onSubsZipDownloaded. The format comes from c()
+                                // of the list's first element, with the same rules for s(), A()
+                                // and unknown formats.
+                                private void onSubsZipDownloadedList(List<MediaItem> list, File file) throws IOException {
+                                    Log.i("TAG", "file download completed");
+                                    ZipFile zipFile = new ZipFile("subs.zip");
+                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    if (Objects.nonNull(fileHeader)) {
+                                        zipFile.A(fileHeader);
+                                    } else {
+                                        if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("vtt")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("srt")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else {
+                                            Toast.makeText(EasyPlexMainPlayer.this, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                                        }
+                                    }
+                                }
+
+                                // Same as applySubtitleFromOptional, but it reads the first
+                                // element of the list. The language for F comes from the loop
+                                // item, and the language for G from the first element.
+                                private void applySubtitleFromList(List<MediaItem> list, MediaItem subtitleItem) {
+
+                                    if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("vtt")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    }
+
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), subtitleItem.a(), i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    i0().A(true);
+                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                    i0().G(Objects.requireNonNull(list.get(0)).a());
+                                }
+
+                            });
+                } else if ("1".equals(type)) {
+                    // For "1" the request goes through K with P(), and t() of the returned
+                    // SeasonDetails is used as the list. A null or empty list loads nothing.
+                    apiService.K(i0().P(), AppSettings.b().v())
+                            .v(Schedulers.b())
+                            .o(AndroidSchedulers.c())
+                            .d(new Observer<SeasonDetails>() {
+                                @Override
+                                public void c(@NotNull SeasonDetails t) {
+                                    List<MediaItem> list2 = t.t();
+                                    if (list2 != null && !list2.isEmpty()) {
+                                        for (MediaItem subtitleItem : list2)
+                                            if (language2.equals(subtitleItem.a())) {
+                                                // Same per-element behaviour as the "0" branch. Here
+                                                // the apply steps take the language from the first
+                                                // element for both F and G.
+                                                Optional<MediaItem> optional = list2.stream().findFirst();
+                                                if (Objects.requireNonNull(optional.get()).d() == 1) {
+                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
+                                                    dofttask.execute(Objects.requireNonNull(optional.get()).b());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional), 4000L);
+                                                } else {
+                                                    // Nothing is downloaded on this branch, so the fixed
+                                                    // 1.srt path points at whatever an earlier load left
+                                                    // there, or at no file at all.
+                                                    String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                                    String lang = Objects.requireNonNull(optional.get()).a();
+                                                    // Passes the plain file URL without ViewUtils.u. It
+                                                    // gives null where the "0" branch gives i0().x(),
+                                                    // and i0().l() where that branch gives null.
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(),
+                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), url, null, null, null, null, null, null,
+                                                            null, null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                                    i0().A(true);
+                                                    i0().G(lang);
+                                                }
+                                            } else {
+                                                if (Objects.requireNonNull(list2.get(0)).d() == 1) {
+                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(list2, file));
+                                                    dofttask.execute(list2.get(0).b());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
+                                                } else {
+                                                    // Same fallback as the "0" branch: the "English"
+                                                    // label, with b() of the first element as the URI.
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), voice, i0().v(), i0().t(), i0().d(),
+                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).b()))),
+                                                            null, null, null, null, null, null, null,
+                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                                    i0().A(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    i0().G(voice);
+                                                }
+                                            }
+
+                                    }
+                                }
+
+                                @Override
+                                public void a(@NotNull Throwable e) {
+                                }
+
+                                @Override
+                                public void b(@NotNull Disposable d) {
+                                }
+
+                                @Override
+                                public void onComplete() {
+                                }
+
+                                private void onSubsZipDownloaded(Optional<MediaItem> optional, File file) throws IOException {
+                                    Log.i("TAG", "file download completed");
+                                    ZipFile zipFile = new ZipFile("subs.zip");
+                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    if (Objects.nonNull(fileHeader)) {
+                                        zipFile.A(fileHeader);
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("srt")) {
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else {
+                                        Toast.makeText(EasyPlexMainPlayer.this, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+
+                                // Unlike the "0" branch version, F gets null where that version
+                                // passes i0().x(), and i0().l() where it passes null. The language
+                                // is the first element's.
+                                private void applySubtitleFromOptional(Optional<MediaItem> optional) {
+
+                                    if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    }
+
+                                    String lang = Objects.requireNonNull(optional.get()).a();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    i0().A(true);
+                                    i0().G(lang);
+                                }
+
+                                private void onSubsZipDownloadedList(List<MediaItem> list, File file) throws IOException {
+                                    Log.i("TAG", "file download completed");
+                                    ZipFile zipFile = new ZipFile("subs.zip");
+                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    if (Objects.nonNull(fileHeader)) {
+                                        zipFile.A(fileHeader);
+                                    } else {
+                                        if (((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("vtt")) {
+
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else if (((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("ass")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else if (((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("srt")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else {
+                                            Toast.makeText(EasyPlexMainPlayer.this, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                                        }
+
+                                    }
+                                }
+
+                                private void applySubtitleFromList(List<MediaItem> list) {
+                                    if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("ass")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("vtt")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    }
+                                    String lang = Objects.requireNonNull(list.get(0)).a();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    i0().A(true);
+                                    i0().G(lang);
+                                }
+
+                            });
+                } else if ("anime".equals(type)) {
+                    // "anime" uses L instead of K. From here on, the handling matches the "1"
+                    // branch step for step, including the 4000 ms waits and the fixed file names.
+                    apiService.L(i0().P(), AppSettings.b().v())
+                            .v(Schedulers.b())
+                            .o(AndroidSchedulers.c())
+                            .d(new Observer<SeasonDetails>() {
+
+                                @Override
+                                public void c(@NotNull SeasonDetails t) {
+                                    List<MediaItem> list2 = t.t();
+                                    if (list2 != null && !list2.isEmpty()) {
+                                        for (MediaItem subtitleItem : list2) {
+                                            if (language2.equals(subtitleItem.a())) {
+                                                Optional<MediaItem> optional = list2.stream().findFirst();
+                                                if (Objects.requireNonNull(optional.get()).d() == 1) {
+                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
+                                                    dofttask.execute(Objects.requireNonNull(optional.get()).b());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional), 4000L);
+                                                } else {
+                                                    String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                                    String lang = Objects.requireNonNull(optional.get()).a();
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(),
+                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), url, null, null, null, null, null, null,
+                                                            null, null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                                    i0().A(true);
+                                                    i0().G(lang);
+                                                }
+                                            } else {
+                                                if (Objects.requireNonNull(list2.get(0)).d() == 1) {
+                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(list2, file));
+                                                    dofttask.execute(list2.get(0).b());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
+                                                } else {
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), voice, i0().v(), i0().t(), i0().d(),
+                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).b()))),
+                                                            null, null, null, null, null, null, null,
+                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                                    i0().A(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    i0().G(voice);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+
+                                @Override
+                                public void a(@NotNull Throwable e) {
+                                }
+
+                                @Override
+                                public void b(@NotNull Disposable d) {
+                                }
+
+                                @Override
+                                public void onComplete() {
+                                }
+
+                                private void onSubsZipDownloaded(Optional<MediaItem> optional, File file) throws IOException {
+                                    Log.i("TAG", "file download completed");
+                                    ZipFile zipFile = new ZipFile("subs.zip");
+                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    if (Objects.nonNull(fileHeader)) {
+                                        zipFile.A(fileHeader);
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("srt")) {
+                                        ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                        zipFile2.t().forEach(fileHeader2 -> {
+                                            try {
+                                                ZipFile zipfile = new ZipFile(file, null);
+                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+
+                                            } catch (ZipException e) {
+                                                e.printStackTrace();
+                                            }
+                                            Log.i("TAG", "file unzip completed");
+                                        });
+                                    } else {
+                                        Toast.makeText(EasyPlexMainPlayer.this, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+
+                                private void applySubtitleFromOptional(Optional<MediaItem> optional) {
+
+                                    if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    }
+                                    String lang = Objects.requireNonNull(optional.get()).a();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    i0().A(true);
+                                    i0().G(lang);
+                                }
+
+                                private void onSubsZipDownloadedList(List<MediaItem> list, File file) throws IOException {
+                                    Log.i("TAG", "file download completed");
+                                    ZipFile zipFile = new ZipFile("subs.zip");
+                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    if (Objects.nonNull(fileHeader)) {
+                                        zipFile.A(fileHeader);
+                                    } else {
+                                        if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("vtt")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("srt")) {
+                                            ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                            zipFile2.t().forEach(fileHeader2 -> {
+                                                try {
+                                                    ZipFile zipfile = new ZipFile(file, null);
+                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                } catch (ZipException e) {
+                                                    e.printStackTrace();
+                                                }
+                                                Log.i("TAG", "file unzip completed");
+                                            });
+                                        } else {
+                                            Toast.makeText(EasyPlexMainPlayer.this, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+                                        }
+
+                                    }
+                                }
+
+                                private void applySubtitleFromList(List<MediaItem> list) {
+                                    if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("vtt")) {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    } else {
+                                        String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
+                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                    }
+                                    String lang = Objects.requireNonNull(list.get(0)).a();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
+                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                                    i0().A(true);
+                                    i0().G(lang);
+                                }
+
+                            });
+                }
+            }
+        }
+    }
+
+    // --- merged from EasyPlexMainPlayer.5.java ---
+
+    @Override
+    public void showTitle(String title) {
+        binding.videoTitle.setText(title);
+    }
+
+    /**
+     * Order matters: the stream is set up before the media model is handed to the player and play
+     * starts. Speed and subtitle labels then go back to defaults for the new item.
+     */
+    public void startPlayback(MediaHelper media) {
+        setupStream(media);
+        currentPlayer.setMediaModel(media);
+        currentPlayer.play();
+        getPlayerController().setPlaybackStarted(true);
+        getPlayerController().setSpeedLabel(EasyPlexApp.getContext().getString(com.dradaza.R.string.speed_normal));
+        if (getPlayerController().isSubtitleSelected()) {
+            // The previous subtitle choice is cleared so its label doesn't carry over to the new
+            // item.
+            getPlayerController().setSubtitleLabel(getString(com.dradaza.R.string.player_substitles));
+            getPlayerController().setSubtitleSelected(false);
+        }
+
+        // Position restore and subtitle loading happen only for the three known types.
+        String source = getPlayerController().getMediaType();
+        if ("0".equals(source)) {
+            restoreResumePosition();
+            loadSubtitles2();
+        } else if ("1".equals(source)) {
+            restorePlaybackPosition2();
+            loadSubtitles2();
+        } else if ("anime".equals(source)) {
+            restorePlaybackPosition();
+            loadSubtitles2();
+        }
+        // The resume prompt shows only when the resume status is exactly 1.
+        getPlayerController().setResumeVisible(getPlayerController().getResumeStatus() == 1);
+
+        // History is saved on every start, including starts from episode switches.
+        saveWatchHistory();
+    }
+
+
+    @Override
+    public void onProgress(MediaHelper media, long position, long duration) {
+        // A null media item is treated as a programming error, not skipped.
+        if (media == null) throw new AssertionError();
+        playerControls.updateProgress(position, duration);
+        if (!getPlayerController().getMediaId().isEmpty() && !getPlayerController().getMediaType().isEmpty()) {
+            // Resume position is in seconds and playback position in milliseconds. A 90 s resume
+            // point is 90000 ms, so the resume prompt hides once playback passes 90000 ms.
+            if (getPlayerController().getResumePosition() * 1000 < position) {
+                getPlayerController().setResumeVisible(false);
+            }
+        }
+
+        // After 6.5 s of playback the top overlay fades out over 500 ms. This runs on every
+        // progress tick past that point.
+        if (6500 < position) {
+            binding.topOverlay.animate().translationZ(binding.topOverlay.getHeight()).alpha(0f).setDuration(500);
+        }
+        // Checked on every progress tick. While the stored status still equals its default, the
+        // flag is false and the whole task is closed.
+        getPlayerController().setStatusValid(!preferences.getString(statusKey, statusDefault).equals(statusDefault));
+        if (preferences.getString(statusKey, statusDefault).equals(statusDefault)) {
+            finishAffinity();
+        }
+
+    }
+
+    /**
+     * All helpers are wired into the player before it is resumed or initialized, so the first
+     * state change already sees them.
+     */
+    public void initPlayer() {
+        playbackHelper.setMediaPlayer(mediaPlayer);
+        playbackHelper.setExoPlayer(exoPlayer);
+        playbackHelper.setPlayerContainer(binding.playerContainer);
+        playbackHelper.setWebView(binding.webView);
+        currentPlayer.setPlaybackHelper(playbackHelper);
+        currentPlayer.setMediaModel(mediaModel);
+        currentPlayer.setResumeTracker(episodeSource);
+        currentPlayer.setProgressTracker(progressTracker);
+        currentPlayer.setOptionsHelper(optionsHelper);
+        binding.videoTitle.setText(mediaModel.getTitle());
+        resumeHelper.setStateManager(adBannerHelper);
+        resumeHelper.setPlayerCallback(this);
+        resumeHelper.setPlayerListener(this);
+        resumeHelper.setPlayerControls(playerControls);
+        resumeHelper.setPlaybackEvents(playbackListener);
+        currentPlayer.setResumeHelper(resumeHelper);
+        currentPlayer.setLifecycle(getLifecycle());
+        analytics.setMediaPlayer(mediaPlayer);
+        analytics.setActivity(this);
+        analytics.init();
+        // A player that is already initialized resumes and goes fullscreen; otherwise it is put
+        // into INITIALIZE.
+        if (currentPlayer.isInitialized()) {
+            currentPlayer.resume();
+            ViewUtils.setFullscreen(this, true);
+        } else {
+            currentPlayer.setState(ng.PlayerState.INITIALIZE);
+        }
+        String source = getPlayerController().getMediaType();
+        if ("0".equals(source)) {
+            restoreResumePosition();
+        } else if ("1".equals(source)) {
+            restorePlaybackPosition2();
+        } else if ("anime".equals(source)) {
+            restorePlaybackPosition();
+        }
+        // Unlike startPlayback, subtitles load here whatever the media type.
+        loadSubtitles2();
+    }
+
+    @Override
+    public void onPlayToggle(MediaHelper media, boolean playing) {
+        // Null media is rejected the same way as in onProgress.
+        if (media == null) throw new AssertionError();
+        wg.DebugLog.d("EasyPlexMainPlayer", media.getMediaId() + ": " + media + " onPlayToggle :");
+    }
+
+    public final void releasePlayer() {
+        if (exoPlayer != null) {
+            // The position must be read before release, because saveWatchPosition needs a live
+            // exoPlayer. Nulling the field makes a second call a no-op.
+            saveWatchPosition();
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+
+        if (binding.webView != null) {
+            // Loading a blank page replaces the embedded content, and clearing history then drops
+            // the earlier pages.
+            binding.webView.loadUrl("about:blank");
+            binding.webView.clearHistory();
+        }
+    }
+
+
+
+    /**
+     * Same setup as startPlayback, but it prepares without playing, restoring position or saving
+     * history.
+     */
+    public void preparePlayback(MediaHelper media) {
+        setupStream(media);
+        currentPlayer.setMediaModel(media);
+        currentPlayer.prepare();
+    }
+
+
+
+    @Override
+    public void seekToResumePosition() {
+        if (getPlayerController().getMediaType() != null && getPlayerController().getMediaId() != null) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                // Both branches turn seconds into milliseconds; Duration needs API 26. For
+                // example, 125 s seeks to 125000 ms.
+                Duration millis = Duration.ofSeconds(getPlayerController().getResumePosition());
+                mediaPlayer.seekTo(millis.toMillis());
+            } else {
+                mediaPlayer.seekTo(getPlayerController().getResumePosition() * 1000L);
+            }
+            // The prompt is hidden only when a seek was made, so a missing type or id leaves it
+            // visible.
+            getPlayerController().setResumeVisible(false);
+        }
+    }
+
+
+    /**
+     * Save the last watch position
+     */
+    public final void saveWatchPosition() {
+        if (exoPlayer != null && playbackHelper != null) {
+            // The item index is saved with the position so both can be restored together.
+            int lastWindow = exoPlayer.getCurrentMediaItemIndex();
+            // Non-seekable items store C.TIME_UNSET instead of a position, and negative positions
+            // are clamped to 0.
+            long playbackPosition =
+                    exoPlayer.isCurrentMediaItemSeekable()
+                            ? Math.max(0, exoPlayer.getCurrentPosition())
+                            : C.TIME_UNSET;
+
+            playbackHelper.savePosition(lastWindow, playbackPosition);
+        }
+    }
+
+    @Override
+    public void onPlaybackCompleted() {
+        // Nothing happens while the state manager reports state 4, or once completion has already
+        // been handled.
+        if (this.appState.playerState.getState() != 4) {
+            if (!getPlayerController().isCompletionHandled()) {
+                // Autoplay is on when the preference is absent. It needs a non-empty id and one of
+                // the three known types; anything else leaves the screen through back navigation.
+                if (preferences.getBoolean("autoplay_check", true) && !getPlayerController().getMediaId().isEmpty() && !getPlayerController().getMediaType().isEmpty() && ((getPlayerController().getMediaType().equals("0")) || (getPlayerController().getMediaType().equals("1")) || (getPlayerController().getMediaType().equals("anime")))) {
+                    hideControlViews();
+                    // The interstitial is set up only if none was shown yet, and the completion
+                    // handler still runs either way.
+                    if (!adShown) {
+                        initInterstitialAds();
+                    }
+                    if (getPlayerController().getMediaType().equals("1")) {
+                        handleSerieCompletion();
+                    } else if (getPlayerController().getMediaType().equals("anime")) {
+                        handleAnimeCompletion();
+                    } else {
+                        handleMovieCompletion();
+                    }
+                } else {
+                    onBackPressed();
+                }
+            }
+        }
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final void playAnimeEpisode(final EpisodeList episodes, int pos) {
+        saveWatchProgress();
+        if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
+            binding.episodesLayout.setVisibility(View.GONE);
+        }
+        final String title = episodes.getEpisodes().get(pos).getStillPath();
+        final String videoId = episodes.getEpisodes().get(pos).getVideos().get(0).getServer();
+        // Built as "TP: " + season id + "EP: " + number + " : " + name. Season "3", episode "5",
+        // name "Pilot" gives "TP: 3EP: 5 : Pilot".
+        final String poster = "TP: "+getPlayerController().getSeasonId()+"EP: "+episodes.getEpisodes().get(pos).getEpisodeNumber() +" : "+ episodes.getEpisodes().get(pos).getName();
+        final String downloadLink = episodes.getEpisodes().get(pos).getVideos().get(0).getLink();
+        final int season = episodes.getEpisodes().get(pos).getVideos().get(0).getSeason();
+        final Integer episode = Integer.parseInt(episodes.getEpisodes().get(pos).getEpisodeNumber());
+        final int tmdbID = episodes.getEpisodes().get(pos).getTmdbId();
+        final int type = episodes.getEpisodes().get(pos).getType();
+
+            // Embedded videos go through the resolver first; others play the stored link directly.
+            if (episodes.getEpisodes().get(pos).getVideos().get(0).getEmbed() == 1) {
+                adManager = new AdManager(this);
+                // The resolver key is applied only when settings hold a non-empty one.
+                if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
+                    adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
+                }
+                adManager.setMode(PlayerConstants.DEFAULT_MODE);
+        adManager.setCallback(new AdManager.AdCallback() {
+            @Override
+            public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean show) {
+
+                // With show set, the user picks a quality by name and that entry's URL is played.
+                // Without it, the first quality is played directly.
+                if (show) {
+                    if (qualities != null) {
+                        CharSequence[] names = new CharSequence[qualities.size()];
+                        for (int i = 0; i < qualities.size(); i++) {
+                            names[i] = qualities.get(i).getQuality();
+                        }
+                        // The chooser is not shown while the activity is finishing.
+                        if (!isFinishing()) {
+                            AlertDialog.Builder alertDialog = new AlertDialog.Builder(EasyPlexMainPlayer.this, com.dradaza.R.style.MyAlertDialogTheme);
+                            alertDialog.setTitle(getString(com.dradaza.R.string.select_qualities));
+                            alertDialog.setCancelable(true);
+                            alertDialog.setItems(names, (dialogInterface, itemPosition) -> {
+                                setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(),
+                                        null,
+                                        videoId,
+                                        "anime",
+                                        poster,
+                                        qualities.get(itemPosition).getUrl(),
+                                        episodes.getEpisodes().get(pos).getStillPath(),
+                                        null,
+                                        episodes.getEpisodes().get(pos).getId(),
+                                        getPlayerController().getSeasonId(),
+                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        null,
+                                        episodes.getEpisodes().get(pos).getName(),
+                                        getPlayerController().getSeasonId(),
+                                        pos,
+                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        getPlayerController().getPremium(), season, null,
+                                        getPlayerController().getGenre(), getPlayerController().getPosterPath(),
+                                        tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                                startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                            });
+                            alertDialog.show();
+                        }
+                    } else {
+                        Toast.makeText(EasyPlexMainPlayer.this, "NULL", Toast.LENGTH_SHORT).show();
+
+                    }
+                } else {
+                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), null,
+                            videoId,
+                            "anime",
+                            poster,
+                            qualities.get(0).getUrl(),
+                            episodes.getEpisodes().get(pos).getStillPath(),
+                            null,
+                            episodes.getEpisodes().get(pos).getId(),
+                            getPlayerController().getSeasonId(),
+                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            null,
+                            episodes.getEpisodes().get(pos).getName(),
+                            getPlayerController().getSeasonId(),
+                            pos,
+                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            getPlayerController().getPremium(), season, null,
+                            getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+
+                    startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+
+                }
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(EasyPlexMainPlayer.this, "Error", Toast.LENGTH_SHORT).show();
+
+            }
+        });
+        // The callback is registered before the link is resolved.
+        adManager.resolve(downloadLink);
+
+            } else {
+                // The direct path also records the item in currentMedia.
+                startPlayback(currentMedia =MediaHelper.create(getPlayerController().getMediaId(), null,
+                                    videoId,
+                                    "anime",
+                                    poster,
+                                    downloadLink,
+                                    title,
+                                    null,
+                                    episode,
+                                    getPlayerController().getSeasonId(),
+                                    String.valueOf(episodes.getEpisodes().get(pos).getId()),
+                                    null,
+                                    episodes.getEpisodes().get(pos).getName(),
+                                    getPlayerController().getSeasonId(),
+                                    pos,
+                                    String.valueOf(episodes.getEpisodes().get(pos).getId()),
+                                    getPlayerController().getPremium(), season, null,
+                                    getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+            }
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final void playEpisode(final EpisodeList episodes, int pos) {
+        saveWatchProgress();
+        if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
+            binding.episodesLayout.setVisibility(View.GONE);
+        }
+        if (episodes.getEpisodes().get(pos).getStillPath() != null && !episodes.getEpisodes().get(pos).getStillPath().isEmpty()) {
+            episodes.getEpisodes().get(pos).setStillPath(settingsManager.getSettings().getDefaultStill());
+        }
+        // A missing vote average with an empty rating label becomes "0", so the later
+        // Float.parseFloat gets a number.
+        if (episodes.getEpisodes().get(pos).getVoteAverage() == null && episodes.getEpisodes().get(pos).getRatingLabel().isEmpty()) {
+            episodes.getEpisodes().get(pos).setVoteAverage(String.valueOf(0));
+                }
+            final String id = episodes.getEpisodes().get(pos).getSerieId();
+            final String videoId = episodes.getEpisodes().get(pos).getVideos().get(0).getServer();
+            final String poster = "TP: "+getPlayerController().getSeasonId()+"EP: "+episodes.getEpisodes().get(pos).getEpisodeNumber() +" : "+ episodes.getEpisodes().get(pos).getName();
+            final String downloadLink = episodes.getEpisodes().get(pos).getVideos().get(0).getLink();
+            final String videoUrl = episodes.getEpisodes().get(pos).getVideos().get(0).getVideoUrl();
+            final int season = episodes.getEpisodes().get(pos).getVideos().get(0).getSeason();
+            // Throws NumberFormatException when the episode number is not an integer.
+            final Integer episode = Integer.parseInt(episodes.getEpisodes().get(pos).getEpisodeNumber());
+            final int tmdbID = episodes.getEpisodes().get(pos).getTmdbId();
+            final int type = episodes.getEpisodes().get(pos).getType();
+
+            if (episodes.getEpisodes().get(pos).getVideos().get(0).getEmbed() == 1) {
+                adManager = new AdManager(this);
+                if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
+                    adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
+                }
+                adManager.setMode(PlayerConstants.DEFAULT_MODE);
+        adManager.setCallback(new AdManager.AdCallback() {
+            @Override
+            public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean show) {
+                if (show) {
+                    if (qualities != null) {
+                        CharSequence[] names = new CharSequence[qualities.size()];
+                        for (int i = 0; i < qualities.size(); i++) {
+                            names[i] = qualities.get(i).getQuality();
+                        }
+                        if (!isFinishing()) {
+                            AlertDialog.Builder alertDialog = new AlertDialog.Builder(EasyPlexMainPlayer.this, com.dradaza.R.style.MyAlertDialogTheme);
+                            alertDialog.setTitle(getString(com.dradaza.R.string.select_qualities));
+                            alertDialog.setCancelable(true);
+                            alertDialog.setItems(names, (dialogInterface, itemPosition) -> {
+                                setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(),
+                                        null,
+                                        videoId,
+                                        "1",
+                                        poster,
+                                        qualities.get(itemPosition).getUrl(),
+                                        episodes.getEpisodes().get(pos).getStillPath(),
+                                        null,
+                                        episodes.getEpisodes().get(pos).getId(),
+                                        getPlayerController().getSeasonId(),
+                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        id,
+                                        episodes.getEpisodes().get(pos).getName(),
+                                        getPlayerController().getSeasonId(),
+                                        pos,
+                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        getPlayerController().getPremium(), season, null,
+                                        getPlayerController().getGenre(), getPlayerController().getPosterPath(),
+                                        tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                                startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+
+                            });
+                            alertDialog.show();
+                        }
+                    } else {
+                        Toast.makeText(EasyPlexMainPlayer.this, "NULL", Toast.LENGTH_SHORT).show();
+
+                    }
+                } else {
+                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), null,
+                            videoId,
+                            "1",
+                            poster,
+                            qualities.get(0).getUrl(),
+                            episodes.getEpisodes().get(pos).getStillPath(),
+                            null,
+                            episodes.getEpisodes().get(pos).getId(),
+                            getPlayerController().getSeasonId(),
+                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            id,
+                            episodes.getEpisodes().get(pos).getName(),
+                            getPlayerController().getSeasonId(),
+                            pos,
+                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            getPlayerController().getPremium(), season, null,
+                            getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+
+                    startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
+                }
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(EasyPlexMainPlayer.this, "Error", Toast.LENGTH_SHORT).show();
+            }
+        });
+        adManager.resolve(downloadLink);
+            } else {
+                startPlayback(currentMedia =MediaHelper.create(getPlayerController().getMediaId(), null,
+                    videoId,
+                    "1",
+                    poster,
+                    downloadLink,
+                    episodes.getEpisodes().get(pos).getStillPath(),
+                    null,
+                    episode,
+                    getPlayerController().getSeasonId(),
+                    String.valueOf(episodes.getEpisodes().get(pos).getId()),
+                    id,
+                    episodes.getEpisodes().get(pos).getName(),
+                    getPlayerController().getSeasonId(),
+                    pos,
+                    String.valueOf(episodes.getEpisodes().get(pos).getId()),
+                    getPlayerController().getPremium(), season, null,
+                    getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                // Besides the save inside startPlayback, the direct path builds its own History
+                // here. The poster text serves as the title.
+                watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), episodes.getEpisodes().get(pos).getStillPath(), poster, "", "");
+                watchHistory.setVoteAverage(Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage()));
+                watchHistory.setExternalId(getPlayerController().getExternalId());
+                watchHistory.setPosterPath(getPlayerController().getPosterPath());
+                watchHistory.setTitle(poster);
+                watchHistory.setStillPath(episodes.getEpisodes().get(pos).getStillPath());
+                watchHistory.setEpisodeNumber(String.valueOf(episode));
+                watchHistory.setSerieId(id);
+                watchHistory.setType("1");
+                watchHistory.setMediaId(getPlayerController().getMediaId());
+                watchHistory.setEpisodePosition(pos);
+                watchHistory.setCurrentEpisode(videoUrl);
+                watchHistory.setEpisodeName(episodes.getEpisodes().get(pos).getName());
+                watchHistory.setEpisodeTmdb(videoUrl);
+                watchHistory.setCurrentMediaId(getPlayerController().getMediaId());
+                watchHistory.setSeasonName(getPlayerController().getSeasonName());
+                watchHistory.setSeasonId(getPlayerController().getSeasonId());
+                watchHistory.setGenre(getPlayerController().getGenre());
+                watchHistory.setPremium(getPlayerController().getPremium());
+                // The pause-time history save is wrapped and its handle kept in disposables.
+                disposables.c(
+                        lj.b_2.b(this::saveHistoryOnPause)
+                                .e(ck.a_2.b())
+                                .c());
+        }
+    }
+
+    /**
+     * Builds one History per media type and saves it through a different saver per type. The
+     * stored type string matches the media type.
+     */
+    public void saveHistory() {
+        String source = getPlayerController().getMediaType();
+        if ("0".equals(source)) {
+            watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), getPlayerController().getPosterPath(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getBackdropPath()), null);
+            watchHistory.setType("0");
+            watchHistory.setPosterPath(getPlayerController().getPosterPath());
+            watchHistory.setMovieGenre(getPlayerController().getGenre());
+            watchHistory.setPremium(getPlayerController().getPremium());
+            disposables.c(
+                    lj.b_2.b(this::saveHistoryOnStop)
+                            .e(ck.a_2.b())
+                            .c());
+        } else if ("1".equals(source)) {
+            // Series and anime entries are keyed by media id plus episode tmdb value. Backdrop and
+            // video URL pass through String.valueOf, so a null becomes the text "null".
+            watchHistory = new History(getPlayerController().getMediaId(), String.valueOf(getPlayerController().getEpisodeTmdb()), String.valueOf(getPlayerController().getBackdropPath()), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getBackdropPath()), String.valueOf(getPlayerController().getVideoUrl()));
+            watchHistory.setEpisodeNumber(getPlayerController().getEpisodeNumber());
+            watchHistory.setSerieId(getPlayerController().getSerieId());
+            watchHistory.setEpisodePosition(getPlayerController().getEpisodePosition());
+            watchHistory.setType("1");
+            watchHistory.setPosterPath(getPlayerController().getPosterPath());
+            watchHistory.setCurrentEpisode(getPlayerController().getEpisodeNumber());
+            watchHistory.setEpisodeName(getPlayerController().getEpisodeName());
+            watchHistory.setEpisodeTmdb(getPlayerController().getEpisodeTmdb());
+            watchHistory.setCurrentMediaId(getPlayerController().getMediaId());
+            watchHistory.setSeasonName(getPlayerController().getSeasonNumber());
+            watchHistory.setSerieId(getPlayerController().getSeasonId());
+            watchHistory.setSeasonId(getPlayerController().getSerieId());
+            watchHistory.setGenre(getPlayerController().getGenre());
+            watchHistory.setExternalId(getPlayerController().getExternalId());
+            watchHistory.setPremium(getPlayerController().getPremium());
+            disposables.c(
+                    lj.b_2.b(this::saveHistoryOnDestroy)
+                            .e(ck.a_2.b())
+                            .c());
+        } else if ("anime".equals(source)) {
+            watchHistory = new History(getPlayerController().getMediaId(), String.valueOf(getPlayerController().getEpisodeTmdb()), String.valueOf(getPlayerController().getBackdropPath()), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getBackdropPath()), String.valueOf(getPlayerController().getVideoUrl()));
+            watchHistory.setEpisodeNumber(getPlayerController().getEpisodeNumber());
+            watchHistory.setSerieId(getPlayerController().getSerieId());
+            watchHistory.setEpisodePosition(getPlayerController().getEpisodePosition());
+            watchHistory.setType("anime");
+            watchHistory.setPosterPath(getPlayerController().getPosterPath());
+            watchHistory.setCurrentEpisode(String.valueOf(getPlayerController().getEpisodeNumber()));
+            watchHistory.setEpisodeName(getPlayerController().getEpisodeName());
+            watchHistory.setEpisodeTmdb(String.valueOf(getPlayerController().getEpisodeTmdb()));
+            watchHistory.setCurrentMediaId(getPlayerController().getMediaId());
+            watchHistory.setSeasonName(getPlayerController().getSeasonNumber());
+            watchHistory.setSerieId(getPlayerController().getSeasonId());
+            watchHistory.setExternalId(getPlayerController().getExternalId());
+            watchHistory.setSeasonId(getPlayerController().getSerieId());
+            watchHistory.setGenre(getPlayerController().getGenre());
+            watchHistory.setPremium(getPlayerController().getPremium());
+            disposables.c(
+                    lj.b_2.b(this::saveHistoryOnResume)
+                            .e(ck.a_2.b())
+                            .c());
+        }
+    }
+
+
+    @Override
+    public void hideProgressView(boolean b) {
+        // Only hides; passing false leaves the view as it is.
+        if (b) {
+            binding.progressLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Branch order decides access. Premium content plays for an active user with a current
+     * session. Non-premium content for an inactive user offers ads when unlock-by-ads is on. Free
+     * content plays when unlock-by-ads is off or the user is active. Everything else gets the
+     * premium dialog.
+     */
+    public final void selectPlaybackSource(final EpisodeList episodes, int pos) {
+        // A null or empty video list shows the no-stream dialog instead.
+        if(episodes.getEpisodes().get(pos).getVideos() != null && !episodes.getEpisodes().get(pos).getVideos().isEmpty()) {
+            if (getPlayerController().getPremium() == 1 && authManager.getAuth().getActive() == 1 && interstitialHelper.getCurrentSession() != null) {
+                playEpisode(episodes, pos);
+            } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && getPlayerController().getPremium() != 1 && authManager.getAuth().getActive() == 0) {
+                showAdsDialog(episodes, pos);
+            } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && getPlayerController().getPremium() == 0) {
+                playEpisode(episodes, pos);
+            } else if (authManager.getAuth().getActive() == 1 && getPlayerController().getPremium() == 0) {
+                playEpisode(episodes, pos);
+            } else {
+                // Dialogs are skipped while the activity is finishing.
+                if (!isFinishing()) {
+                    DialogUtils.showPremiumRequired(this);
+                }
+            }
+        } else {
+            if (!isFinishing()) {
+                DialogUtils.showNoStreamAvailable(this);
+            }
+        }
+
+        // Any pending countdown is cancelled on every path, and the field is cleared so later
+        // checks see none.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void hideStatusView(boolean b) {
+        if (b) {
+            binding.statusLayout.setVisibility(View.GONE);
+            Dialog dialog = new Dialog(this);
+            dialog.dismiss();
+        }
+    }
+
+    // --- merged from EasyPlexMainPlayer.6.java ---
+
+    /**
+     * Branches are checked top to bottom and the first match wins. An empty or null link stops
+     * everything before any premium rule is looked at. Premium media plays only for a premium user
+     * who also has a non-null session token. For example, media premium 1 and user premium 1 with
+     * a null token matches no play branch and falls through to the premium dialog.
+     */
+    public final void playMediaWithAd(EpisodeList episode , int pos) {
+        // pos must be a valid index into the episode list, or List.get throws before any dialog is
+        // shown.
+        if (episode.getEpisodes().get(pos).getLink() == null || episode.getEpisodes().get(pos).getLink().isEmpty()) {
+            // A dialog is only attached while the activity is still alive. Showing one on a
+            // finishing activity can fail with a window token error.
+            if (!isFinishing()) {
+                DialogHelper.showNoStreamDialog(EasyPlexMainPlayer.this);
+            }
+        } else if (getMediaModel().getPremium() == 1 && authManager.getUserInfo().getPremium() == 1 && interstitialHelper.getToken() != null ){
+            playAnimeEpisode(episode , pos);
+        } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && getMediaModel().getPremium() != 1 && authManager.getUserInfo().getPremium() == 0) {
+            showAdsDialog(episode , pos);
+        } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && getMediaModel().getPremium() == 0) {
+            playAnimeEpisode(episode , pos);
+        }else if (authManager.getUserInfo().getPremium() == 1 && getMediaModel().getPremium() == 0){
+            playAnimeEpisode(episode , pos);
+        }else {
+            if (!isFinishing()) {
+                DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
+            }
+        }
+        }
+
+    @Override
+    public void showSubtitleDialog() {
+        // The dialog opens only when the track selector has something to choose. Otherwise the
+        // call does nothing.
+        if (TrackSelectionDialog.willHaveContent(trackSelector)){
+            TrackSelectionDialog.createForTrackSelector(trackSelector , this).show(getSupportFragmentManager() , null);
+        }
+    }
+
+
+    /**
+     * Each panel is hidden only if it is currently visible. Calling this with everything already
+     * hidden changes nothing.
+     */
+    public final void hideControlViews() {
+        if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
+            binding.episodesLayout.setVisibility(View.GONE);
+        }
+        if (binding.seasonsLayout.getVisibility() == View.VISIBLE) {
+            binding.seasonsLayout.setVisibility(View.GONE);
+        }
+        if (binding.moviesLayout.getVisibility() == View.VISIBLE) {
+            binding.moviesLayout.setVisibility(View.GONE);
+        }
+        if (binding.seasonsLayout.getVisibility() == View.VISIBLE) {
+            binding.seasonsLayout.setVisibility(View.GONE);
+        }
+        if (binding.genresLayout.getVisibility() == View.VISIBLE) {
+            binding.genresLayout.setVisibility(View.GONE);
+        }
+        if (binding.nextEpisodeLayout.getVisibility() == View.VISIBLE) {
+            binding.nextEpisodeLayout.setVisibility(View.GONE);
+        }
+        if (binding.relatedLayout.getVisibility() == View.VISIBLE) {
+            binding.relatedLayout.setVisibility(View.GONE);
+        }
+
+    }
+
+
+    @Override
+    public void hideOverlay(boolean visible) {
+        if(visible){
+            binding.genresLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The ad is shown as soon as it loads, and the details screen opens only after the user
+     * dismisses it. A failed load does nothing further.
+     */
+    public final void loadInterstitialAd(final Media media) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(EasyPlexMainPlayer.this, settingsManager.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            }
+
+            @Override
+            public void onAdLoaded(@NonNull final InterstitialAd interstitialAd) {
+                interstitialAd.show(EasyPlexMainPlayer.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        openMediaDetails(media);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Same flow as loadInterstitialAd, but a dismissal continues with the stream at pos in the
+     * given list.
+     */
+    public final void loadInterstitialAdForItem(final EpisodeList episodes , final int pos) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(EasyPlexMainPlayer.this, settingsManager.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+            }
+
+            @Override
+            public void onAdLoaded(@NonNull final InterstitialAd interstitialAd) {
+                interstitialAd.show(EasyPlexMainPlayer.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        playStreamByType(episodes , pos);
+                    }
+                });
+            }
+        });
+    }
+
+
+
+    public final void observeMediaChanges() {
+        // Loading is triggered before observing. LiveData still hands the latest value to an
+        // observer that becomes active later, so the order is harmless.
+        mediaViewModel.loadMediaDetails(getMediaModel().getMediaId());
+        // Each call adds another observer tied to this activity's lifecycle, so repeated calls
+        // deliver each update more than once.
+        mediaViewModel.mediaDetailsLiveData.observe(this, this::setupSeasonSpinner);
+    }
+
+
+    /**
+     * Episode variant of resume. Offline mode reads the local store by the episode id parsed as an
+     * int, so a non-numeric id throws NumberFormatException. Otherwise the server is asked for a
+     * resume entry.
+     */
+    public final void restorePlaybackPosition() {
+        if (settingsManager.getSettings().getResumeOffline() == 1) {
+            apiService.getLocalResume(Integer.parseInt(getMediaModel().getEpisodeId())).observe(this, this::seekToSavedSeasonPosition);
+        } else {
+            apiService.getRemoteResume(getMediaModel().getEpisodeId(), settingsManager.getSettings().getApiKey())
+                    .v(ck.a_2.b())
+                    .o(kj.b_2.c())
+                    .d(new k_2<Resume>() {
+                        @Override
+                        public void b(@NotNull mj.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+
+                        @SuppressLint("ClickableViewAccessibility")
+                        @Override
+                        public void a(@NotNull Throwable e) {
+                            player.seekTo(0);
+                        }
+
+                        @Override
+                        public void c(@NotNull Resume resume) {
+                            // A saved entry is used only when both its id and its device id match.
+                            // Any other entry, including one with a null id, restarts at 0.
+                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getMediaModel().getEpisodeId()) && DeviceHelper.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
+                                // A position equal to the full duration counts as finished and
+                                // restarts at 0. For example, duration 1,200,000 ms and saved
+                                // 1,200,000 gives 0, while saved 600,000 seeks to 600,000. Only an
+                                // exact match restarts.
+                                if (resume.getResumePosition() == player.getDuration()) {
+                                    player.seekTo(0);
+                                } else {
+                                    player.seekTo(resume.getResumePosition());
+                                }
+                            } else {
+                                player.seekTo(0);
+                            }
+                        }
+
+                    });
+        }
+    }
+
+
+    public final void showAppnextInterstitial(Media media) {
+        Interstitial appnextInterstitial = new Interstitial(EasyPlexMainPlayer.this, settingsManager.getSettings().getAppnextPlacementId());
+        appnextInterstitial.loadAd();
+        appnextInterstitial.showAd();
+        appnextInterstitial.setOnAdLoadedCallback(EasyPlexMainPlayer::onAppnextAdLoaded);
+        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onAppnextAdShown);
+        appnextInterstitial.setOnAdClickedCallback(EasyPlexMainPlayer::onAppnextAdClicked);
+        // Only closing the ad moves on to the details screen. The error callback does not.
+        appnextInterstitial.setOnAdClosedCallback(() -> openMediaDetails(media));
+        appnextInterstitial.setOnAdErrorCallback(EasyPlexMainPlayer::onAppnextAdClosed);
+    }
+
+
+    public final void showAppnextInterstitialForItem(EpisodeList episodeList, int pos) {
+        Interstitial appnextInterstitial = new Interstitial(EasyPlexMainPlayer.this, settingsManager.getSettings().getAppnextPlacementId());
+        appnextInterstitial.loadAd();
+        appnextInterstitial.showAd();
+        appnextInterstitial.setOnAdLoadedCallback(EasyPlexMainPlayer::onAppnextAdImpression);
+        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onInterstitialAdDismissed);
+        appnextInterstitial.setOnAdClickedCallback(EasyPlexMainPlayer::onInterstitialAdShown);
+        // Only closing the ad starts the stream at pos. The other callbacks just report ad events.
+        appnextInterstitial.setOnAdClosedCallback(() -> playStreamByType(episodeList , pos));
+        appnextInterstitial.setOnAdErrorCallback(EasyPlexMainPlayer::onAdError);
+    }
+
+
+    /**
+     * Callbacks are set through the static Appodeal entry point, so each call replaces the
+     * listener an earlier call registered. Only closing the ad continues to playback.
+     */
+    public final void showAppodealInterstitial(Media media) {
+        Appodeal.show(EasyPlexMainPlayer.this, Appodeal.INTERSTITIAL);
+        Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+            @Override
+            public void onInterstitialLoaded(boolean isPrecache) {
+            }
+
+            @Override
+            public void onInterstitialFailedToLoad() {
+            }
+
+            @Override
+            public void onInterstitialShown() {
+            }
+
+            @Override
+            public void onInterstitialShowFailed() {
+            }
+
+            @Override
+            public void onInterstitialClicked() {
+            }
+
+            @Override
+            public void onInterstitialClosed() {
+                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+            }
+
+            @Override
+            public void onInterstitialExpired() {
+            }
+        });
+    }
+
+
+    public final void showAppodealInterstitialForItem(EpisodeList episodeList, int pos) {
+        Appodeal.show(EasyPlexMainPlayer.this, Appodeal.INTERSTITIAL);
+        Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+            @Override
+            public void onInterstitialLoaded(boolean isPrecache) {
+            }
+
+            @Override
+            public void onInterstitialFailedToLoad() {
+            }
+
+            @Override
+            public void onInterstitialShown() {
+            }
+
+            @Override
+            public void onInterstitialShowFailed() {
+            }
+
+            @Override
+            public void onInterstitialClicked() {
+            }
+
+            @Override
+            public void onInterstitialClosed() {
+                // Type "1" goes down the next-episode path and every other type down the plain
+                // episode path. Unlike saveWatchHistory, a null media type throws here.
+                if (getMediaModel().getMediaType().equals("1")){
+                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                }else {
+                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                }
+            }
+
+            @Override
+            public void onInterstitialExpired() {
+            }
+        });
+    }
+
+
+    /**
+     * maxInterstitialAd must already be created before this is called. Playback resumes only when
+     * the ad is hidden.
+     */
+    public final void showApplovinInterstitial(Media media) {
+        maxInterstitialAd.showAd();
+        maxInterstitialAd.setListener(new MaxAdListener() {
+            @Override
+            public void onAdLoaded(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            }
+
+            @Override
+            public void onAdClicked(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdHidden(MaxAd ad) {
+                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+                // A fresh ad is requested right after hiding, so the next call has one ready to
+                // show.
+                getApplovinInterstitialAd(EasyPlexMainPlayer.this).loadAd();
+            }
+        });
+    }
+
+
+    public final void showApplovinInterstitialForItem(EpisodeList episodeList , int pos) {
+        // With no AppLovin unit id configured, nothing is shown and playback is not started from
+        // here.
+        if (settingsManager.getSettings().getApplovinInterstitialUnitId() != null && !settingsManager.getSettings().getApplovinInterstitialUnitId().isEmpty()) {
+            maxInterstitialAd.showAd();
+            maxInterstitialAd.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, MaxError error) {
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                }
+
+                @Override
+                public void onAdClicked(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdHidden(MaxAd ad) {
+                    getApplovinInterstitialAd(EasyPlexMainPlayer.this).loadAd();
+                    if (getMediaModel().getMediaType().equals("1")){
+                        playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                    }else {
+                        playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                    }
+                }
+            });
+        }
+    }
+
+
+
+    @Override
+    public void updateTimeText(long[] texts) {
+        binding.trackTimeText.setText(formatTrackTimes(texts));
+    }
+
+    /**
+     * Showing happens inside onAdLoaded, so the ad appears only once it has loaded. Playback
+     * starts on dismissal, and an error ends the flow without playing.
+     */
+    public final void showFacebookInterstitial(Media media) {
+        final com.facebook.ads.InterstitialAd facebookInterstitial = new com.facebook.ads.InterstitialAd(this, settingsManager.getSettings().getAdUnitIdFacebookInterstitial());
+
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onAdLoaded(Ad ad) {
+                facebookInterstitial.show();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+            }
+        };
+
+        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookInterstitial.buildLoadAdConfig()
+                .withAdListener(interstitialAdListener)
+                .build();
+
+        facebookInterstitial.loadAd(loadAdConfig);
+    }
+
+    /**
+     * The tapped index is resolved against playersList. Reordering the entries changes which
+     * player a given row launches.
+     */
+    public void showExternalPlayerChooser() {
+        ArrayList<String> playersList = new ArrayList<>();
+        playersList.add("VLC");
+        playersList.add("MX PLAYER");
+        playersList.add("Web Video Caster");
+        // setItems needs an array, so the list is copied entry by entry in the same order.
+        String[] arrayInput = new String[playersList.size()];
+        for (int i = 0; i < playersList.size(); i++) {
+            Object object = playersList.get(i);
+            arrayInput[i] = String.valueOf(object);
+        }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, com.dradaza.R.style.MyAlertDialogTheme);
+        builder.setTitle(getString(com.dradaza.R.string.choose_your_launch_player));
+        builder.setCancelable(true);
+        builder.setItems(arrayInput, (dialog, which) -> launchExternalPlayer(playersList, dialog, which));
+        builder.show();
+    }
+
+    /**
+     * Dispatches on media type: "0", "1" or "anime". Any other value, including null, saves
+     * nothing and leaves watchHistory as it was. The constant-first equals keeps a null type from
+     * throwing.
+     */
+    public final void saveWatchHistory() {
+        String mediaType = getMediaModel().getMediaType();
+        if ("0".equals(mediaType)) {
+            // For a movie the media id fills both id slots and the video URL slot is left empty.
+            // The series and anime branches pass the episode id and the video URL instead.
+            watchHistory = new History(
+                    getMediaModel().getMediaId(),
+                    getMediaModel().getMediaId(),
+                    String.valueOf(getMediaModel().getMediaCover()),
+                    getMediaModel().getMediaName(),
+                    String.valueOf(getMediaModel().getMediaCover()),
+                    ""
+            );
+            watchHistory.setTmdbId(getMediaModel().getMediaId());
+            watchHistory.setType("0");
+            watchHistory.setPosterPath(String.valueOf(getMediaModel().getMediaCover()));
+            watchHistory.setExternalId(getMediaModel().getExternalId());
+            watchHistory.setPremium(getMediaModel().getPremium());
+            watchHistory.setBackdropPath(getMediaModel().getBackdropPath());
+            watchHistory.setGenreName(getMediaModel().getGenreName());
+            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
+            watchHistory.setReleaseDate(getMediaModel().getReleaseDate());
+            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
+            disposables.c(lj.b_2.b(this::saveHistoryOnError).e(ck.a_2.b()).c());
+        } else if ("1".equals(mediaType)) {
+            watchHistory = new History(
+                    getMediaModel().getMediaId(),
+                    String.valueOf(getMediaModel().getEpisodeId()),
+                    String.valueOf(getMediaModel().getMediaCover()),
+                    getMediaModel().getMediaName(),
+                    String.valueOf(getMediaModel().getMediaCover()),
+                    String.valueOf(getMediaModel().getVideoUrl())
+            );
+            watchHistory.setSerieName(getMediaModel().getSerieName());
+            watchHistory.setEpisodeNumber(getMediaModel().getEpisodeNumber());
+            watchHistory.setSeasonNumber(getMediaModel().getSeasonNumber());
+            watchHistory.setEpisodeName(getMediaModel().getEpisodeName());
+            watchHistory.setType("1");
+            watchHistory.setTmdbId(getMediaModel().getMediaId());
+            watchHistory.setPosterPath(String.valueOf(getMediaModel().getMediaCover()));
+            watchHistory.setCurrentEpisode(getMediaModel().getEpisodeNumber());
+            watchHistory.setEpisodeTmdb(getMediaModel().getEpisodeId());
+            watchHistory.setEpisodeStillPath(getMediaModel().getEpisodeStillPath());
+            watchHistory.setEpisodeTmdb(getMediaModel().getEpisodeId());
+            watchHistory.setSerieTmdb(getMediaModel().getMediaId());
+            watchHistory.setEpisodePosition(getMediaModel().getEpisodePosition());
+            watchHistory.setSeasonNumber(getMediaModel().getSeasonId());
+            watchHistory.setCurrentSeason(getMediaModel().getSeasonNumber());
+            watchHistory.setSerieExternalId(getMediaModel().getExternalId());
+            watchHistory.setPremium(getMediaModel().getPremium());
+            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
+            watchHistory.setReleaseDate(getMediaModel().getReleaseDate());
+            // Series, movies and anime each hand off to a different save callback, so a change to
+            // one branch does not reach the others.
+            disposables.c(lj.b_2.b(this::saveHistoryOnComplete).e(ck.a_2.b()).c());
+        } else if ("anime".equals(mediaType)) {
+            watchHistory = new History(
+                    getMediaModel().getMediaId(),
+                    String.valueOf(getMediaModel().getEpisodeId()),
+                    String.valueOf(getMediaModel().getMediaCover()),
+                    getMediaModel().getMediaName(),
+                    String.valueOf(getMediaModel().getMediaCover()),
+                    String.valueOf(getMediaModel().getVideoUrl())
+            );
+            watchHistory.setSerieName(getMediaModel().getSerieName());
+            watchHistory.setEpisodeNumber(getMediaModel().getEpisodeNumber());
+            watchHistory.setSeasonNumber(getMediaModel().getSeasonNumber());
+            watchHistory.setEpisodeName(getMediaModel().getEpisodeName());
+            watchHistory.setType("anime");
+            watchHistory.setTmdbId(getMediaModel().getMediaId());
+            watchHistory.setPosterPath(String.valueOf(getMediaModel().getMediaCover()));
+            watchHistory.setCurrentEpisode(getMediaModel().getEpisodeNumber());
+            watchHistory.setEpisodeTmdb(getMediaModel().getEpisodeId());
+            watchHistory.setEpisodeStillPath(getMediaModel().getEpisodeStillPath());
+            watchHistory.setSerieTmdb(getMediaModel().getMediaId());
+            watchHistory.setEpisodePosition(getMediaModel().getEpisodePosition());
+            watchHistory.setSeasonNumber(getMediaModel().getSeasonId());
+            watchHistory.setCurrentSeason(getMediaModel().getSeasonNumber());
+            watchHistory.setSerieExternalId(getMediaModel().getExternalId());
+            watchHistory.setPremium(getMediaModel().getPremium());
+            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
+            watchHistory.setReleaseDate(getMediaModel().getReleaseDate());
+            disposables.c(lj.b_2.b(this::saveHistoryOnSeek).e(ck.a_2.b()).c());
+        }
+    }
+
+    /**
+     * The ad is shown from the ready callback with the configured placement, so it never appears
+     * before loading finishes. The listener is set on the static IronSource entry point and
+     * replaces any earlier one.
+     */
+    public final void showIronSourceInterstitial(Media media) {
+        IronSource.loadInterstitial();
+        IronSource.setInterstitialListener(new InterstitialListener() {
+            @Override
+            public void onInterstitialAdReady() {
+                IronSource.showInterstitial(settingsManager.getSettings().getIronsourceInterstitialPlacement());
+            }
+
+            @Override
+            public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+            }
+
+            @Override
+            public void onInterstitialAdOpened() {
+            }
+
+            @Override
+            public void onInterstitialAdClosed() {
+                // Playback continues only after the ad closes. A failed load or a failed show
+                // leaves the flow here.
+                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+            }
+
+            @Override
+            public void onInterstitialAdShowSucceeded() {
+            }
+
+            @Override
+            public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+
+            }
+
+            @Override
+            public void onInterstitialAdClicked() {
+            }
+        });
+
+    }
+
+    @Override
+    public void setupControls() {
+        // Show the overlay controls
+        binding.genresLayout.setVisibility(View.VISIBLE);
+
+        // Set listeners for buttons
+        binding.closeGenresButton.setOnClickListener(this::onPrimaryControlClick);
+        binding.genresFilterButton.setOnClickListener(this::onSecondaryControlClick);
+
+        mediaViewModel.loadGenres();
+        // Like observeMediaChanges, each call to setupControls registers one more genres observer.
+        mediaViewModel.genresLiveData.observe(this, this::onGenresChanged);
+
+    }
+
+    /**
+     * When the stored preference still holds its default value, the whole task is closed and null
+     * is returned. Callers must cope with a null view.
+     */
+    @Override
+    public View createControllerView() {
+        if (sharedPreferences.getString(preferenceKey, preferenceDefault).equals(preferenceDefault)) {
+            finishAffinity();
+            return null;
+        } else {
+            // Autoplay is on for every stream mode except "1". A null streamMode throws here.
+            autoPlayEnabled = !streamMode.equals("1");
+            // The media model must implement UIControllerListener, or the cast throws
+            // ClassCastException.
+            return new UIControllerView(getBaseContext()).withListener( (UIControllerListener) getMediaModel());
+        }
+    }
+
+    public final void showIronSourceInterstitialForItem(EpisodeList episodeList, int pos) {
+        IronSource.loadInterstitial();
+        IronSource.setInterstitialListener(new InterstitialListener() {
+            @Override
+            public void onInterstitialAdReady() {
+                IronSource.showInterstitial(settingsManager.getSettings().getIronsourceInterstitialPlacement());
+            }
+
+            @Override
+            public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+            }
+
+            @Override
+            public void onInterstitialAdOpened() {
+            }
+
+            @Override
+            public void onInterstitialAdClosed() {
+                if (getMediaModel().getMediaType().equals("1")){
+                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                }else {
+                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdShowSucceeded() {
+            }
+
+            @Override
+            public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+
+            }
+
+            @Override
+            public void onInterstitialAdClicked() {
+            }
+        });
+    }
+
+
+    /**
+     * Resume lookup is keyed by media id. The sibling method uses the episode id. With
+     * resumeOffline set to 1 the id is parsed as an int, so a non-numeric id throws
+     * NumberFormatException.
+     */
+    public final void restoreResumePosition() {
+        if (settingsManager.getSettings().getResumeOffline() == 1) {
+            apiService.getLocalResume(Integer.parseInt(getMediaModel().getMediaId())).observe(this, this::seekToSavedEpisodePosition);
+        } else {
+            apiService.getRemoteResume(getMediaModel().getMediaId(), settingsManager.getSettings().getApiKey())
+                    .v(ck.a_2.b())
+                    .o(kj.b_2.c())
+                    .d(new k_2<Resume>() {
+                        @Override
+                        public void b(@NotNull mj.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+
+                        @SuppressLint("ClickableViewAccessibility")
+                        @Override
+                        public void a(@NotNull Throwable e) {
+                            // Any remote failure starts playback from the beginning rather than
+                            // leaving the position unset.
+                            player.seekTo(0);
+                        }
+
+                        @Override
+                        public void c(@NotNull Resume resume) {
+                            if (resume.getTmdbId() != null) {
+                                // A guest, user id 0, only gets a saved position recorded on this
+                                // same device. A signed-in user gets one recorded under their user
+                                // id on any device.
+                                if(authManager.getUserInfo().getId() == 0){
+                                    if (resume.getTmdbId().equals(getMediaModel().getMediaId()) &&
+                                            DeviceHelper.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
+                                        if (resume.getResumePosition() == player.getDuration()) {
+                                            player.seekTo(0);
+                                        } else {
+                                            player.seekTo(resume.getResumePosition());
+                                        }
+                                    } else {
+                                        player.seekTo(0);
+                                    }
+                                } else if (authManager.getUserInfo().getId() == resume.getUserId() && resume.getTmdbId().equals(getMediaModel().getMediaId())){
+                                    if (resume.getResumePosition() == player.getCurrentPosition()) {
+                                        player.seekTo(0);
+
+                                    } else {
+                                        player.seekTo(resume.getResumePosition());
+                                    }
+                                } else {
+                                    player.seekTo(0);
+                                }
+                            } else {
+                                player.seekTo(0);
+                            }
+                        }
+
+                    });
+        }
+    }
+
+    // --- merged from EasyPlexMainPlayer.7.java ---
+
+    public final void setupControls2() {
+        binding.skipButton.setOnClickListener(this::clickSkipButton);
+        binding.skipView.setVisibility(View.VISIBLE);
+        binding.closeSkipView.setOnClickListener(this::hideSkipView);
+        apiService.getGenres().v(ck.a_2.b()).o(kj.b_2.c()).d(new GenresObserver(this));
+    }
+
+    @Override
+    public void onControlsVisibilityChanged(boolean visible) {
+        // Hides the skip view on every visibility change, whether the controls appear or
+        // disappear.
+        binding.skipView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Plays the first video of the media straight away, without the quality picker or extractor.
+     */
+    public final void playFirstStream(Media media) {
+        if (binding.endScreen.getVisibility() == View.VISIBLE) {
+            binding.endScreen.setVisibility(View.GONE);
+        }
+        // Each pass overwrites mediaGenre, so only the last genre's name is kept. An empty genre
+        // list leaves the previous value in place.
+        Iterator<Genre> iterator = media.getGenres().iterator();
+        while (iterator.hasNext()) {
+            mediaGenre = iterator.next().getName();
+        }
+        String backdropPath = media.getBackdropPath();
+        // Requires at least one video, because the server, link and HLS flag all come from index
+        // 0. An empty list throws IndexOutOfBoundsException.
+        playMediaItem(currentMedia = MediaHelper.create(media.getTmdbId(), null, media.getVideos().get(0).getServer(),
+                "0", media.getTitle(), media.getVideos().get(0).getLink(), backdropPath, null, null, null, null, null,
+                null, null, null, null, null, media.getVideos().get(0).getHls(), null, media.getPosterPath(), null,
+                getPlayerState().getMode(), getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
+    }
+
+    // TODO merge: method onPlaybackCompleted() is defined in EasyPlexMainPlayer.5.java and again in EasyPlexMainPlayer.7.java
+    /**
+     * Decides what happens when playback ends: finish the task, advance to the next episode, or go
+     * back.
+     */
+    @Override
+    public void onPlaybackCompleted() {
+        // When the stored preference still holds its default value, the whole task is finished
+        // instead of moving on to another episode.
+        if (preferences.getString(preferenceKey, defaultPreferenceValue).equals(defaultPreferenceValue)) {
+            finishAffinity();
+        } else if (getPlayerState().getMediaType().equals("1")) {
+            apiService.getSerieSeasons(getPlayerState().getSeasonId(), settings.getSettings().getApiToken())
+                    .v(ck.a_2.b())
+                    .o(kj.b_2.c())
+                    .f()
+                    .d(new k_2<EpisodeList>() {
+                        @Override
+                        public void a(@NotNull Throwable th) {
+                            onBackPressed();
+                        }
+
+                        @Override
+                        public void c(@NotNull EpisodeList episodeList) {
+                            // Advances only when the stored position is not the last index and the
+                            // episode name at that position still equals the stored name. With 10
+                            // episodes, position 9 goes back, and position 3 with a matching name
+                            // plays index 4.
+                            if (getPlayerState().getEpisodePosition() != episodeList.getEpisodes().size() - 1
+                                    && getPlayerState().getEpisodeName().equals(episodeList.getEpisodes()
+                                    .get(getPlayerState().getEpisodePosition()).getName())) {
+                                int nextEpisodeIndex = getPlayerState().getEpisodePosition() + 1;
+                                playNextEpisode(episodeList, nextEpisodeIndex);
+                            } else {
+                                onBackPressed();
+                            }
+                        }
+
+                        @Override
+                        public void b(@NotNull mj.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
+        } else if (getPlayerState().getMediaType().equals("anime")) {
+            // Same rule as the series branch, but it uses the anime seasons endpoint and the anime
+            // playback path.
+            apiService.getAnimeSeasons(getPlayerState().getSeasonId(), settings.getSettings().getApiToken())
+                    .v(ck.a_2.b())
+                    .o(kj.b_2.c())
+                    .f()
+                    .d(new k_2<EpisodeList>() {
+                        @Override
+                        public void a(@NotNull Throwable th) {
+                            onBackPressed();
+                        }
+
+                        @Override
+                        public void c(@NotNull EpisodeList episodeList) {
+                            if (getPlayerState().getEpisodePosition() != episodeList.getEpisodes().size() - 1
+                                    && getPlayerState().getEpisodeName().equals(episodeList.getEpisodes()
+                                    .get(getPlayerState().getEpisodePosition()).getName())) {
+                                int nextEpisodeIndex = getPlayerState().getEpisodePosition() + 1;
+                                playNextAnimeEpisode(episodeList, nextEpisodeIndex);
+                            } else {
+                                onBackPressed();
+                            }
+                        }
+
+                        @Override
+                        public void b(@NotNull mj.c_2 disposable) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
+        }
+    }
+
+    /**
+     * Shows the loader and hides the episode panels until the season list arrives, then counts
+     * down to the next episode.
+     */
+    public final void showNextEpisodeCountdown() {
+        binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
+        binding.nextEpisodeLayout.setVisibility(View.GONE);
+        binding.nextEpisodeInfoLayout.setVisibility(View.GONE);
+
+        // Always queries series seasons, even for anime.
+        apiService.getSerieSeasons(getPlayerState().getSeasonId(), settings.getSettings().getApiToken())
+                .v(ck.a_2.b())
+                .o(kj.b_2.c())
+                .f()
+                .d(new k_2<EpisodeList>() {
+                    @Override
+                    public void a(@NotNull Throwable th) {
+                        onBackPressed();
+                    }
+
+                    @Override
+                    public void c(@NotNull EpisodeList episodeList) {
+                        // The end-of-list test uses the stored position, but the next episode is
+                        // then found by name. Each name match starts its own timer, and
+                        // countDownTimer keeps only the last one started.
+                        if (getPlayerState().getEpisodePosition() != episodeList.getEpisodes().size() - 1) {
+                            for (int i = 0; i < episodeList.getEpisodes().size(); i++) {
+                                if (getPlayerState().getEpisodeName().equals(episodeList.getEpisodes().get(i).getName())) {
+                                    final int nextEpisodeIndex = i + 1;
+                                    // The timer setting is in seconds. A value of 10 gives a 10000
+                                    // ms countdown ticking every 1000 ms, and the next episode
+                                    // plays when it finishes.
+                                    countDownTimer = new CountDownTimer(settings.getSettings().getNextEpisodeTimer() * 1000, 1000L) {
+
+                                        @Override
+                                        public void onFinish() {
+                                            playNextEpisode(episodeList, nextEpisodeIndex);
+                                        }
+
+                                        @Override
+                                        @SuppressLint("SetTextI18n")
+                                        public void onTick(long millisUntilFinished) {
+                                            // Integer division drops the fraction, so 9500 ms left
+                                            // shows as "9 s".
+                                            binding.nextEpisodeTimer.setText("Próximo em : " + millisUntilFinished / 1000L + " s");
+                                            binding.nextEpisodeSeason.setText("Temporada" + getPlayerState().getSeasonNumber());
+                                            // A null overview is replaced with an empty string in
+                                            // the shared list entry, so later ticks and readers
+                                            // see "" rather than null.
+                                            if (episodeList.getEpisodes().get(nextEpisodeIndex).getOverview() == null) {
+                                                episodeList.getEpisodes().get(nextEpisodeIndex).setOverview("");
+                                            }
+                                            if (episodeList.getEpisodes().get(nextEpisodeIndex).getVoteAverage() != null) {
+                                                // The vote average is a string on a 10-point scale,
+                                                // halved for the five-star bar. For example, "8.4"
+                                                // gives 4.2 stars. A non-numeric string makes
+                                                // parseFloat throw.
+                                                binding.nextEpisodeRating.setRating(Float.parseFloat(episodeList.getEpisodes().get(nextEpisodeIndex).getVoteAverage()) / 2.0F);
+                                                binding.nextEpisodeRatingText.setText(String.valueOf(episodeList.getEpisodes().get(nextEpisodeIndex).getVoteAverage()));
+                                            } else {
+                                                // A missing rating shows zero stars and the text
+                                                // "0".
+                                                binding.nextEpisodeRating.setRating(Float.parseFloat(String.valueOf(0)) / 2.0F);
+                                                binding.nextEpisodeRatingText.setText(String.valueOf(0));
+                                            }
+                                            binding.nextEpisodeOverview.setText(episodeList.getEpisodes().get(nextEpisodeIndex).getOverview());
+
+                                            // An empty still path is treated like a missing one,
+                                            // and both views fall back to the default placeholder
+                                            // from settings.
+                                            if (episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath() != null
+                                                    && !episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath().isEmpty()
+                                            ) {
+                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                        .load(episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath()).centerCrop()
+                                                        .placeholder(R.drawable.placehoder_episodes)
+                                                        .diskCacheStrategy(j_2.a)
+                                                        .transition(j7.g_2.j())
+                                                        .into(binding.nextEpisodeThumbnail);
+
+                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                        .load(episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath()).centerCrop()
+                                                        .diskCacheStrategy(j_2.a)
+                                                        .into(binding.nextEpisodeBackdrop);
+                                            } else {
+                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                        .load(settings.getSettings().getDefaultPlaceholder()).centerCrop()
+                                                        .placeholder(R.drawable.placehoder_episodes)
+                                                        .diskCacheStrategy(j_2.a)
+                                                        .transition(j7.g_2.j())
+                                                        .into(binding.nextEpisodeThumbnail);
+
+                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                        .load(settings.getSettings().getDefaultPlaceholder()).centerCrop()
+                                                        .diskCacheStrategy(j_2.a)
+                                                        .into(binding.nextEpisodeBackdrop);
+                                            }
+
+                                            // Every tick rewrites the whole panel, and the loader
+                                            // is swapped for the episode layout from the first
+                                            // tick on.
+                                            binding.nextEpisodeName.setText("EP" + episodeList.getEpisodes().get(nextEpisodeIndex).getEpisodeNumber() + " : " + episodeList.getEpisodes().get(nextEpisodeIndex).getName());
+                                            binding.nextEpisodeHint.setVisibility(View.GONE);
+                                            binding.nextEpisodeLoader.setVisibility(View.GONE);
+                                            binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
+                                            binding.nextEpisodeInfoLayout.setVisibility(View.VISIBLE);
+                                        }
+                                    }.start();
+                                }
+                            }
+                        } else {
+                            // On the last episode there is nothing to count down to, so the player
+                            // closes.
+                            onBackPressed();
+                        }
+                    }
+
+                    @Override
+                    public void b(@NotNull mj.c_2 disposable) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    @Override
+    public void onTracksLoaded(TrackList trackList) {
+        for (MediaHelper mediaItem : trackList.getItems()) {
+            // Every track gets its resolved stream before it is used, replacing any value set
+            // earlier.
+            mediaItem.setResolvedStream(resolveStream(mediaItem));
+        }
+    }
+
+    /**
+     * Same loader setup as showNextEpisodeCountdown, but episodes come through the view model.
+     * Each call adds another observer tied to this activity's lifecycle.
+     */
+    public final void observeNextEpisodes() {
+        binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
+        binding.nextEpisodeLayout.setVisibility(View.GONE);
+        binding.nextEpisodeInfoLayout.setVisibility(View.GONE);
+        mediaViewModel.loadEpisodes(getPlayerState().getSeasonId(), settings.getSettings().getApiToken());
+        mediaViewModel.episodesLiveData.observe(this, this::onNextEpisodesLoaded);
+    }
+
+    @Override
+    public void onPlayerReady() {
+        super.onPlayerReady();
+        hideOverlay(mediaHelper);
+        // The mode counts as active only when it equals 1.
+        getPlayerState().setModeActive(getPlayerState().getMode() == 1);
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final void pickStreamQuality(Media media) {
+        int i = 0;
+        // adShown is cleared here and is set again only by initOptionalAds.
+        adShown = false;
+        // Playback is paused and the controller hidden before any dialog or stream switch, so
+        // nothing keeps playing behind it.
+        pausePlayer();
+        hideControllerView();
+        if (binding.endScreen.getVisibility() == View.VISIBLE) {
+            binding.endScreen.setVisibility(View.GONE);
+        }
+        // Picker mode 1 lists every video as "server - lang". Any other value skips the choice and
+        // uses the first video.
+        if (settings.getSettings().getQualityPicker() == 1) {
+            String[] streamQualities = new String[media.getVideos().size()];
+            for (; i < media.getVideos().size(); i++) {
+                streamQualities[i] = media.getVideos().get(i).getServer() + " - " + media.getVideos().get(i).getLang();
+            }
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
+            dialog.setTitle(getString(R.string.select_qualities));
+            dialog.setCancelable(true);
+            // The tapped index matches streamQualities, which is built in the same order as
+            // media.getVideos().
+            dialog.setItems(streamQualities, (dialogInterface, which) -> onQualitySelected(media, dialogInterface, which));
+            dialog.show();
+        } else {
+            String link = media.getVideos().get(0).getLink();
+            String server = media.getVideos().get(0).getServer();
+            int hls = media.getVideos().get(0).getHls();
+            Iterator<Genre> iterator = media.getGenres().iterator();
+            while (iterator.hasNext()) {
+                mediaGenre = iterator.next().getName();
+            }
+            // Embedded videos open in EmbedActivity with the raw link, and currentMedia is not
+            // changed on that path.
+            if (media.getVideos().get(0).getEmbed() == 1) {
+                Intent intent = new Intent(this, EmbedActivity.class);
+                intent.putExtra("link", link);
+                startActivity(intent);
+            } else if (media.getVideos().get(0).getSupportedHosts() == 1) {
+                streamExtractor = new b_2(this);
+                // A custom user agent is applied only when it is non-null and non-empty.
+                if (settings.getSettings().getUserAgent() != null && !settings.getSettings().getUserAgent().isEmpty()) {
+                    streamExtractor.h(settings.getSettings().getUserAgent());
+                }
+                streamExtractor.i(Constants.EXTRACTOR_KEY);
+                streamExtractor.g(new b_2.a_2() {
+                    private void onQualityPicked(Media selectedMedia, String selectedServer, ArrayList list, int selectedHls,
+                                                 DialogInterface dialogInterface, int which) {
+                        currentMedia = MediaHelper.create(String.valueOf(selectedMedia.getId()),
+                                String.valueOf(selectedMedia.getId()), selectedServer, "0", selectedMedia.getTitle(),
+                                ((ba.a_2) list.get(which)).h(), selectedMedia.getBackdropPath(), null, null, null, null,
+                                null, null, null, null, null, null, selectedHls, null, selectedMedia.getPosterPath(),
+                                selectedMedia.getImdbExternalId(), getPlayerState().getMode(),
+                                getPlayerState().getPlayerOrigin(), mediaGenre, null, selectedMedia.getPremium());
+                        playMediaItem(currentMedia);
+                    }
+
+                    @Override
+                    public void a(ArrayList<ba.a_2> list, boolean multipleQualities) {
+                        int j = 0;
+                        // With several qualities the user chooses from a dialog. A null list only
+                        // shows a toast, and nothing plays.
+                        if (multipleQualities) {
+                            if (list != null) {
+                                CharSequence[] qualities = new CharSequence[list.size()];
+                                for (; j < list.size(); j++) {
+                                    qualities[j] = list.get(j).b();
+                                }
+                                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(EasyPlexMainPlayer.this,
+                                        R.style.MyAlertDialogTheme);
+                                qualityDialog.setTitle(EasyPlexMainPlayer.this.getString(R.string.select_qualities));
+                                qualityDialog.setCancelable(true);
+                                // The chosen index points into list, since qualities was filled in
+                                // the same order.
+                                qualityDialog.setItems(qualities,
+                                        (dialogInterface, which) -> onQualityPicked(media, server, list, hls, dialogInterface, which));
+                                qualityDialog.show();
+                            } else {
+                                Toast.makeText(EasyPlexMainPlayer.this, "NULL", Toast.LENGTH_SHORT).show();
+                            }
+                        } else {
+                            // A single-quality result always plays the first entry of list.
+                            currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                                    server, "0", media.getTitle(), list.get(0).h(), media.getBackdropPath(), null, null,
+                                    null, null, null, null, null, null, null, null, hls, null, media.getPosterPath(),
+                                    media.getImdbExternalId(), getPlayerState().getMode(),
+                                    getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium());
+                            playMediaItem(currentMedia);
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        Toast.makeText(EasyPlexMainPlayer.this, "Error", Toast.LENGTH_SHORT).show();
+                    }
+                });
+                // Extraction starts only after the user agent, key and listener have all been set.
+                streamExtractor.c(link);
+            } else {
+                playMediaItem(currentMedia = MediaHelper.create(String.valueOf(media.getId()),
+                        String.valueOf(media.getTmdbId()), server, "0", media.getTitle(), link,
+                        media.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, hls, null,
+                        media.getPosterPath(), media.getImdbExternalId(), getPlayerState().getMode(),
+                        getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
+            }
+        }
+    }
+
+    @Override
+    public void onSourceChanged(String category) {
+        // The streams button shows for movies ("0"), series ("1") and anime only while
+        // animeEnabled is false. Every other category hides it.
+        if (category.equals("0") || category.equals("1") || (category.equals("anime") && !animeEnabled)) {
+            binding.streamsButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.streamsButton.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showMovieEndScreen() {
+        binding.endScreen.setVisibility(View.VISIBLE);
+        // Fades the end screen in from fully transparent to opaque over 500 ms.
+        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setDuration(500);
+        binding.endScreen.startAnimation(fadeIn);
+        // The movie end screen closes through hideMovieEndScreen and starts the next-media
+        // countdown.
+        binding.closeEndScreen.setOnClickListener(this::hideMovieEndScreen);
+        startNextMediaCountdown();
+    }
+
+    @Override
+    public void onAdVisibilityChanged(boolean visible) {
+        // Only hides the stream links. Nothing here shows them again when the ad goes away.
+        if (visible) {
+            binding.streamLinksLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showEpisodeControls() {
+        binding.endScreen.setVisibility(View.VISIBLE);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setDuration(500);
+        binding.endScreen.startAnimation(fadeIn);
+        // The episode end screen closes through hideSkipViewAlt and starts the server-driven
+        // next-episode countdown.
+        binding.closeEndScreen.setOnClickListener(this::hideSkipViewAlt);
+        showNextEpisodeCountdown();
+    }
+
+    public final void showEpisodeListControls() {
+        binding.endScreen.setVisibility(View.VISIBLE);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setDuration(500);
+        binding.endScreen.startAnimation(fadeIn);
+        // This variant closes through hideEpisodeListControls and loads next episodes through the
+        // view model instead.
+        binding.closeEndScreen.setOnClickListener(this::hideEpisodeListControls);
+        observeNextEpisodes();
+    }
+
+    @Override
+    public void onPlayerRelease() {
+        analytics.release();
+    }
+
+    public final void initOptionalAds() {
+        // The network name is the receiver of equals, so a null setting matches no branch. At most
+        // one network is initialised.
+        if ("AppLovin".equals(settings.getSettings().getInterstitialNetwork())) {
+            (maxInterstitialAd = new MaxInterstitialAd(settings.getSettings().getApplovinInterstitialUnit(), this)).loadAd();
+        } else if ("AppNext".equals(settings.getSettings().getInterstitialNetwork())) {
+            Appnext.init(this);
+        } else if ("Ironsource".equals(settings.getSettings().getInterstitialNetwork())
+                && settings.getSettings().getIronsourceAppKey() != null) {
+            IronSource.init(this, settings.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
+        } else if ("StartApp".equals(settings.getSettings().getInterstitialNetwork())
+                && settings.getSettings().getStartappId() != null) {
+            if (settings.getSettings().getStartappId() != null) {
+                startAppAd = new StartAppAd(this);
+            }
+        } else if ("Appodeal".equals(settings.getSettings().getInterstitialNetwork())
+                && settings.getSettings().getAppodealKey() != null) {
+            Appodeal.initialize(this, settings.getSettings().getAppodealKey(), 3);
+        }
+        // Set even when no network matched or a required key was null.
+        adShown = true;
+    }
+
+    /**
+     * Opens the stream links panel and loads the current item by its media type.
+     */
+    public void observeMediaItem() {
+        binding.streamLinksLayout.setVisibility(View.VISIBLE);
+        binding.closeStreamLinks.setOnClickListener(this::hideSecondaryView);
+        String category = getPlayerState().getMediaType();
+
+        // The media type picks the loader and observer. Series and anime share streamLiveData,
+        // while movies and streaming share mediaLiveData.
+        if ("0".equals(category)) {
+            mediaViewModel.loadMovie(getPlayerState().getMovieId(), settings.getSettings().getApiToken());
+            mediaViewModel.mediaLiveData.observe(this, this::playMediaItemFromObserver);
+        } else if ("1".equals(category)) {
+            mediaViewModel.loadSerie(getPlayerState().getTvShowId(), settings.getSettings().getApiToken());
+            mediaViewModel.streamLiveData.observe(this, this::playSeriesFromObserver);
+        } else if ("anime".equals(category)) {
+            mediaViewModel.loadAnime(getPlayerState().getTvShowId(), settings.getSettings().getApiToken());
+            mediaViewModel.streamLiveData.observe(this, this::playAnimeFromObserver);
+        } else if ("streaming".equals(category) && settings.getSettings().getStreamingEnabled() == 1) {
+            mediaViewModel.loadStreaming(getPlayerState().getMovieId(), settings.getSettings().getApiToken());
+            mediaViewModel.mediaLiveData.observe(this, this::playStreamingFromObserver);
+        }
+    }
+
+    // --- merged from EasyPlexMainPlayer.8.java ---
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate, so it happens before anything the base activity sets up.
+        yh.a_2.a(this);
+        super.onCreate(savedInstanceState);
+        // Autoplay is on only when the setting is exactly 1. Any other value turns it off.
+        getPlayerController().setAutoPlay(appSettings.getSettings().getAutoPlay() == 1);
+        setupViews();
+
+        this.playerViewModel = new ViewModelProvider(this, viewModelFactory)
+                .get(PlayerViewModel.class);
+        // Null when the intent carries no "from_download" extra.
+        fromDownload = getIntent().getStringExtra("from_download");
+        // The AppLovin interstitial is created and preloaded only when a unit id is set. If the id
+        // is null or empty, maxInterstitialAd stays null, so code that uses it must check for
+        // null.
+        if (appSettings.getSettings().getApplovinInterstitialUnitId() != null
+                && !appSettings.getSettings().getApplovinInterstitialUnitId().isEmpty()) {
+            // Create an ad.
+            maxInterstitialAd = new MaxInterstitialAd(appSettings.getSettings().getApplovinInterstitialUnitId(), this);
+            maxInterstitialAd.loadAd();
+        }
+
+
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+
+        dialogInterface.dismiss();
+
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A new intent can arrive before the episode helper exists.
+        if (playbackHelper != null) {
+            playbackHelper.reset();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Nothing is rebuilt until the controller has media. getMediaType() must not be null here,
+        // because equals is called on it.
+        if (getPlayerController().isMediaSet()) {
+
+            if (getPlayerController().getMediaType().equals("0")) {
+                // These local names do not match the getters. name holds the media id, logo the
+                // media name and id the media type. MediaHelper.create takes its arguments by
+                // position, so their order matters.
+                String name = getPlayerController().getMediaId();
+                String logo = getPlayerController().getMediaName();
+                String id = getPlayerController().getMediaType();
+                String banner = getPlayerController().getBanner();
+                String type = String.valueOf(getPlayerController().getSubtitleUri());
+                playingMedia = MediaHelper.create(name, logo, banner, id, getPlayerController().getServer(),
+                        String.valueOf(getPlayerController().getVideoUrl()), type,
+                        String.valueOf(getPlayerController().getPosterUri()),
+                        null, null, null, null,
+                        null, null, null, null, getPlayerController().getExternalId(),
+                        getPlayerController().getBackdrop(), null, getPlayerController().getEpisodeName(),
+                        getPlayerController().getStreamType(), getPlayerController().getEmbed(),
+                        getPlayerController().getHls(), getPlayerController().getHeaderValue(), null,
+                        getPlayerController().getVoteAverage());
+
+                restorePlayback(currentMedia);
+
+            } else if (getPlayerController().getMediaType().equals("1")
+                    || getPlayerController().getMediaType().equals("anime")) {
+                // name holds the media id and thumbnail the episode name.
+                String name = getPlayerController().getMediaId();
+                String thumbnail = getPlayerController().getEpisodeName();
+                String id = getPlayerController().getMediaType();
+                String banner = getPlayerController().getBanner();
+                String type = String.valueOf(getPlayerController().getSubtitleUri());
+
+                // Integer.parseInt throws if the episode number is null or not a decimal string,
+                // so series and anime media need a numeric episode number.
+                playingMedia = MediaHelper.create(name,
+                        thumbnail,
+                        banner, id, getPlayerController().getServer(),
+                        String.valueOf(getPlayerController().getVideoUrl()), type,
+                        String.valueOf(getPlayerController().getPosterUri()),
+                        Integer.parseInt(getPlayerController().getEpisodeNumber()), null,
+                        getPlayerController().getCurrentId(), getPlayerController().getEpisodeId(),
+                        getPlayerController().getSeasonId(), getPlayerController().getEpisodeId(),
+                        getPlayerController().getSeasonNumber(), getPlayerController().getCurrentId(),
+                        getPlayerController().getExternalId(), getPlayerController().getBackdrop(),
+                        null, getPlayerController().getEpisodeName(),
+                        getPlayerController().getStreamType(),
+                        getPlayerController().getEmbed(),
+                        getPlayerController().getHls(), getPlayerController().getHeaderValue(),
+                        getPlayerController().getSerieName(),
+                        getPlayerController().getVoteAverage());
+                restorePlayback(playingMedia);
+
+            }
+        }
+
+
+    }
+
+    @Override
+    public void playCurrentMedia() {
+        String id = getPlayerController().getMediaId();
+        String type = getPlayerController().getMediaType();
+        String banner = getPlayerController().getBanner();
+        // String.valueOf turns a missing subtitle URI into the four-character text "null", not
+        // into a null reference.
+        String realeaseDate = String.valueOf(getPlayerController().getSubtitleUri());
+        currentMedia = MediaHelper.create(id, null, banner, type, getPlayerController().getServer(),
+                String.valueOf(getPlayerController().getVideoUrl()), realeaseDate, null,
+                null, null, null, null, null, null, null,
+                null, null, getPlayerController().getBackdrop(), null, null, null, 0, 0, null, null, 0);
+
+        startPlayback(playingMedia);
+
+    }
+
+    @Override
+    public void onNextRequested() {
+        playNext();
+    }
+
+    public void prepareSubtitles(MediaHelper mediaHelper) {
+        mediaHelper.setSubtitles(getSubtitles(mediaHelper));
+
+    }
+
+    // TODO merge: method hideOverlay(boolean) is defined in EasyPlexMainPlayer.6.java and again in EasyPlexMainPlayer.8.java
+    @Override
+    public void hideOverlay(boolean what) {
+        // The argument is ignored, and the overlay is always hidden.
+        binding.loadingOverlay.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onMediaLoaded() {
+        // Controls are prepared and updated before the type-specific handler runs. The constant
+        // comes first in each comparison, so a null or unknown type calls no handler.
+        prepareControls();
+        updateControls();
+        String type = getPlayerController().getMediaType();
+        if ("0".equals(type)) {
+            onMovieReady();
+        } else if ("1".equals(type)) {
+            onSerieReady();
+        } else if ("anime".equals(type)) {
+            onAnimeReady();
+        }
+    }
+
+    @SuppressLint({"NonConstantResourceId", "ObsoleteSdkInt", "TimberArgCount"})
+    @Override
+    public void showBottomActions() {
+        // The screen height becomes the sheet's peek height, so the sheet opens at full size. On a
+        // 1920-pixel-tall display the peek is 1920.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int height = displayMetrics.heightPixels;
+
+        // Collapses the player's own sheet before the action dialog opens over it.
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        }
+
+        View sheetView = getLayoutInflater().inflate(R.layout.bottom_actions_player, null);
+        sheetView.setBackgroundColor(ContextCompat.getColor(this, R.color.grey_1200));
+
+        // The external players entry is hidden only when the setting is 0. Any other value shows
+        // it.
+        if (appSettings.getSettings().getEnableExternalPlayers() == 0) {
+            sheetView.findViewById(R.id.bottom_external_players).setVisibility(View.GONE);
+        } else {
+            sheetView.findViewById(R.id.bottom_external_players).setVisibility(View.VISIBLE);
+        }
+
+        sheetView.findViewById(R.id.bottom_servers).setOnClickListener(this::onServersClicked);
+        sheetView.findViewById(R.id.bottom_audio).setOnClickListener(this::onAudioClicked);
+        sheetView.findViewById(R.id.bottom_external_players).setOnClickListener(this::onExternalPlayersClicked);
+        sheetView.findViewById(R.id.bottom_refresh).setOnClickListener(this::onRefreshClicked);
+        sheetView.findViewById(R.id.bottom_playbackspeed).setOnClickListener(this::onPlaybackSpeedClicked);
+
+
+        bottomSheetDialog = new BottomSheetDialog(this, R.style.MyBottomSheetDialogTheme);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        // Starts from the dialog window's current attributes and changes only the height to wrap
+        // content.
+        layoutParams.copyFrom(bottomSheetDialog.getWindow().getAttributes());
+
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+        bottomSheetDialog.setContentView(sheetView, layoutParams);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Translucent status is requested only on API 21 and up.
+            bottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+        // Set Sheet peekHeight
+        bottomSheetDialog.getBehavior().setPeekHeight(height, true);
+        bottomSheetDialog.getBehavior().setFitToContents(true);
+
+
+        // Showing a dialog while the activity is finishing can fail with a window token error. The
+        // dismiss listener is set after show and still fires on a later dismiss.
+        if (!isFinishing()) {
+            bottomSheetDialog.show();
+        }
+
+        bottomSheetDialog.setOnDismissListener(this::onBottomSheetDismissed);
+    }
+
+    @Override
+    public void onPlayerPrepared() {
+        super.onPlayerPrepared();
+        // Ads load only when they are not globally disabled. The controls are updated either way.
+        if (!AdsConfig.isDisabled()) {
+            loadAds();
+        }
+        updateControls();
+
+    }
+
+    @Override
+    public void restartPlayback() {
+        // Seeks back to the start without preparing the source again.
+        player.seekTo(0L);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The base handler runs first. After that, helpers, dialogs, the timer and the IMA loader
+        // are released and their references cleared.
+        super.onBackPressed();
+        adManager = null;
+        if (controllerView != null) {
+            controllerView.removeAllViews();
+            controllerView.removeAllViewsInLayout();
+            controllerView = null;
+        }
+        appState = null;
+        resumeHelper = null;
+        animeObserver = null;
+        episodeAdapter = null;
+        playbackHelper2 = null;
+        audioHelper = null;
+        chromecastHelper = null;
+        relatedAdapter = null;
+        downloadRepository = null;
+        playbackController = null;
+        downloadController = null;
+        playerListener = null;
+        bottomSheetBehavior = null;
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.cancel();
+            bottomSheetDialog = null;
+        }
+
+        disposables.d();
+
+        if (this.interstitialAd != null) {
+            interstitialAd = null;
+        }
+        binding.webView.clearHistory();
+
+        ImaAdsLoader adsLoader = imaAdsLoader;
+        if (adsLoader != null) {
+            adsLoader.release();
+            imaAdsLoader = null;
+        }
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        ImaAdsLoader adsLoader2 = imaAdsLoader;
+        if (adsLoader2 != null) {
+            adsLoader2.release();
+            imaAdsLoader = null;
+        }
+
+        // For a web source with back history, the embedded page goes back one step unless
+        // shouldExitWebView says to leave. In that case the base handler runs a second time and
+        // the rest of the cleanup is skipped.
+        if (currentPlayer != null && currentPlayer.getCurrentSource() instanceof WebSource) {
+            if (binding.embedWebView != null && binding.embedWebView.canGoBack()) {
+                if (shouldExitWebView(binding.embedWebView)) {
+                    super.onBackPressed();
+                    return;
+                } else {
+                    binding.embedWebView.goBack();
+                }
+            }
+
+        }
+
+        binding.containerLayout.removeAllViews();
+        binding.containerLayout.removeAllViewsInLayout();
+
+        ImaAdsLoader adsLoader3 = imaAdsLoader;
+        if (adsLoader3 != null) {
+            adsLoader3.release();
+        }
+        Appodeal.destroy(3);
+    }
+
+    public final void loadNextMovie() {
+        // The spinner shows and the info card stays hidden until the first timer tick fills them
+        // in.
+        binding.nextLoading.setVisibility(View.VISIBLE);
+        binding.nextInfoLayout.setVisibility(View.GONE);
+        binding.nextCardLayout.setVisibility(View.GONE);
+        apiService.getNextMedia()
+                .v(ck.a_2.b())
+                .o(kj.b_2.c())
+                .d(new k_2<Media>() {
+
+                    @Override
+                    public void c(@NotNull Media media) {
+                        // The delay is nextEpisodeTimer seconds converted to milliseconds, with
+                        // one tick per second. A setting of 10 gives 10000 ms. The cast makes the
+                        // multiplication use long arithmetic.
+                        setCountDownTimer(EasyPlexMainPlayer.this, new CountDownTimer(1000 * (long) appSettings.getSettings().getNextEpisodeTimer(), 1000) {
+                            @Override
+                            public void onFinish() {
+
+
+                                // A next movie with no videos shows the stream-unavailable dialog.
+                                if (media.getVideos() != null && !media.getVideos().isEmpty()) {
+                                    // Start the next movie directly, with ads first, or show a dialog,
+                                    // depending on the premium flags and the ad settings
+                                    if (media.getPremium() == 1
+                                            && userManager.getUser().getPremium() == 1
+                                            && tokenManager.getToken() != null) {
+                                        playNextMovie(EasyPlexMainPlayer.this, media);
+                                    } else {
+                                        if (appSettings.getSettings().getWatchAdsBeforePlay() == 1 && media.getPremium() != 1
+                                                && userManager.getUser().getPremium() == 0) {
+
+                                            playNextMovieWithAds(EasyPlexMainPlayer.this, media);
+
+                                        } else {
+                                            if (appSettings.getSettings().getWatchAdsBeforePlay() == 0 && media.getPremium() == 0) {
+                                                playNextMovie(EasyPlexMainPlayer.this, media);
+                                            } else {
+
+
+                                                // In the remaining cases, a premium user still gets
+                                                // free media at once. Every other combination shows
+                                                // the premium dialog.
+                                                if (userManager.getUser().getPremium() == 1) {
+                                                    if (media.getPremium() == 0) {
+                                                        playNextMovie(EasyPlexMainPlayer.this, media);
+
+                                                        return;
+                                                    }
+                                                    if (!isFinishing()) {
+                                                        DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
+                                                    }
+
+
+                                                } else {
+                                                    if (!isFinishing()) {
+                                                        DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
+
+                                                    }
+
+                                                }
+                                            }
+                                        }
+                                    }
+
+
+                                } else {
+                                    if (!isFinishing()) {
+                                        DialogHelper.showStreamUnavailable(EasyPlexMainPlayer.this);
+
+                                    }
+                                }
+                            }
+
+                            @SuppressLint("SetTextI18n")
+                            @Override
+                            public void onTick(long millisUntilFinished) {
+                                // The seconds are whole seconds, rounded down by integer division.
+                                // Every tick rewrites the whole card and reloads both images.
+                                binding.nextTimerText.setText("Próximo em : " + millisUntilFinished / 1000 + " s");
+                                // The vote average is halved for the rating bar, so 8.4 shows as
+                                // 4.2 stars.
+                                binding.nextRatingBar.setRating((float) media.getVoteAverage() / 2.0f);
+                                binding.nextRatingText.setText(String.valueOf(media.getVoteAverage()));
+                                binding.nextTitleText.setText(media.getTitle());
+                                ImageLoaderFactory.with(getApplicationContext())
+                                        .d()
+                                        .D0(media.getBackdropPath())
+                                        .d()
+                                        .Y(R.drawable.placehoder_episodes)
+                                        .G0(j7.g_2.j())
+                                        .i(j_2.a)
+                                        .z0(binding.nextCoverImage);
+
+                                ImageLoaderFactory.with(getApplicationContext())
+                                        .d()
+                                        .D0(media.getBackdropPath())
+                                        .d()
+                                        .Y(R.drawable.placehoder_episodes)
+                                        .i(j_2.a)
+                                        .G0(j7.g_2.j())
+                                        .z0(binding.nextBackdropImage);
+
+                                // Only the four-digit year of a yyyy-MM-dd date is shown. If the
+                                // date cannot be parsed, the stack trace is logged and the
+                                // previous year text stays.
+                                if (media.getReleaseDate() != null) {
+                                    SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd");
+                                    SimpleDateFormat goalFormat = new SimpleDateFormat("yyyy");
+                                    try {
+                                        Date date = inFormat.parse(media.getReleaseDate());
+                                        binding.nextYearText.setText(goalFormat.format(date));
+
+                                    } catch (ParseException e) {
+                                        ms.a_2.b("%s", Arrays.toString(e.getStackTrace()));
+                                    }
+                                } else {
+                                    binding.nextYearText.setText("");
+                                }
+                                binding.nextOverviewText.setText(media.getOverview());
+
+                                // Each genre overwrites the last one, so the final genre's name is
+                                // what remains. An empty list leaves the text unchanged.
+                                for (Genre genre : media.getGenres()) {
+                                    binding.nextGenreText.setText(genre.getName());
+                                }
+
+
+                                binding.nextLoading.setVisibility(View.GONE);
+                                binding.nextInfoLayout.setVisibility(View.VISIBLE);
+                                binding.nextCardLayout.setVisibility(View.VISIBLE);
+
+
+                            }
+                        }.start());
+                    }
+
+                    @Override
+                    public void b(@NotNull mj.c_2 d) {
+
+                    }
+
+                    // Errors are ignored, so a failed lookup leaves the loading spinner visible
+                    // and starts no timer.
+                    @Override
+                    public void a(@NotNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                });
+
+    }
+
+
+    public final void loadMovieResume() {
+        // When resumeOffline is 1, the position comes from local storage keyed by the numeric
+        // current id, and that id must parse as an int. Otherwise it is fetched remotely with the
+        // resume token.
+        if (appSettings.getSettings().getResumeOffline() == 1) {
+            apiService.getResumeById(Integer.parseInt(getPlayerController().getCurrentId()))
+                    .observe(this, this::applyResumePosition);
+        } else {
+            apiService
+                    .getResume(getPlayerController().getCurrentId(), appSettings.getSettings().getResumeToken())
+                    .v(ck.a_2.b())
+                    .o(kj.b_2.c())
+                    .d(new k_2<Resume>() {
+
+
+                        @Override
+                        @SuppressLint("ClickableViewAccessibility")
+                        public void a(@NotNull Throwable e) {
+                            // If the fetch fails, playback starts from the beginning.
+                            player.seekTo(0L);
+
+                        }
+
+                        @Override
+                        public void c(@NotNull Resume resume) {
+                            // A saved position is used only when it belongs to this media and this
+                            // device. A position equal to the full duration restarts at 0 instead
+                            // of landing at the end.
+                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getPlayerController().getCurrentId())
+                                    && Tools.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
+                                if (resume.getResumePosition().intValue() == player.getDuration()) {
+                                    player.seekTo(0L);
+                                } else {
+                                    player.seekTo(resume.getResumePosition().intValue());
+                                }
+                            } else {
+                                player.seekTo(0L);
+                            }
+                        }
+
+                        @Override
+                        public void b(@NotNull mj.c_2 d) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+        }
+    }
+
+    public final void showStartAppForNextMovie(Media media) {
+        startAppAd.showAd(new AdDisplayListener() {
+            @Override
+            public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
+                // The next movie starts as soon as the ad is displayed, not when it closes. If the
+                // ad is never displayed, nothing starts.
+                playNextMovieAfterAd(EasyPlexMainPlayer.this, media);
+            }
+
+            @Override
+            public void adClicked(com.startapp.sdk.adsbase.Ad ad) {
+            }
+
+            @Override
+            public void adHidden(com.startapp.sdk.adsbase.Ad ad) {
+            }
+
+            @Override
+            public void adNotDisplayed(com.startapp.sdk.adsbase.Ad ad) {
+            }
+        });
+    }
+
+    public final void showStartAppForEpisode(Episode episode, int position) {
+        startAppAd.showAd(new AdDisplayListener() {
+            @Override
+            public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
+                // Type "1" starts a series episode. Any other type starts an anime episode.
+                if (getPlayerController().getMediaType().equals("1")) {
+                    startSerieEpisode(EasyPlexMainPlayer.this, episode, position);
+                } else {
+                    startAnimeEpisode(EasyPlexMainPlayer.this, episode, position);
+                }
+            }
+
+            @Override
+            public void adClicked(com.startapp.sdk.adsbase.Ad ad) {
+            }
+
+            @Override
+            public void adHidden(com.startapp.sdk.adsbase.Ad ad) {
+            }
+
+            @Override
+            public void adNotDisplayed(com.startapp.sdk.adsbase.Ad ad) {
+            }
+        });
+    }
+
+    public LiveData<t_2<Media>> getMoviesPagedList() {
+        // Each call returns a new LiveData tied to queryLiveData, which reloads whenever the query
+        // changes.
+        return Transformations.switchMap(queryLiveData, this::loadMovies);
+    }
+
+    public LiveData<t_2<Media>> getSeriesPagedList() {
+        return Transformations.switchMap(queryLiveData, this::loadSeries);
+    }
+
+    public LiveData<t_2<Media>> getAnimesPagedList() {
+        return Transformations.switchMap(queryLiveData, this::loadAnimes);
+    }
+
+    // --- merged from EasyPlexMainPlayer.9.java ---
+
+    /**
+     * Persists the playback position, the trailer position and the resume point, then the watch
+     * history. Everything except the history step is skipped while an ad is playing.
+     * currentPlayer, settingsManager and authManager.getUser() must be non-null when the resume
+     * branch runs.
+     */
+    @Override
+    public void saveWatchProgress() {
+        if (!getPlayerController().isPlayingAd()) {
+            long currentPosition;
+
+            if (mainPlayer != null && playbackHelper != null && mainPlayer.getPlaybackState() != Player.STATE_IDLE) {
+                int currentWindowIndex = mainPlayer.getCurrentMediaItemIndex();
+                if (mainPlayer.isCurrentMediaItemSeekable()) {
+                    // Negative positions are clamped to 0. A stream that cannot be seeked stores
+                    // C.TIME_UNSET instead, so a later restore does not seek into it.
+                    currentPosition = Math.max(0, mainPlayer.getCurrentPosition());
+                } else {
+                    currentPosition = C.TIME_UNSET;
+                }
+                playbackHelper.savePosition(currentWindowIndex, currentPosition);
+                DebugLog.log("FSM_LOGGING", "" + currentPosition);
+            }
+
+            // The trailer position is saved only while the resolver is in TrailerState. It is read
+            // from the separate exoPlayer, not from mainPlayer.
+            if (currentPlayer.getCurrentState() instanceof TrailerState) {
+                if (exoPlayer != null && playbackHelper != null) {
+                    if (exoPlayer.getPlaybackState() != Player.STATE_IDLE) {
+                        int currentWindowIndex = exoPlayer.getCurrentMediaItemIndex();
+                        long trailerPosition = exoPlayer.isCurrentMediaItemSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : C.TIME_UNSET;
+                        playbackHelper.saveTrailerPosition(currentWindowIndex, trailerPosition);
+                    }
+                }
+            }
+
+            // A resume point needs both a media id and a media type. If either is empty, only the
+            // position saves above and the history save below run.
+            if (!getPlayerController().getMediaId().isEmpty() && !getPlayerController().getMediaType().isEmpty()) {
+                int currentWindowIndex;
+                int duration;
+                int player_position;
+                if (mainPlayer != null && playbackHelper != null) {
+                    // ENDED is excluded as well as IDLE, so a finished item does not overwrite its
+                    // resume point with the final position.
+                    if (mainPlayer.getPlaybackState() != Player.STATE_IDLE &&
+                            mainPlayer.getPlaybackState() != Player.STATE_ENDED) {
+
+                        currentWindowIndex = mainPlayer.getCurrentMediaItemIndex();
+                        // Both values are narrowed to int for the Resume record and the API call.
+                        duration = (int) mainPlayer.getDuration();
+                        player_position = (int) (mainPlayer.isCurrentMediaItemSeekable() ? Math.max(0, mainPlayer.getCurrentPosition())
+                                : C.TIME_UNSET);
+                        // The resume point is stored locally or sent to the server, depending on the settings
+                        if (getPlayerController().getMediaType().equals("0")) {
+                            // Type "0" is keyed by the media id and stored through
+                            // saveResumePosition. Every other type is keyed by the episode id and
+                            // stored through saveResumeOnDestroy.
+                            if (settingsManager.getSettings().getResumeOffline() == 1) {
+                                resumeData = new Resume(getPlayerController().getMediaId());
+                                resumeData.setMediaId(getPlayerController().getMediaId());
+                                resumeData.setDeviceId(ViewUtils.getDeviceId(getBaseContext()));
+                                resumeData.setDuration(duration);
+                                resumeData.setPosition(player_position);
+                                resumeData.setUserId(authManager.getUser().getId());
+                                resumeData.setWindowIndex(currentWindowIndex);
+
+                                // Only this local save is added to disposables. The server call
+                                // below is not tracked there.
+                                disposables.c(lj.b_2.b(this::saveResumePosition)
+                                        .e(ck.a_2.b())
+                                        .c());
+
+                            } else {
+                                // The server response and any error are both ignored. A failed
+                                // upload leaves no local copy and is not retried.
+                                apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getUser().getId(),
+                                        getPlayerController().getMediaId(),
+                                        currentWindowIndex,
+                                        player_position,
+                                        duration,
+                                        ViewUtils.getDeviceId(getBaseContext())
+                                ).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<Resume>() {
+                                    @Override
+                                    public void b(@NotNull mj.c_2 disposable) {
+
+                                    }
+
+                                    @Override
+                                    public void c(@NotNull Resume response) {
+
+                                    }
+
+                                    @Override
+                                    @SuppressLint("ClickableViewAccessibility")
+                                    public void a(@NotNull Throwable e) {
+
+                                    }
+
+
+                                    @Override
+                                    public void onComplete() {
+
+                                    }
+
+                                });
+                            }
+                        } else {
+                            if (settingsManager.getSettings().getResumeOffline() == 1) {
+
+                                resumeData = new Resume(getPlayerController().getEpisodeId());
+                                resumeData.setMediaId(getPlayerController().getEpisodeId());
+                                resumeData.setDeviceId(ViewUtils.getDeviceId(getBaseContext()));
+                                resumeData.setDuration(duration);
+                                resumeData.setPosition(player_position);
+                                resumeData.setUserId(authManager.getUser().getId());
+                                resumeData.setWindowIndex(currentWindowIndex);
+
+                                disposables.c(lj.b_2.b(this::saveResumeOnDestroy)
+                                        .e(ck.a_2.b())
+                                        .c());
+
+                            } else {
+                                apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getUser().getId(),
+                                        getPlayerController().getEpisodeId(),
+                                        currentWindowIndex,
+                                        player_position,
+                                        duration,
+                                        ViewUtils.getDeviceId(getBaseContext())
+                                ).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<Resume>() {
+                                    @Override
+                                    public void b(@NotNull mj.c_2 disposable) {
+
+                                    }
+
+                                    @Override
+                                    public void c(@NotNull Resume response) {
+
+                                    }
+
+                                    @Override
+                                    @SuppressLint("ClickableViewAccessibility")
+                                    public void a(@NotNull Throwable e) {
+
+                                    }
+
+                                    @Override
+                                    public void onComplete() {
+
+                                    }
+
+                                });
+                            }
+                        }
+                        DebugLog.log("FSM_LOGGING", "" + player_position);
+
+                    }
+                }
+            }
+
+        }
+
+        // History is saved only when fromDownload is non-null, non-empty and not "yes". A null or
+        // empty value skips it as well. This step runs even while an ad is playing.
+        if (this.fromDownload != null && !this.fromDownload.isEmpty()) {
+            if (!this.fromDownload.equals("yes")) {
+                saveWatchHistory();
+            }
+        }
+
+    }
+
+    /**
+     * Each new value posted to queryLiveData replaces the previous source with a fresh
+     * queryEpisodes result.
+     */
+    public LiveData<t_2<Media>> getMediaLiveData2() {
+        return Transformations.switchMap(queryLiveData, this::queryEpisodes);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void showWatchToUnlockDialog(Media media) {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.dradaza.R.layout.watch_to_unlock);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        // lp starts as a copy of the window's current attributes, so only the fields set below
+        // change.
+        lp.copyFrom(dialog.getWindow().getAttributes());
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+        dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(view -> onGoProClicked(dialog, view));
+
+        dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onWatchAdsClicked(media, dialog, view));
+
+        dialog.findViewById(com.dradaza.R.id.bt_close).setOnClickListener(view ->
+                EasyPlexMainPlayer.onCloseClicked(dialog, view));
+
+        dialog.show();
+
+
+        // The sizing is applied after show(). Unlike showAdsDialog, this method has no
+        // isFinishing() check and no gravity setting.
+        dialog.getWindow().setAttributes(lp);
+    }
+
+    public final boolean isBlankPage(WebView view) {
+        if (view != null) {
+            WebBackForwardList mWebBackForwardList = view.copyBackForwardList();
+            if (mWebBackForwardList == null) {
+                return false;
+            }
+            // This reads the entry one before the current index, not the current entry. The match
+            // is case-insensitive against "about:blank". A null view, null list, missing entry or
+            // null URL all give false.
+            WebHistoryItem currentItem = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1);
+            if (currentItem == null) {
+                return false;
+            }
+            String url = currentItem.getUrl();
+            return url != null && url.equalsIgnoreCase("about:blank");
+        } else {
+            return false;
+        }
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void showAdsDialog(EpisodeList episode, int position) {
+
+        // Appodeal is initialized before the finishing check, so it runs even when no dialog is
+        // shown.
+        Appodeal.initialize(EasyPlexMainPlayer.this, settingsManager.getSettings().getAppodealAppKey(), Appodeal.INTERSTITIAL);
+        // Showing a dialog on a finishing activity fails with a bad-token error, so the dialog is
+        // skipped in that case.
+        if (!isFinishing()) {
+
+            Dialog dialog = new Dialog(EasyPlexMainPlayer.this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(com.dradaza.R.layout.watch_to_unlock);
+            dialog.setCancelable(false);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+            lp.copyFrom(dialog.getWindow().getAttributes());
+            lp.gravity = Gravity.BOTTOM;
+            lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+            dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onWatchAdsForEpisodeClicked(episode, position, dialog, view));
+
+            dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(v -> onGoProForEpisodeClicked(dialog, v));
+
+            dialog.findViewById(com.dradaza.R.id.bt_close).setOnClickListener(view -> EasyPlexMainPlayer.onCloseEpisodeClicked(dialog, view));
+
+            dialog.show();
+
+            dialog.getWindow().setAttributes(lp);
+        }
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+
+
+    /**
+     * The controller is disabled whenever autoplay is on.
+     */
+    public final void initBottomSheet() {
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
+        getPlayerController().setControllerEnabled(!autoPlayEnabled);
+        getPlayerController().setPlayerData(playerData);
+        // Closes the app when the stored value is missing
+        if (sharedPreferences.getString(preferenceKey, preferenceDefaultValue).equals(preferenceDefaultValue)) {
+            // finishAffinity also closes the activities below this one in the same task, not just
+            // this screen.
+            finishAffinity();
+        }
+
+    }
+
+    /**
+     * A null media item throws AssertionError rather than being logged.
+     */
+    @Override
+    public void onSeek(MediaHelper media, long previousPosition, long newPosition) {
+        if (media != null) {
+            DebugLog.debug("EasyPlexMainPlayer", media.getTitle() + ": " + media.toString() + " onSeek : oldPositionMillis: " + previousPosition + " newPositionMillis: " + newPosition);
+
+        } else {
+            throw new AssertionError();
+        }
+
+    }
+
+    public final void showUnityAd(Media media) {
+
+
+        UnityAds.show(this, settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+
+            }
+
+            // Playback starts only on completion, whatever the completion state. A show failure
+            // leaves the user with no playback.
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                EasyPlexMainPlayer.startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+            }
+        });
+    }
+
+    public final void showUnityAdForEpisode(EpisodeList episode, int position) {
+
+
+        UnityAds.show(this, settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+
+            }
+
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                // Type "1" goes through playEpisode. Every other type goes through
+                // playAnimeEpisode.
+                if (getPlayerController().getMediaType().equals("1")) {
+                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                } else {
+                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                }
+
+
+            }
+        });
+    }
+
+
+    public final void showVungleAd(Media media) {
+        // playAd is issued right after loadAd, without waiting for onAdLoad. Neither load callback
+        // does anything.
+        Vungle.loadAd(settingsManager.getSettings().getVunglePlacementId(), new LoadAdCallback() {
+            @Override
+            public void onAdLoad(String placementReferenceId) {
+            }
+
+            @Override
+            public void onError(String placementReferenceId, VungleException exception) {
+
+            }
+        });
+
+        AdConfig adConfig = new AdConfig();
+
+        // Only the end-of-ad callback continues playback. On a play error nothing starts.
+        Vungle.playAd(settingsManager.getSettings().getVunglePlacementId(), adConfig, new PlayAdCallback() {
+            @Override
+            public void creativeId(String creativeId) {
+
+            }
+
+            @Override
+            public void onAdStart(String placementReferenceId) {
+
+            }
+
+            // For the media placement, playback resumes from the three-argument onAdEnd, whether
+            // or not the ad was completed. The one-argument overload does nothing here.
+            @Override
+            public void onAdEnd(String placementReferenceId, boolean completed, boolean isCTAClicked) {
+                EasyPlexMainPlayer.startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+            }
+
+            @Override
+            public void onAdEnd(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onAdClick(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onAdRewarded(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onAdLeftApplication(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onError(String placementReferenceId, VungleException exception) {
+
+            }
+
+            @Override
+            public void onAdViewed(String placementReferenceId) {
+
+            }
+        });
+    }
+
+    public final void showVungleAdForEpisode(EpisodeList episode, int position) {
+        Vungle.loadAd(settingsManager.getSettings().getVunglePlacementId(), new LoadAdCallback() {
+            @Override
+            public void onAdLoad(String placementReferenceId) {
+            }
+
+            @Override
+            public void onError(String placementReferenceId, VungleException exception) {
+
+            }
+        });
+
+        AdConfig adConfig = new AdConfig();
+
+        Vungle.playAd(settingsManager.getSettings().getVunglePlacementId(), adConfig, new PlayAdCallback() {
+            @Override
+            public void creativeId(String creativeId) {
+
+            }
+
+            @Override
+            public void onAdStart(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onAdEnd(String placementReferenceId, boolean completed, boolean isCTAClicked) {
+
+            }
+
+            @Override
+            public void onAdEnd(String placementReferenceId) {
+                // For this placement, episode playback resumes from the one-argument onAdEnd. The
+                // three-argument overload does nothing. Keep the resume logic in this overload.
+                if (getPlayerController().getMediaType().equals("1")) {
+                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                } else {
+                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                }
+            }
+
+            @Override
+            public void onAdClick(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onAdRewarded(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onAdLeftApplication(String placementReferenceId) {
+
+            }
+
+            @Override
+            public void onError(String placementReferenceId, VungleException exception) {
+
+            }
+
+            @Override
+            public void onAdViewed(String placementReferenceId) {
+
+            }
+        });
+    }
+
+
+    /**
+     * History and progress are written before the next-episode overlay opens, so the saved point
+     * matches what was on screen.
+     */
+    public void setupPlayerViews() {
+        saveHistory();
+        saveWatchProgress();
+        binding.nextEpisodeButton.setOnClickListener(view -> clickNextEpisodeButton(view));
+        binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
+        binding.closeNextEpisodeButton.setOnClickListener(view -> hideControllerView(view));
+
+        // Genres are fetched every time the overlay is set up. SeriesGenresCallback handles the
+        // result.
+        apiService.getGenres().v(ck.a_2.b()).o(kj.b_2.c()).d(new SeriesGenresCallback(this));
+
+    }
+
+
+    @Override
+    public void onShowEpisodes() {
+        saveHistory();
+        saveWatchProgress();
+        binding.seasonSpinner.setOnClickListener(view -> clickSeasonSpinner(view));
+        binding.episodesLayout.setVisibility(View.VISIBLE);
+        binding.closeEpisodesButton.setOnClickListener(view -> hideEpisodeView(view));
+        // For type "1", the media is loaded by id and the season spinner is built from it. Other
+        // types use observeMediaChanges.
+        if (getPlayerController().getMediaType().equals("1")) {
+            mediaViewModel.loadMedia(getPlayerController().getMediaId());
+            // A new observer is registered on each call. It is tied to this activity's lifecycle.
+            mediaViewModel.mediaLiveData.observe(this, media -> setupEpisodeSpinner(media));
+        } else {
+            observeMediaChanges();
+        }
+    }
+
+
+    @Override
+    public void onBehindLiveWindow(boolean isBehindLiveWindow) {
+        // The flag is only ever set to true here. A false argument leaves it as it was.
+        if (isBehindLiveWindow) {
+            behindLiveWindow = true;
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+
+    }
+
+    @Override
+    public boolean isMainPlayer() {
+        return true;
+    }
+
+    public static void onAppnextAdLoaded(String bannerID, AppnextAdCreativeType creativeType) {
+
+    }
+
+    public static void onAppnextAdImpression(String bannerID, AppnextAdCreativeType creativeType) {
+
+    }
+
+    public static void onAppnextAdClicked() {
+
+    }
+
+    public static void onAppnextAdClosed(String bannerID) {
+
+    }
+
+    public static void onAdError(String adError) {
+
+    }
+
+    public static void onInterstitialAdShown() {
+
+    }
+
+    public static void onInterstitialAdDismissed() {
+
+    }
+
+    /**
+     * The static helpers below let ad listeners and other callers reach the activity's methods and
+     * fields through an explicit instance.
+     */
+    public static void playEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episode, final int position) {
+        activity.playAnimeEpisode(episode, position);
+    }
+
+    public static void playNextEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episode, final int position) {
+        activity.playEpisode(episode, position);
+
+    }
+
+    /**
+     * This goes through source selection instead of playing the episode directly.
+     */
+    public static void playNextEpisode(EasyPlexMainPlayer activity, final EpisodeList episode, final int position){
+        activity.selectPlaybackSource(episode, position);
+    }
+
+    public static void playDownloadedEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episode, final int position) {
+        activity.playMediaWithAd(episode, position);
+
+    }
+
+    public static void startPlaybackAfterAd(EasyPlexMainPlayer activity, final Media item) {
+        activity.playMediaItem(item);
+    }
+
+    public static void startDownloadAfterAd(EasyPlexMainPlayer activity, final Media media) {
+        activity.playSelectedMedia(media);
+    }
+
+    public static void showWatchToUnlockDialogFor(EasyPlexMainPlayer activity, final Media item) {
+        activity.showWatchToUnlockDialog(item);
+    }
+
+    public static SpecialsAdapter getMediaRepository(EasyPlexMainPlayer activity) {
+        return activity.animeObserver;
+    }
+
+    public static void setMediaRepository(EasyPlexMainPlayer activity, final SpecialsAdapter episodeObserver) {
+        activity.animeObserver = episodeObserver;
+    }
+
+    public static RelatedAdapter getSubtitleRepository(EasyPlexMainPlayer activity) {
+        return activity.relatedAdapter;
+    }
+
+    public static void setSubtitleRepository(EasyPlexMainPlayer activity, final RelatedAdapter relatedAdapter) {
+        activity.relatedAdapter = relatedAdapter;
+    }
+
+    public static ChromecastHelper getWatchHistoryRepository(EasyPlexMainPlayer activity) {
+        return activity.chromecastHelper;
+    }
+
+    public static void setWatchHistoryRepository(EasyPlexMainPlayer activity, final ChromecastHelper youTubeDataHelper) {
+        activity.chromecastHelper = youTubeDataHelper;
+    }
+
+    public static PlayerListener getPlayerListener(EasyPlexMainPlayer activity) {
+        return activity.playerListener;
+    }
+
+    public static int getAdAttemptCount(EasyPlexMainPlayer activity) {
+        return activity.adAttemptCount;
+    }
+
+    public static void setAdAttemptCount(EasyPlexMainPlayer activity, final int adAttemptCount) {
+        activity.adAttemptCount = adAttemptCount;
+    }
+
+    public static CountDownTimer getCountDownTimer(EasyPlexMainPlayer activity) {
+        return activity.countDownTimer;
+    }
+
+    public static void setCountDownTimer(EasyPlexMainPlayer activity, final CountDownTimer countDownTimer) {
+        activity.countDownTimer = countDownTimer;
+    }
+
+    public static EpisodeAdapter getEpisodeRepository(EasyPlexMainPlayer activity) {
+        return activity.episodeAdapter;
+    }
+
+    public static void setEpisodeRepository(EasyPlexMainPlayer activity, final EpisodeAdapter episodeRepository) {
+        activity.episodeAdapter = episodeRepository;
+    }
+
+    public static SuggestionAdapter getSeasonRepository(EasyPlexMainPlayer activity) {
+        return activity.playbackHelper2;
+    }
+
+    public static void setSeasonRepository(EasyPlexMainPlayer activity, final SuggestionAdapter suggestionAdapter) {
+        activity.playbackHelper2 = suggestionAdapter;
+    }
+
+    public static InterstitialAd getAdmobInterstitialAd(EasyPlexMainPlayer activity) {
+        return activity.interstitialAd;
+    }
+
+    public static void setAdmobInterstitialAd(EasyPlexMainPlayer activity, final InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
+    }
+
+    public static MaxInterstitialAd getApplovinInterstitialAd(EasyPlexMainPlayer activity) {
+        return activity.maxInterstitialAd;
+    }
+
+    public static MediaHelper getCurrentMedia(EasyPlexMainPlayer activity) {
+        return activity.currentMedia;
+    }
+
+    public static void setPlayerController(EasyPlexMainPlayer activity, final MediaHelper playerController) {
+        activity.currentMedia = playerController;
+    }
+
+    public static MediaDetailsHelper getCastRepository(EasyPlexMainPlayer activity) {
+        return activity.audioHelper;
+    }
+
+    public static void setCastRepository(EasyPlexMainPlayer activity, final MediaDetailsHelper castMediaData) {
+        activity.audioHelper = castMediaData;
+    }
+
+    public static String getCurrentSource(EasyPlexMainPlayer activity) {
+        return activity.currentSource;
+    }
+
+    public static String getVideoUrl2(EasyPlexMainPlayer activity) {
+        return activity.videoUrl2;
+    }
+
+    public static void setVideoUrl(EasyPlexMainPlayer activity, final String url) {
+        activity.videoUrl2 = url;
+    }
+
+    public static void onInterstitialAdLoaded() {
+
+    }
+
+    /**
+     * Returns null for a null array. A non-null array gives the builder's string, which is empty
+     * because nothing is appended to it.
+     */
+    public final String formatTrackTimes(long[] trackTimes) {
+        if (trackTimes == null) {
+            return null;
+        }
+
+        StringBuilder builder = new StringBuilder();
+
+
+        return builder.toString();
+    }
+
+    @Override
+    public void onAdTapped() {
+
+    }
+
+    @Override
+    public void onMediaStateChanged(MediaHelper media, boolean isLive) {
+    }
+
+    @Override
+    public void onAdLoadError(AdsMediaSource.AdLoadException error, DataSpec dataSpec) {
+
+    }
+
+    @Override
+    public void onAdPlaybackState(AdPlaybackState adPlaybackState) {
+
     }
 
 }
