@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.AdapterView;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.bumptech.glide.Glide;
 import com.dradaza.R;
 import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
@@ -27,16 +27,13 @@ import com.dradaza.data.model.media.Resume;
 import com.dradaza.ui.player.views.UIControllerView;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import buffering.BufferConfig;
 import downloads.DownloadTracker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import reactive.DisposableBag;
 import seasons.SeasonItem;
 import transitions.BitmapTransitions;
 
-import repository.ResumeRepository;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -118,7 +115,6 @@ import em.ZipFile;
 import episodefactory.EpisodeObservable;
 import episodes.Episode;
 import episodes.EpisodeItem;
-import helpers.Tools;
 import hosts.QualityLink;
 import ie.SubtitleItem;
 import im.ZipException;
@@ -138,218 +134,92 @@ import kj.AndroidSchedulers;
 import lj.Observer;
 import lj.k_2;
 import logging.DebugLog;
-import managers.AuthManager;
-import managers.SettingsManager;
-import managers.TokenManager;
 import mj.Disposable;
 import mm.FileHeader;
 import mm.i_2;
 import org.jetbrains.annotations.NotNull;
-import repository.ApiRepository;
 import responses.GenreResponse;
 import sources.WebSource;
 import streams.StreamSource;
 import tracks.TrackList;
 import trailer.TrailerState;
-import ug.PlaybackEvents;
 import utils.DeviceHelper;
 import videos.VideoStream;
-import z9.b_2;
 
-// TODO merge: one class under several packages (AdManager)
-import ads.AdManager;
 import resolver.AdManager;
-import z9.AdManager;
 
-// TODO merge: one class under several packages (ChromecastHelper)
-import adapters.ChromecastHelper;
-import components.ChromecastHelper;
-import player.ChromecastHelper;
+import fg.ChromecastHelper;
 
-// TODO merge: one class under several packages (Constants)
 import util.Constants;
-import helpers.Constants;
+import util.Tools;
+import manager.AdsManager;
+import manager.AuthManager;
+import manager.SettingsManager;
+import manager.TokenManager;
 
-// TODO merge: one class under several packages (DialogHelper)
 import utils.DialogHelper;
-import helpers.DialogHelper;
 
-// TODO merge: one class under several packages (DownloadController)
 import adapters.DownloadController;
-import components.DownloadController;
 
-// TODO merge: one class under several packages (DownloadHelper)
 import downloads.DownloadHelper;
-import wg.DownloadHelper;
-import download.DownloadHelper;
 
-// TODO merge: one class under several packages (EpisodeAdapter)
 import adapters.EpisodeAdapter;
-import widgets.EpisodeAdapter;
-import components.EpisodeAdapter;
-import player.EpisodeAdapter;
 
-// TODO merge: one class under several packages (EpisodeList)
-import playlists.EpisodeList;
-import episodes.EpisodeList;
-import wd.EpisodeList;
-import series.EpisodeList;
-import seasons.EpisodeList;
 import model.EpisodeList;
 
-// TODO merge: one class under several packages (EpisodeListHelper)
-import session.EpisodeListHelper;
-import helpers.EpisodeListHelper;
-import lg.EpisodeListHelper;
 import episodes.EpisodeListHelper;
-import seasonlist.EpisodeListHelper;
-import seasons.EpisodeListHelper;
-import playback.EpisodeListHelper;
 
-// TODO merge: one class under several packages (GridSpacingDecoration)
-import tools.GridSpacingDecoration;
-import util.GridSpacingDecoration;
+import jh.GridSpacingDecoration;
 
-// TODO merge: one class under several packages (HistoryRepository)
-import repository.HistoryRepository;
-import ke.HistoryRepository;
 
-// TODO merge: one class under several packages (ImageLoaderFactory)
-import tools.ImageLoaderFactory;
-import helpers.ImageLoaderFactory;
 
-// TODO merge: one class under several packages (MediaDetailsHelper)
-import adapters.MediaDetailsHelper;
-import components.MediaDetailsHelper;
-import player.MediaDetailsHelper;
+import fg.MediaDetailsHelper;
 
-// TODO merge: one class under several packages (MediaDetailsRepository)
 import details.MediaDetailsRepository;
-import data.MediaDetailsRepository;
-import wf.MediaDetailsRepository;
-import storage.MediaDetailsRepository;
 
-// TODO merge: one class under several packages (MediaHelper)
-import details.MediaHelper;
-import models.MediaHelper;
 import de.MediaHelper;
-import media.MediaHelper;
 
-// TODO merge: one class under several packages (MediaItem)
 import related.MediaItem;
-import ie.MediaItem;
 
-// TODO merge: one class under several packages (MediaRepository)
 import repository.MediaRepository;
-import storage.MediaRepository;
 
-// TODO merge: one class under several packages (PlaybackController)
-import adapters.PlaybackController;
-import fg.PlaybackController;
-import components.PlaybackController;
+import controller.PlaybackController;
 
-// TODO merge: one class under several packages (PlaybackListener)
-import controls.PlaybackListener;
-import callbacks.PlaybackListener;
 import controller.PlaybackListener;
 
-// TODO merge: one class under several packages (PlayerCallback)
-import controls.PlayerCallback;
-import callbacks.PlayerCallback;
-import ug.PlayerCallback;
 import controller.PlayerCallback;
 
-// TODO merge: one class under several packages (PlayerControls)
-import overlay.PlayerControls;
 import controls.PlayerControls;
-import rg.PlayerControls;
-import state.PlayerControls;
 
-// TODO merge: one class under several packages (PlayerListener)
-import adapters.PlayerListener;
 import fg.PlayerListener;
-import listeners.PlayerListener;
-import widgets.PlayerListener;
-import components.PlayerListener;
-import player.PlayerListener;
 
-// TODO merge: one class under several packages (PlayerStateManager)
 import state.PlayerStateManager;
-import controls.PlayerStateManager;
-import rg.PlayerStateManager;
 
-// TODO merge: one class under several packages (ProgressTracker)
 import progress.ProgressTracker;
-import xd.ProgressTracker;
 
-// TODO merge: one class under several packages (RatingController)
 import adapters.RatingController;
-import widgets.RatingController;
-import components.RatingController;
 
-// TODO merge: one class under several packages (RelatedAdapter)
 import adapters.RelatedAdapter;
-import components.RelatedAdapter;
-import player.RelatedAdapter;
 
-// TODO merge: one class under several packages (RelatedMediaAdapter)
 import adapters.RelatedMediaAdapter;
-import components.RelatedMediaAdapter;
-import player.RelatedMediaAdapter;
 
-// TODO merge: one class under several packages (ResumeTracker)
-import streams.ResumeTracker;
-import xd.ResumeTracker;
 import tracks.ResumeTracker;
 
-// TODO merge: one class under several packages (SeasonDetails)
 import episodes.SeasonDetails;
-import be.SeasonDetails;
 
-// TODO merge: one class under several packages (SeasonSpinnerAdapter)
 import spinner.SeasonSpinnerAdapter;
-import spinners.SeasonSpinnerAdapter;
-import gg.SeasonSpinnerAdapter;
 
-// TODO merge: one class under several packages (SeasonsAdapter)
-import session.SeasonsAdapter;
-import lg.SeasonsAdapter;
-import seasonlist.SeasonsAdapter;
 import seasons.SeasonsAdapter;
 
-// TODO merge: one class under several packages (SessionStore)
-import session.SessionStore;
-import data.SessionStore;
-import wf.SessionStore;
-import storage.SessionStore;
 
-// TODO merge: one class under several packages (SpecialsAdapter)
-import adapters.SpecialsAdapter;
 import fg.SpecialsAdapter;
-import widgets.SpecialsAdapter;
-import components.SpecialsAdapter;
-import player.SpecialsAdapter;
 
-// TODO merge: one class under several packages (StreamResolver)
-import streams.StreamResolver;
-import streaming.StreamResolver;
-import sg.StreamResolver;
-import stream.StreamResolver;
+import resolver.StreamResolver;
 
-// TODO merge: one class under several packages (SuggestionAdapter)
-import adapters.SuggestionAdapter;
-import widgets.SuggestionAdapter;
-import components.SuggestionAdapter;
-import player.SuggestionAdapter;
+import fg.SuggestionAdapter;
 
-// TODO merge: one class under several packages (TrackSelectorHelper)
 import tracks.TrackSelectorHelper;
-import og.TrackSelectorHelper;
-import selection.TrackSelectorHelper;
 
-// TODO merge: one class under several packages (ViewUtils)
-import tools.ViewUtils;
-import util.ViewUtils;
 import jh.ViewUtils;
 
 // Class comment of EasyPlexMainPlayer.2.java:
@@ -419,9 +289,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public InterstitialAd interstitialAd;
 
-    // TODO merge: field adManager has different types: AdManager in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.3.java, EasyPlexMainPlayer.4.java, EasyPlexMainPlayer.5.java, EasyPlexMainPlayer.6.java, EasyPlexMainPlayer.9.java; b_2 in EasyPlexMainPlayer.8.java
     public AdManager adManager;
-    public b_2 adManager;
 
     public TrackSelectorHelper trackSelectorHelper;
 
@@ -439,9 +307,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public DownloadTracker downloadTracker;
 
-    // TODO merge: field playbackListener has different types: PlaybackListener in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.8.java; PlaybackEvents in EasyPlexMainPlayer.5.java
     public PlaybackListener playbackListener;
-    public PlaybackEvents playbackListener;
 
     public ProgressTracker progressTracker;
 
@@ -449,23 +315,18 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public SeasonsAdapter seasonsAdapter;
 
-    public SessionStore interstitialHelper;
+    public AdsManager interstitialHelper;
 
     public SharedPreferences.Editor prefsEditor;
 
     public SeasonSpinnerAdapter seasonSpinnerAdapter;
 
-    // TODO merge: field apiService has different types: HistoryRepository in EasyPlexMainPlayer.java, EasyPlexMainPlayer.3.java, EasyPlexMainPlayer.4.java, EasyPlexMainPlayer.6.java, EasyPlexMainPlayer.8.java, EasyPlexMainPlayer.9.java; ApiRepository in EasyPlexMainPlayer.7.java
-    public HistoryRepository apiService;
-    public ApiRepository apiService;
+    public MediaRepository apiService;
 
-    public ResumeRepository resumeRepository;
+    public MediaRepository resumeRepository;
 
     public EpisodeAdapter episodeRepository;
 
-    // TODO merge: field mediaRepository has different types: SpecialsAdapter in EasyPlexMainPlayer.java; MediaRepository in EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.7.java
-    public SpecialsAdapter mediaRepository;
-    public MediaRepository mediaRepository;
 
     public SuggestionAdapter suggestionAdapter;
 
@@ -500,8 +361,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public boolean adShown = false;
 
-    // TODO merge: field disposables has different types: DisposableBag in EasyPlexMainPlayer.java; mj.a_2 in EasyPlexMainPlayer.5.java, EasyPlexMainPlayer.6.java, EasyPlexMainPlayer.8.java, EasyPlexMainPlayer.9.java
-    public final DisposableBag disposables = new DisposableBag();
     /**
      * Holds the handles of the history saves started in saveHistory and playEpisode.
      */
@@ -509,12 +368,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public boolean autoPlayEnabled = false;
 
-    // TODO merge: field adAttemptCount (int) is written differently: `public int adAttemptCount = 0;` in EasyPlexMainPlayer.java, EasyPlexMainPlayer.4.java, EasyPlexMainPlayer.5.java, EasyPlexMainPlayer.9.java; `public int adAttemptCount=0;` in EasyPlexMainPlayer.3.java
     /**
      * Read and written only through the static accessors below.
      */
     public int adAttemptCount = 0;
-    public int adAttemptCount=0;
 
     /**
      * Handed to every stream and related-media adapter so their item clicks come back to this
@@ -532,8 +389,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public PlayerListener playerListener = this;
 
-    // TODO merge: field queryLiveData has different types: g0_2<String> in EasyPlexMainPlayer.java; MutableLiveData<String> in EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.8.java, EasyPlexMainPlayer.9.java
-    public final g0_2<String> queryLiveData = new g0_2<>();
     /**
      * Holds the selected genre id as a string; it is set each time a genre request succeeds.
      */
@@ -546,17 +401,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
 
-    // TODO merge: field highBufferParams has different types: BufferConfig.Parameters in EasyPlexMainPlayer.java; t_2.d_2 in EasyPlexMainPlayer.2.java
     /**
      * Min, max and target counts are all pinned to 6, so the buffer count stays fixed rather than
      * ranging.
      */
-    public final BufferConfig.Parameters highBufferParams = new BufferConfig.Parameters.Builder()
-            .setEnabled(true)
-            .setMinCount(6)
-            .setMaxCount(6)
-            .setTargetCount(6)
-            .build();
     /******************** PagedList configurations *********************/
     public final t_2.d_2 highBufferParams = new t_2.d_2.a_2()
             .b(true)
@@ -565,16 +413,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             .c(6)
             .a();
 
-    // TODO merge: field lowBufferParams has different types: BufferConfig.Parameters in EasyPlexMainPlayer.java; t_2.d_2 in EasyPlexMainPlayer.2.java
     /**
      * Smaller fixed variant of the above: min, max and target all pinned to 4.
      */
-    public final BufferConfig.Parameters lowBufferParams = new BufferConfig.Parameters.Builder()
-            .setEnabled(true)
-            .setMinCount(4)
-            .setMaxCount(4)
-            .setTargetCount(4)
-            .build();
     /**
      * Same builder as highBufferParams but with 4 instead of 6 in each setter; only the episode
      * factory uses it.
@@ -594,11 +435,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public MediaDetailsRepository mediaDetailsRepository;
 
-    public SessionStore sessionStore;
+    public AdsManager sessionStore;
 
     public SharedPreferences.Editor preferencesEditor;
 
-    public HistoryRepository historyRepository;
+    public MediaRepository historyRepository;
 
     public EpisodeAdapter episodeAdapter;
 
@@ -648,8 +489,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public MediaDetailsHelper audioHelper;
 
-    // TODO merge: this line from EasyPlexMainPlayer.9.java declares again fromDownload (also String in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.8.java); currentSource (also String in EasyPlexMainPlayer.java, EasyPlexMainPlayer.2.java, EasyPlexMainPlayer.5.java)
-    public String videoUrl2, fromDownload, currentSource;
+    public String videoUrl2;
 
     public final t_2.d_2 pagedListConfig = new t_2.d_2.a_2().b(true).d(6).e(6).c(6).a();
 
@@ -1074,7 +914,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         binding.nextEpisodeRating.setRating(Float.parseFloat(episodeList.getEpisodes().get(1).getVoteAverage()) / 2.0f);
                         binding.nextEpisodeRatingText.setText(String.valueOf(episodeList.getEpisodes().get(1).getVoteAverage()));
                         binding.nextEpisodeOverview.setText(episodeList.getEpisodes().get(1).getOverview());
-                        ImageLoaderFactory.with(getApplicationContext())
+                        Glide.with(getApplicationContext())
                                 .asBitmap()
                                 .load(episodeList.getEpisodes().get(1).getStillPath())
                                 .centerCrop()
@@ -1083,7 +923,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 .transition(BitmapTransitions.crossFade())
                                 .into(binding.nextEpisodeImage);
 
-                        ImageLoaderFactory.with(getApplicationContext())
+                        Glide.with(getApplicationContext())
                                 .asBitmap()
                                 .load(episodeList.getEpisodes().get(1).getStillPath())
                                 .centerCrop()
@@ -2995,11 +2835,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         initInterstitialAds();
                     }
                     if (getPlayerController().getMediaType().equals("1")) {
-                        handleSerieCompletion();
+                        showEpisodeControls();
                     } else if (getPlayerController().getMediaType().equals("anime")) {
-                        handleAnimeCompletion();
+                        showEpisodeListControls();
                     } else {
-                        handleMovieCompletion();
+                        showMovieEndScreen();
                     }
                 } else {
                     onBackPressed();
@@ -3477,6 +3317,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if(visible){
             binding.genresLayout.setVisibility(View.GONE);
         }
+        // The loading overlay is hidden whatever the argument.
+        binding.loadingOverlay.setVisibility(View.GONE);
     }
 
     /**
@@ -4157,13 +3999,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 getPlayerState().getMode(), getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
     }
 
-    // TODO merge: method onPlaybackCompleted() is defined in EasyPlexMainPlayer.5.java and again in EasyPlexMainPlayer.7.java
     /**
-     * Decides what happens when playback ends: finish the task, advance to the next episode, or go
+     * Decides what happens when an episode ends: finish the task, advance to the next episode, or go
      * back.
      */
-    @Override
-    public void onPlaybackCompleted() {
+    public void handleEpisodeCompletion() {
         // When the stored preference still holds its default value, the whole task is finished
         // instead of moving on to another episode.
         if (preferences.getString(preferenceKey, defaultPreferenceValue).equals(defaultPreferenceValue)) {
@@ -4312,26 +4152,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             if (episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath() != null
                                                     && !episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath().isEmpty()
                                             ) {
-                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                Glide.with(getApplicationContext()).asBitmap()
                                                         .load(episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath()).centerCrop()
                                                         .placeholder(R.drawable.placehoder_episodes)
                                                         .diskCacheStrategy(j_2.a)
                                                         .transition(j7.g_2.j())
                                                         .into(binding.nextEpisodeThumbnail);
 
-                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                Glide.with(getApplicationContext()).asBitmap()
                                                         .load(episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath()).centerCrop()
                                                         .diskCacheStrategy(j_2.a)
                                                         .into(binding.nextEpisodeBackdrop);
                                             } else {
-                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                Glide.with(getApplicationContext()).asBitmap()
                                                         .load(settings.getSettings().getDefaultPlaceholder()).centerCrop()
                                                         .placeholder(R.drawable.placehoder_episodes)
                                                         .diskCacheStrategy(j_2.a)
                                                         .transition(j7.g_2.j())
                                                         .into(binding.nextEpisodeThumbnail);
 
-                                                ImageLoaderFactory.with(getApplicationContext()).asBitmap()
+                                                Glide.with(getApplicationContext()).asBitmap()
                                                         .load(settings.getSettings().getDefaultPlaceholder()).centerCrop()
                                                         .diskCacheStrategy(j_2.a)
                                                         .into(binding.nextEpisodeBackdrop);
@@ -4525,7 +4365,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // The movie end screen closes through hideMovieEndScreen and starts the next-media
         // countdown.
         binding.closeEndScreen.setOnClickListener(this::hideMovieEndScreen);
-        startNextMediaCountdown();
+        loadNextMovie();
     }
 
     @Override
@@ -4746,12 +4586,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     }
 
-    // TODO merge: method hideOverlay(boolean) is defined in EasyPlexMainPlayer.6.java and again in EasyPlexMainPlayer.8.java
-    @Override
-    public void hideOverlay(boolean what) {
-        // The argument is ignored, and the overlay is always hidden.
-        binding.loadingOverlay.setVisibility(View.GONE);
-    }
 
     @Override
     public void onMediaLoaded() {
@@ -5008,7 +4842,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 binding.nextRatingBar.setRating((float) media.getVoteAverage() / 2.0f);
                                 binding.nextRatingText.setText(String.valueOf(media.getVoteAverage()));
                                 binding.nextTitleText.setText(media.getTitle());
-                                ImageLoaderFactory.with(getApplicationContext())
+                                Glide.with(getApplicationContext())
                                         .d()
                                         .D0(media.getBackdropPath())
                                         .d()
@@ -5017,7 +4851,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         .i(j_2.a)
                                         .z0(binding.nextCoverImage);
 
-                                ImageLoaderFactory.with(getApplicationContext())
+                                Glide.with(getApplicationContext())
                                         .d()
                                         .D0(media.getBackdropPath())
                                         .d()
