@@ -13,6 +13,11 @@ public class QualityLink {
     @SerializedName("url")
     private String url;
 
+    public QualityLink(String quality, String url) {
+        this.quality = quality;
+        this.url = url;
+    }
+
     public String getQuality() {
         return quality;
     }

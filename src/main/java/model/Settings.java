@@ -41,6 +41,10 @@ public class Settings {
     @SerializedName("subtitle_provider")
     private String subtitleProvider;
 
+    /** 1: the player loads a subtitle in the preferred language by itself. */
+    @SerializedName("auto_subtitles")
+    private int autoSubtitles;
+
     /** 1: resume positions are kept on the device. */
     @SerializedName("resume_offline")
     private int resumeOffline;
@@ -161,6 +165,10 @@ public class Settings {
 
     public String getSubtitleProvider() {
         return subtitleProvider;
+    }
+
+    public int getAutoSubtitles() {
+        return autoSubtitles;
     }
 
     public int getResumeOffline() {

@@ -170,6 +170,13 @@ public class MediaRepository {
         favoritesDao.deleteAll();
     }
 
+    /**
+     * The API key of the stored settings.
+     */
+    public String getApiKey() {
+        return apiKey();
+    }
+
     private String apiKey() {
         return settingsManager.getSettings().getApiKey();
     }

@@ -11,6 +11,17 @@ public final class Constants {
      */
     public static final String SERVER_URL = System.getProperty("dradaza.server.url", "http://localhost:8089/api/");
 
+    /**
+     * User agent the host resolver sends when resolving a link.
+     */
+    public static final String USER_AGENT = "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Mobile Safari/537.36";
+
+    /**
+     * Key of the host resolver that extracts streams: a setting, the system property dradaza.extractor.key (none by
+     * default).
+     */
+    public static final String EXTRACTOR_KEY = System.getProperty("dradaza.extractor.key", "");
+
     private Constants() {
     }
 }

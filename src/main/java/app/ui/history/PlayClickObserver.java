@@ -276,7 +276,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
                                 .getResolverKey().isEmpty()) {
                             WatchingHistoryAdapter
                                     .getHostResolver(owner.this$0)
-                                    .setKey(
+                                    .setResolverKey(
                                             WatchingHistoryAdapter
                                                     .getSettingsManager(owner.this$0)
                                                     .getSettings()
@@ -544,7 +544,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
         } else if (response.getMedia().get(0).getVideos().get(which).getSupportedHosts() == 1) {
             WatchingHistoryAdapter.setHostResolver(owner.this$0, new HostResolver(WatchingHistoryAdapter.getContext(owner.this$0)));
             if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey() != null && !WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey().isEmpty()) {
-                WatchingHistoryAdapter.getHostResolver(owner.this$0).setKey(WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey());
+                WatchingHistoryAdapter.getHostResolver(owner.this$0).setResolverKey(WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey());
             }
             WatchingHistoryAdapter.getHostResolver(owner.this$0).setServer(Constants.SERVER_URL);
 

@@ -21,16 +21,16 @@ import com.dradaza.data.local.entity.Media;
 import java.util.ArrayList;
 
 import logging.Logger;
-import resolver.StreamResolver;
+import hosts.HostResolver;
 import responses.StreamResponse;
-import sources.ResolvedStream;
+import hosts.QualityLink;
 
 /**
  * Listener for a hosted link that the user picked from the source list. It keeps its own history,
  * response and media so the chosen stream reaches the player with the same context that the pick
  * was made in.
  */
-public class QualityPickCallback implements StreamResolver.Listener {
+public class QualityPickCallback implements HostResolver.Callback {
     public final History history;
     public final StreamResponse item;
     public final Media media;
@@ -43,7 +43,7 @@ public class QualityPickCallback implements StreamResolver.Listener {
     }
 
     @Override
-    public void onResolved(ArrayList<ResolvedStream> sources,
+    public void onResolved(ArrayList<QualityLink> sources,
             boolean fromQualityChooser) {
         // When the resolver offers qualities to choose from, the user picks one. Otherwise the
         // first resolved stream is played at once.

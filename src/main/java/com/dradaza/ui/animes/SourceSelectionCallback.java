@@ -25,7 +25,7 @@ import observers.ResultObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import resolver.StreamResolver;
+import hosts.HostResolver;
 import responses.StreamResponse;
 import subscriptions.Subscription;
 
@@ -110,8 +110,8 @@ public class SourceSelectionCallback implements ResultObserver<StreamResponse> {
         if (item.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
             // A new resolver replaces any earlier one on the activity. Its listener is attached
             // before resolve() is called, so the result reaches QualityPickCallback.
-            AnimeDetailsActivity.setStreamResolver(activity,new StreamResolver(activity));
-            AnimeDetailsActivity.getStreamResolver(activity).setListener(new QualityPickCallback(this,history, item,media));
+            AnimeDetailsActivity.setStreamResolver(activity,new HostResolver(activity));
+            AnimeDetailsActivity.getStreamResolver(activity).setCallback(new QualityPickCallback(this,history, item,media));
             AnimeDetailsActivity.getStreamResolver(activity).resolve(item.getEpisodes().get(0).getVideos().get(which).getLink());
         } else {
             // For links that are not hosted, a setting of 1 offers external players, and any other
@@ -194,8 +194,8 @@ public class SourceSelectionCallback implements ResultObserver<StreamResponse> {
                 // A hosted link is resolved first, and the result goes to StreamUrlCallback. Any
                 // other link is played in-app with the whole response.
                 if (item.getEpisodes().get(0).getVideos().get(0).getSupportedHosts() == 1) {
-                    AnimeDetailsActivity.setStreamResolver(activity,new StreamResolver(activity));
-                    AnimeDetailsActivity.getStreamResolver(activity).setListener(new StreamUrlCallback(this,item));
+                    AnimeDetailsActivity.setStreamResolver(activity,new HostResolver(activity));
+                    AnimeDetailsActivity.getStreamResolver(activity).setCallback(new StreamUrlCallback(this,item));
                     AnimeDetailsActivity.getStreamResolver(activity).resolve(item.getEpisodes().get(0).getVideos().get(0).getLink());
                 } else {
                     AnimeDetailsActivity.startPlayer(activity,history,item,media);

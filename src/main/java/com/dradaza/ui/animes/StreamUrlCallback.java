@@ -20,16 +20,16 @@ import com.dradaza.R;
 import java.util.ArrayList;
 
 import logging.Logger;
-import resolver.StreamResolver;
+import hosts.HostResolver;
 import responses.StreamResponse;
-import sources.ResolvedStream;
+import hosts.QualityLink;
 
 /**
  * Listener for the automatic path, where the first video of the first episode was a hosted link.
  * It keeps only the response. History and media are read from the outer callback each time they
  * are needed.
  */
-public class StreamUrlCallback implements StreamResolver.Listener {
+public class StreamUrlCallback implements HostResolver.Callback {
     public final StreamResponse item;
     public final SourceSelectionCallback outer;
     public StreamUrlCallback(SourceSelectionCallback sourceSelectionCallback, StreamResponse item) {
@@ -37,7 +37,7 @@ public class StreamUrlCallback implements StreamResolver.Listener {
         this.item = item;
     }
     @Override
-    public void onResolved(ArrayList<ResolvedStream> streamURL,
+    public void onResolved(ArrayList<QualityLink> streamURL,
             boolean fromQualityChooser) {
         // When a quality choice is offered, the user selects one. Otherwise entry 0 of the
         // resolved list is played directly.

@@ -1,6 +1,7 @@
 package com.dradaza.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import dagger.android.AndroidInjection;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,7 +14,7 @@ import android.widget.AdapterView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imagecache.ImageTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import seasons.SeasonItem;
-import transitions.BitmapTransitions;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 
 import android.app.Dialog;
@@ -73,7 +74,6 @@ import com.dradaza.data.model.genres.GenresByID;
 import com.dradaza.ui.settings.SettingsActivity;
 import com.dradaza.ui.viewmodels.PlayerViewModel;
 import com.dradaza.util.SubtitleDownloadTask;
-import com.dradaza.util.SubtitleDownloader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -100,9 +100,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-import ba.QualityOption;
-import c7.j_2;
-import ck.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import config.AdsConfig;
 import controller.ControllerListener;
 import controller.PlayerUiController;
@@ -111,14 +109,14 @@ import datafactory.ListObservable;
 import datafactory.MediaObservable;
 import datafactory.StreamObservable;
 import dialogs.TrackSelectionDialog;
-import em.ZipFile;
+import net.lingala.zip4j.ZipFile;
 import episodefactory.EpisodeObservable;
 import episodes.Episode;
-import episodes.EpisodeItem;
 import hosts.QualityLink;
 import ie.SubtitleItem;
-import im.ZipException;
-import j4.t_2;
+import net.lingala.zip4j.exception.ZipException;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import java.io.File;
 import java.io.IOException;
 import java.text.ParseException;
@@ -128,25 +126,23 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
 import java.util.Optional;
-import jh.DialogUtils;
 import jh.PlayerConstants;
-import kj.AndroidSchedulers;
-import lj.Observer;
-import lj.k_2;
-import logging.DebugLog;
-import mj.Disposable;
-import mm.FileHeader;
-import mm.i_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import net.lingala.zip4j.model.FileHeader;
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 import responses.GenreResponse;
 import sources.WebSource;
 import streams.StreamSource;
 import tracks.TrackList;
 import trailer.TrailerState;
-import utils.DeviceHelper;
 import videos.VideoStream;
 
-import resolver.AdManager;
+import hosts.HostResolver;
 
 import fg.ChromecastHelper;
 
@@ -212,8 +208,6 @@ import spinner.SeasonSpinnerAdapter;
 import seasons.SeasonsAdapter;
 
 
-import fg.SpecialsAdapter;
-
 import resolver.StreamResolver;
 
 import fg.SuggestionAdapter;
@@ -236,7 +230,7 @@ import jh.ViewUtils;
 /**
  * Player activity that adds subtitle loading on top of the base player. Every path ends the same
  * way: a subtitle is fetched, kept under a fixed name in the app's external files directory, and
- * the current media is rebuilt through MediaHelper.F with that subtitle and handed back to the
+ * the current media is rebuilt through MediaHelper.create with that subtitle and handed back to the
  * player. Downloads and the later apply step run independently. The apply step is posted with a
  * fixed delay and never waits for the download callback.
  */
@@ -277,8 +271,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public MaxInterstitialAd maxInterstitialAd;
 
-    public ExoPlayer exoPlayer;
-
     public CountDownTimer countDownTimer;
 
     public PlayerStateManager playerStateManager;
@@ -289,7 +281,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public InterstitialAd interstitialAd;
 
-    public AdManager adManager;
+    public HostResolver adManager;
 
     public TrackSelectorHelper trackSelectorHelper;
 
@@ -332,8 +324,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public RelatedAdapter relatedAdapter;
 
-    public PlaybackController playbackController;
-
     public DownloadController downloadController;
 
     public RelatedMediaAdapter relatedMediaAdapter;
@@ -364,7 +354,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     /**
      * Holds the handles of the history saves started in saveHistory and playEpisode.
      */
-    public final mj.a_2 disposables = new mj.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean autoPlayEnabled = false;
 
@@ -406,12 +396,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * ranging.
      */
     /******************** PagedList configurations *********************/
-    public final t_2.d_2 highBufferParams = new t_2.d_2.a_2()
-            .b(true)
-            .d(6)
-            .e(6)
-            .c(6)
-            .a();
+    public final PagedList.Config highBufferParams = new PagedList.Config.Builder()
+            .setEnablePlaceholders(true)
+            .setInitialLoadSizeHint(6)
+            .setPageSize(6)
+            .setPrefetchDistance(6)
+            .build();
 
     /**
      * Smaller fixed variant of the above: min, max and target all pinned to 4.
@@ -420,12 +410,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Same builder as highBufferParams but with 4 instead of 6 in each setter; only the episode
      * factory uses it.
      */
-    public final t_2.d_2 lowBufferParams = new t_2.d_2.a_2()
-            .b(true)
-            .d(4)
-            .e(4)
-            .c(4)
-            .a();
+    public final PagedList.Config lowBufferParams = new PagedList.Config.Builder()
+            .setEnablePlaceholders(true)
+            .setInitialLoadSizeHint(4)
+            .setPageSize(4)
+            .setPrefetchDistance(4)
+            .build();
 
     public MediaHelper currentMedia;
 
@@ -443,7 +433,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public EpisodeAdapter episodeAdapter;
 
-    public SpecialsAdapter specialsAdapter;
+    public EpisodeAdapter specialsAdapter;
 
     public MediaDetailsHelper mediaDetailsHelper;
 
@@ -459,7 +449,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public TrackSelectorHelper optionsHelper;
 
-    public SpecialsAdapter animeObserver;
+    public EpisodeAdapter animeObserver;
 
     public SeasonSpinnerAdapter appState;
 
@@ -469,7 +459,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public String mediaGenre;
 
-    public b_2 streamExtractor;
+    public HostResolver streamExtractor;
 
     public PlayerUiController playerUiController;
 
@@ -479,9 +469,35 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public AuthManager authManager;
 
-    public SettingsManager settingsManager;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public TokenManager tokenManager;
+    public String userAgent;
+
+    public Boolean deviceFlag;
+
+    public SharedPreferences sharedPreferences;
+
+    public AdsManager adsManager;
+
+    public String appPackage;
+
+    public String appName;
+
+    public String serverUrl;
+
+    public String mirrorUrl;
+
+    public boolean subtitleLoading;
+
+    /**
+     * Name of the stored purchase key. The player closes itself while the stored value is still
+     * {@link #preferenceDefault}, that is while no key is stored.
+     */
+    public final String preferenceKey = "purchase_key";
+
+    public final String preferenceDefault = "";
+
+    public PlayerViewModel playerViewModel;
 
     public SuggestionAdapter playbackHelper2;
 
@@ -491,9 +507,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public String videoUrl2;
 
-    public final t_2.d_2 pagedListConfig = new t_2.d_2.a_2().b(true).d(6).e(6).c(6).a();
+    public final PagedList.Config pagedListConfig = new PagedList.Config.Builder().setEnablePlaceholders(true).setInitialLoadSizeHint(6).setPageSize(6).setPrefetchDistance(6).build();
 
-    public final t_2.d_2 smallPagedListConfig = new t_2.d_2.a_2().b(true).d(4).e(4).c(4).a();
+    public final PagedList.Config smallPagedListConfig = new PagedList.Config.Builder().setEnablePlaceholders(true).setInitialLoadSizeHint(4).setPageSize(4).setPrefetchDistance(4).build();
 
 
 
@@ -501,31 +517,31 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Every saveHistory variant makes the same call with the current watchHistory; any Throwable
      * from the repository reaches the caller.
      */
-    private void saveHistoryOnSeek() throws Throwable {
+    private void saveHistoryOnSeek() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnStop() throws Throwable {
+    private void saveHistoryOnStop() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnResume() throws Throwable {
+    private void saveHistoryOnResume() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnDestroy() throws Throwable {
+    private void saveHistoryOnDestroy() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnError() throws Throwable {
+    private void saveHistoryOnError() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnComplete() throws Throwable {
+    private void saveHistoryOnComplete() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnRelease() throws Throwable {
+    private void saveHistoryOnPause() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
@@ -533,11 +549,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Both resume savers go through apiService with the current resumeData, not through
      * resumeRepository.
      */
-    private void saveResumePosition() throws Throwable {
+    private void saveResumePosition() throws Exception {
         apiService.saveResume(resumeData);
     }
 
-    private void saveResumeOnDestroy() throws Throwable {
+    private void saveResumeOnDestroy() throws Exception {
         apiService.saveResume(resumeData);
     }
 
@@ -570,7 +586,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.controllerOverlay.setVisibility(8);
     }
 
-    private void hideRelatedView(View view) {
+    private void onCloseRelatedClick(View view) {
         binding.relatedLayout.setVisibility(8);
     }
 
@@ -662,7 +678,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                 // The season id comes from the selected item and the media id from getTmdbId;
                 // setupEpisodeSpinner uses getId instead.
-                EasyPlexMainPlayer.setMediaRepository(EasyPlexMainPlayer.this, new SpecialsAdapter(mediaId, mediaTitle, seasonId, seasonName, EasyPlexMainPlayer.getPlayerListener(EasyPlexMainPlayer.this), authManager, settingsManager, interstitialHelper, tokenManager, apiService, EasyPlexMainPlayer.this));
+                EasyPlexMainPlayer.setMediaRepository(EasyPlexMainPlayer.this, new EpisodeAdapter(mediaId, mediaTitle, seasonId, seasonName, EasyPlexMainPlayer.getPlayerListener(EasyPlexMainPlayer.this), authManager, settingsManager, interstitialHelper, tokenManager, apiService, EasyPlexMainPlayer.this));
                 // PREVENT_WHEN_EMPTY holds back scroll-state restoration until the adapter has
                 // items, which only happens after addEpisodes on the next line.
                 EasyPlexMainPlayer.getMediaRepository(EasyPlexMainPlayer.this).setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
@@ -740,17 +756,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             if (resume.getTmdbId() != null) {
                 // The saved position is honoured only when it belongs to the current episode and
                 // was saved on this device. A negative saved position is clamped to 0.
-                if (resume.getTmdbId().equals(getPlayerController().getCurrentEpisodeId()) && ViewUtils.getDeviceId(this).equals(resume.getDeviceId())) {
-                    if (resume.getPosition().intValue() < 0) {
-                        player.seekTo(0L);
+                if (resume.getTmdbId().equals(getPlayerController().getCurrentEpisodeId()) && Tools.getDeviceId(this).equals(resume.getDeviceId())) {
+                    if (resume.getResumePosition().intValue() < 0) {
+                        mediaPlayer.seekTo(0L);
                     } else {
-                        player.seekTo(resume.getPosition().intValue());
+                        mediaPlayer.seekTo(resume.getResumePosition().intValue());
                     }
                 } else {
-                    player.seekTo(0L);
+                    mediaPlayer.seekTo(0L);
                 }
             } else {
-                player.seekTo(0L);
+                mediaPlayer.seekTo(0L);
             }
         }
     }
@@ -760,17 +776,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             if (resume.getTmdbId() != null) {
                 // Same rules as seekToSavedEpisodePosition, but the resume entry is matched
                 // against the media id instead of the episode id.
-                if (resume.getTmdbId().equals(getPlayerController().getMediaId()) && ViewUtils.getDeviceId(this).equals(resume.getDeviceId())) {
-                    if (resume.getPosition().intValue() < 0) {
-                        player.seekTo(0L);
+                if (resume.getTmdbId().equals(getPlayerController().getMediaId()) && Tools.getDeviceId(this).equals(resume.getDeviceId())) {
+                    if (resume.getResumePosition().intValue() < 0) {
+                        mediaPlayer.seekTo(0L);
                     } else {
-                        player.seekTo(resume.getPosition().intValue());
+                        mediaPlayer.seekTo(resume.getResumePosition().intValue());
                     }
                 } else {
-                    player.seekTo(0L);
+                    mediaPlayer.seekTo(0L);
                 }
             } else {
-                player.seekTo(0L);
+                mediaPlayer.seekTo(0L);
             }
         }
     }
@@ -779,7 +795,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     private void choosePlaybackMethod(EpisodeList episodeList, int i) {
         // Stream type "1" selects the regular episode path; every other value, including any
         // unknown one, takes the anime path.
-        if (getPlayerController().getStreamType().equals("1")) {
+        if (getPlayerController().getMediaType().equals("1")) {
             playEpisode(episodeList, i);
         } else {
             playAnimeEpisode(episodeList, i);
@@ -829,8 +845,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(url), "video/*");
             intent.setPackage("com.mxtech.videoplayer.ad");
-            intent.putExtra("title", getPlayerController().getTitle());
-            intent.putExtra("poster", getPlayerController().getPoster());
+            intent.putExtra("title", getPlayerController().getMediaName());
+            intent.putExtra("poster", getPlayerController().getMediaCover());
 
             Bundle headers = new Bundle();
             headers.putString("User-Agent", settingsManager.getSettings().getUserAgent());
@@ -851,8 +867,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(String.valueOf(getPlayerController().getVideoUrl())), "video/*");
             intent.setPackage("com.instantbits.cast.webvideo"); // Explicit package for WVC
-            intent.putExtra("title", getPlayerController().getTitle());
-            intent.putExtra("poster", getPlayerController().getPoster());
+            intent.putExtra("title", getPlayerController().getMediaName());
+            intent.putExtra("poster", getPlayerController().getMediaCover());
 
             Bundle headers = new Bundle();
             // Web Video Caster is the only target that also receives a Referer header, and this
@@ -919,8 +935,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 .load(episodeList.getEpisodes().get(1).getStillPath())
                                 .centerCrop()
                                 .placeholder(R.drawable.placehoder_episodes)
-                                .diskCacheStrategy(ImageTransformation.DEFAULT)
-                                .transition(BitmapTransitions.crossFade())
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .transition(BitmapTransitionOptions.withCrossFade())
                                 .into(binding.nextEpisodeImage);
 
                         Glide.with(getApplicationContext())
@@ -928,7 +944,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 .load(episodeList.getEpisodes().get(1).getStillPath())
                                 .centerCrop()
                                 .placeholder(R.drawable.placehoder_episodes)
-                                .diskCacheStrategy(ImageTransformation.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.nextEpisodeBackdrop);
                         binding.nextEpisodeTitle.setText(
                                 "EP" + episodeList.getEpisodes().get(1).getEpisodeNumber() + " : " + episodeList.getEpisodes().get(1).getName());
@@ -969,17 +985,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             intent.putExtra("link", media.getVideos().get(position).getLink());
             startActivity(intent);
         } else if (media.getVideos().get(position).getSupportedHosts() == 1) {
-            adManager = new AdManager(this);
+            adManager = new HostResolver(this);
             // The hosts API key is applied only when it is non-null and non-empty; otherwise
-            // AdManager keeps whatever key it had.
-            if (settingsManager.getSettings().getHostsApiKey() != null && !settingsManager.getSettings().getHostsApiKey().isEmpty()) {
-                adManager.setApiKey(settingsManager.getSettings().getHostsApiKey());
+            // HostResolver keeps whatever key it had.
+            if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
+                adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
             }
             adManager.setUserAgent(Constants.USER_AGENT);
             // Listener and user agent are set before find() so they apply to this lookup.
-            adManager.setListener(new AdManager.Listener() {
+            adManager.setCallback(new HostResolver.Callback() {
                 @Override
-                public void onResult(ArrayList<QualityLink> links, boolean multiple) {
+                public void onResolved(ArrayList<QualityLink> links, boolean multiple) {
                     // Several resolved links open a quality picker; a single result plays
                     // links.get(0) at once.
                     if (multiple) {
@@ -996,11 +1012,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             builder.setItems(qualities, (dialog, which) -> {
                                 currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
                                         media.getVideos().get(position).getServer(), "0", media.getTitle(), links.get(which).getUrl(), media.getPosterPath(),
-                                        null, null, null, null, null, null, null, null, null, null,
-                                        media.getVideos().get(position).getLang(), null, media.getGenreName(), media.getPremium(),
-                                        getPlaybackInfo().getCategory(), getPlaybackInfo().getQualityLevel(),
+                                        null, null, null, null, null, null, null, null, null, media.getPremium(),
+                                        media.getVideos().get(position).getHls(), null, media.getGenreName(), media.getPosterPath(),
+                                        getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(),
                                         currentSource, null, media.getHls());
-                                playMedia(currentMedia);
+                                startPlayback(currentMedia);
                             });
                             builder.show();
                         } else {
@@ -1011,11 +1027,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     } else {
                         currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
                                 media.getVideos().get(position).getServer(), "0", media.getTitle(), links.get(0).getUrl(), media.getPosterPath(),
-                                null, null, null, null, null, null, null, null, null, null,
-                                media.getVideos().get(position).getLang(), null, media.getGenreName(), media.getPremium(),
-                                getPlaybackInfo().getCategory(), getPlaybackInfo().getQualityLevel(),
+                                null, null, null, null, null, null, null, null, null, media.getPremium(),
+                                media.getVideos().get(position).getHls(), null, media.getGenreName(), media.getPosterPath(),
+                                getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(),
                                 currentSource, null, media.getHls());
-                        playMedia(currentMedia);
+                        startPlayback(currentMedia);
                     }
                 }
 
@@ -1025,14 +1041,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 }
             });
             // Starts resolution of the raw link; playback begins from onResult, never from here.
-            adManager.find(media.getVideos().get(position).getLink());
+            adManager.resolve(media.getVideos().get(position).getLink());
         } else {
-            playMedia(currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getTmdbId()),
+            startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getTmdbId()),
                     media.getVideos().get(position).getServer(), "0", media.getTitle(),
                     media.getVideos().get(position).getLink(), media.getPosterPath(),
-                    null, null, null, null, null, null, null, null, null, null,
-                    media.getVideos().get(position).getLang(), null, media.getGenreName(), media.getPremium(),
-                    getPlaybackInfo().getCategory(), getPlaybackInfo().getQualityLevel(), currentSource, null, media.getHls()));
+                    null, null, null, null, null, null, null, null, null, media.getPremium(),
+                    media.getVideos().get(position).getHls(), null, media.getGenreName(), media.getPosterPath(),
+                    getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), currentSource, null, media.getHls()));
         }
     }
 
@@ -1040,24 +1056,24 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Cancelling and nulling the timer together lets a later call skip the cancel; the same steps
      * repeat in the next two handlers.
      */
-    private void hideSkipButton(View c) {
-        binding.countdownLayout.setVisibility(View.GONE);
+    private void hideMovieEndScreen(View c) {
+        binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
     }
 
-    private void hideNextButton(View c) {
-        binding.countdownLayout.setVisibility(View.GONE);
+    private void hideSkipViewAlt(View c) {
+        binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
         }
     }
 
-    private void hideCountdownView(View c) {
-        binding.countdownLayout.setVisibility(View.GONE);
+    private void hideEpisodeListControls(View c) {
+        binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -1083,21 +1099,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             binding.closeStreamsButton.setOnClickListener(this::onCloseStreamsClick);
             // Media type "0" loads a movie, "1" a season, "anime" an anime season. Any other value
             // shows the empty streams layout and loads nothing.
-            String value = this.getPlaybackInfo().getMediaType();
+            String value = this.getPlayerController().getMediaType();
             if ("0".equals(value)) {
-                mediaViewModel.loadMovie(getPlaybackInfo().getMovieId(), settingsManager.getSettings().getApiKey());
+                playerViewModel.loadMovie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
                 // Each call registers another observer on movieDetails with this activity as
                 // owner.
-                mediaViewModel.movieDetails.observe(this, this::onMovieStreamsLoaded);
+                playerViewModel.mediaLiveData.observe(this, this::setupRelatedGrid);
 
             } else if ("1".equals(value)) {
-                mediaViewModel.loadSeason(getPlaybackInfo().getMediaId(), settingsManager.getSettings().getApiKey());
+                playerViewModel.loadSerie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
                 //Observe season Details live data
-                mediaViewModel.seasonDetails.observe(this, this::onSeasonLoaded);
+                playerViewModel.streamLiveData.observe(this, this::setupRelatedRecycler);
             } else if ("anime".equals(value)) {
-                mediaViewModel.loadAnime(getPlaybackInfo().getMediaId(), settingsManager.getSettings().getApiKey());
+                playerViewModel.loadAnime(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
                 //Observe season Details live data
-                mediaViewModel.seasonDetails.observe(this, this::onAnimeSeasonLoaded);
+                playerViewModel.streamLiveData.observe(this, this::setupRelatedRecycler);
             }
         }
     }
@@ -1110,7 +1126,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.relatedLayout.setVisibility(View.VISIBLE);
         binding.closeRelatedButton.setOnClickListener(this::onCloseRelatedClick);
         // The genre list is handed to GenresCallback.
-        mediaRepository.getGenres().v(ck.a_2.b()).o(kj.b_2.c()).d(new GenresCallback(this));
+        mediaRepository.getGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresCallback(this));
 
     }
 
@@ -1160,20 +1176,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // A null resume does no seek at all. Any mismatch in media id or device id, or a missing
         // tmdb value, restarts from 0.
         if (resume != null) {
-            if (resume.getTmdb() != null) {
-                if (resume.getTmdb().equals(getPlaybackInfo().getMediaId()) && (ViewUtils.getDeviceId(this).equals(resume.getDeviceId()))) {
+            if (resume.getTmdbId() != null) {
+                if (resume.getTmdbId().equals(getPlayerController().getMediaId()) && (Tools.getDeviceId(this).equals(resume.getDeviceId()))) {
                     // Negative stored positions are clamped to 0. intValue() keeps only the int
                     // part of the stored number.
                     if (resume.getResumePosition().intValue() < 0) {
-                        player.seekTo(0);
+                        mediaPlayer.seekTo(0);
                     } else {
-                        player.seekTo(resume.getResumePosition().intValue());
+                        mediaPlayer.seekTo(resume.getResumePosition().intValue());
                     }
                 } else {
-                    player.seekTo(0);
+                    mediaPlayer.seekTo(0);
                 }
             } else {
-                player.seekTo(0);
+                mediaPlayer.seekTo(0);
             }
         }
 
@@ -1207,7 +1223,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void onSettingsClick(View v) {
-        getPlaybackInfo().showSettings();
+        getPlayerController().showSettings();
         bottomSheetDialog.hide();
     }
 
@@ -1243,22 +1259,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     String name = item.getName();
                     binding.genreNameText.setText(name);
 
-                    mediaRepository.getGenreMedia(id_genre, settingsManager.getSettings().getApiKey()).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<GenreResponse>() {
+                    mediaRepository.getGenreMedia(id_genre, settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GenreResponse>() {
 
                         @SuppressLint("SetTextI18n")
                         @Override
-                        public void c(@NotNull GenreResponse a_) {
+                        public void onNext(@NotNull GenreResponse a_) {
 
                             // A new adapter is created per successful response, so any list shown
                             // before is replaced once the observer fires.
-                            relatedAdapter = new RelatedAdapter(EasyPlexMainPlayer.this, playerListener, accountManager, settingsManager, sessionStore, sharedPreferences);
+                            relatedAdapter = new RelatedAdapter(EasyPlexMainPlayer.this, playerListener, authManager, settingsManager, sessionStore, sharedPreferences);
                             // Publishes the genre id as the query before getPagedMedia is
                             // observed.
                             queryLiveData.setValue(String.valueOf(id_genre));
 
                             // Adds another observer on each genre selection, owned by this
                             // activity.
-                            getPagedMedia().observe(EasyPlexMainPlayer.this, media -> {
+                            getMoviesPagedList().observe(EasyPlexMainPlayer.this, media -> {
 
                                 if (media != null) {
                                     binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(EasyPlexMainPlayer.this, LinearLayoutManager.HORIZONTAL, false));
@@ -1276,12 +1292,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         // A failed genre request is ignored: the current related list and genre
                         // name stay as they were.
                         @Override
-                        public void a(@NotNull Throwable e) {
+                        public void onError(@NotNull Throwable e) {
 
                         }
 
                         @Override
-                        public void b(@NotNull mj.c_2 c_) {
+                        public void onSubscribe(@NotNull Disposable c_) {
 
                         }
 
@@ -1326,31 +1342,31 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         String provider = settingsManager.getSettings().getAdNetwork();
 
         if (getString(R.string.unityads).equals(provider)) {
-            showUnityAdsMovie(media);
+            showUnityAd(media);
 
         } else if (getString(R.string.applovin).equals(provider)) {
-            showAppLovinAdsMovie(media);
+            showApplovinInterstitial(media);
 
         } else if (getString(R.string.vungle).equals(provider)) {
-            showVungleAdsMovie(media);
+            showVungleAd(media);
 
         } else if (getString(R.string.ironsource).equals(provider)) {
-            showIronSourceAdsMovie(media);
+            showIronSourceInterstitial(media);
 
         } else if (getString(R.string.appnext).equals(provider)) {
-            showAppNextAdsMovie(media);
+            showAppnextInterstitial(media);
 
         } else if (getString(R.string.startapp).equals(provider)) {
-            showStartAppAdsMovie(media);
+            showStartAppForNextMovie(media);
 
         } else if (getString(R.string.admob).equals(provider)) {
-            showAdMobAdsMovie(media);
+            loadInterstitialAd(media);
 
         } else if (getString(R.string.appodeal).equals(provider)) {
-            showAppodealAdsMovie(media);
+            showAppodealInterstitial(media);
 
         } else if (getString(R.string.facebook).equals(provider)) {
-            showFacebookAdsMovie(media);
+            showFacebookInterstitial(media);
 
         }
 
@@ -1366,28 +1382,28 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         String provider = settingsManager.getSettings().getAdNetwork();
 
         if (getString(R.string.unityads).equals(provider)) {
-            showUnityAdsEpisode(episodeList, position);
+            showUnityAdForEpisode(episodeList, position);
 
         } else if (getString(R.string.applovin).equals(provider)) {
-            showAppLovinAdsEpisode(episodeList, position);
+            showApplovinInterstitialForItem(episodeList, position);
 
         } else if (getString(R.string.vungle).equals(provider)) {
-            showVungleAdsEpisode(episodeList, position);
+            showVungleAdForEpisode(episodeList, position);
 
         } else if (getString(R.string.ironsource).equals(provider)) {
-            showIronSourceAdsEpisode(episodeList, position);
+            showIronSourceInterstitialForItem(episodeList, position);
 
         } else if (getString(R.string.appnext).equals(provider)) {
-            showAppNextAdsEpisode(episodeList, position);
+            showAppnextInterstitialForItem(episodeList, position);
 
         } else if (getString(R.string.startapp).equals(provider)) {
-            showStartAppAdsEpisode(episodeList, position);
+            showStartAppForEpisode(episodeList, position);
 
         } else if (getString(R.string.admob).equals(provider)) {
-            showAdMobAdsEpisode(episodeList, position);
+            loadInterstitialAdForItem(episodeList, position);
 
         } else if (getString(R.string.appodeal).equals(provider)) {
-            showAppodealAdsEpisode(episodeList, position);
+            showAppodealInterstitialForItem(episodeList, position);
 
         }
 
@@ -1411,22 +1427,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         MediaObservable mediaDataFactory = mediaRepository.getMediaFactory(genreId);
         // Media, list and stream factories share highBufferParams; only episodes use
         // lowBufferParams.
-        return new j4.l_2<>(mediaDataFactory, highBufferParams).a();
+        return new LivePagedListBuilder<>(mediaDataFactory, highBufferParams).build();
     }
 
     private LiveData createListLiveData(String genreId) {
         ListObservable mediaDataFactory = mediaRepository.getListFactory(genreId);
-        return new j4.l_2<>(mediaDataFactory, highBufferParams).a();
+        return new LivePagedListBuilder<>(mediaDataFactory, highBufferParams).build();
     }
 
     private LiveData createStreamLiveData(String streamSlug) {
         StreamObservable mediaDataFactory = mediaRepository.getStreamFactory(streamSlug);
-        return new j4.l_2<>(mediaDataFactory, highBufferParams).a();
+        return new LivePagedListBuilder<>(mediaDataFactory, highBufferParams).build();
     }
 
     private LiveData createEpisodeLiveData(String episodeSlug) {
         EpisodeObservable mediaDataFactory = mediaRepository.getEpisodeFactory(episodeSlug);
-        return new j4.l_2<>(mediaDataFactory, lowBufferParams).a();
+        return new LivePagedListBuilder<>(mediaDataFactory, lowBufferParams).build();
     }
 
     // --- merged from EasyPlexMainPlayer.3.java ---
@@ -1441,11 +1457,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void loadSubtitles() {
         // Type "0" looks subtitles up by media id alone. Any other type needs the season, media
         // and episode ids. getMediaType() must not return null here.
-        if (getPlaybackController().getMediaType().equals("0")) {
-            this.apiService.getMediaSubtitles(getPlaybackController().getMediaId()).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<List<SubtitleItem>>() {
+        if (getPlayerController().getMediaType().equals("0")) {
+            this.apiService.getMediaSubtitles(getPlayerController().getTmdbId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<SubtitleItem>>() {
                 @SuppressLint({"ClickableViewAccessibility"})
                 @Override
-                public void a(@NotNull Throwable exception) {
+                public void onError(@NotNull Throwable exception) {
                     // Only this branch tells the user about a failed lookup. The episode branch
                     // below ignores errors.
                     Toast.makeText(EasyPlexMainPlayer.this, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
@@ -1454,7 +1470,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
 
                 @Override
-                public void c(final List<SubtitleItem> strings) {
+                public void onNext(final List<SubtitleItem> strings) {
                         List<SubtitleItem> items = new ArrayList();
                         for(SubtitleItem sub : strings) {
                             // An entry is kept only with a download URL, format exactly "srt",
@@ -1479,31 +1495,31 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         arraySrc[i] = items.get(i).getLanguage();
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
-                    builder.q(R.string.select_subs);
-                    builder.b(true);
+                    builder.setTitle(R.string.select_subs);
+                    builder.setCancelable(true);
                     builder.setItems(arraySrc, (DialogInterface.OnClickListener) (dialog, which) -> {
                         // Environment.getDataDirectory() is "/data", so this resolves to <external
                         // files dir>/data/subs.zip. On primary storage that is
                         // /storage/emulated/0/Android/data/<package>/files/data, the same folder
                         // the delayed reload reads from.
                         String path = getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())+ "/subs.zip";
-                        new SubtitleDownloader(path, zipFilePath -> {
+                        new SubtitleDownloadTask(path, zipFilePath -> {
                             Log.i("EasyPlexMainPlayer", "file download completed");
-                            em.a_2 deleteZip = new em.a_2("subs.zip");
-                            i_2 deleteEntry = deleteZip.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                            ZipFile deleteZip = new ZipFile("subs.zip");
+                            FileHeader deleteEntry = deleteZip.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                             // Extraction below runs only when s(...) returns null.
                             if (deleteEntry != null) {
-                                deleteZip.A(deleteEntry);
+                                deleteZip.removeFile(deleteEntry);
                             } else if ("srt".equals(items.get(which).getFormat())) {
                                 // The subtitle is extracted under a fixed name, 1.srt, which the
                                 // delayed reload reads back by that exact path.
-                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                                new ZipFile(zipFilePath,null).extractFile(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                                 Log.i("EasyPlexMainPlayer", "file unzip completed");
                             } else if ("vtt".equals(items.get(which).getFormat())) {
-                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+                                new ZipFile(zipFilePath,null).extractFile(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
                                 Log.i("EasyPlexMainPlayer", "file unzip completed");
                             }else if ("ssa".equals(items.get(which).getFormat())) {
-                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ssa");
+                                new ZipFile(zipFilePath,null).extractFile(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ssa");
                                 Log.i("EasyPlexMainPlayer", "file unzip completed");
                             }
                         }).execute(items.get(which).getDownloadUrl());
@@ -1521,82 +1537,82 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     // the chosen language and the value computeTimeUpdate derives
                                     // from the extracted file. Season name and vote average are
                                     // passed as null and 0.0f in this branch.
-                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(), items.get(which).getLanguage(),
-                                    getPlaybackController().getQuality(),
-                                    getPlaybackController().getMediaType(),
-                                    getPlaybackController().getMediaCover(),
-                                    String.valueOf(getPlaybackController().getVideoUrl()),
-                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), items.get(which).getLanguage(),
+                                    getPlayerController().getServer(),
+                                    getPlayerController().getMediaType(),
+                                    getPlayerController().getMediaName(),
+                                    String.valueOf(getPlayerController().getVideoUrl()),
+                                    String.valueOf(getPlayerController().getMediaCover()),
                                     String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt"))),
                                     null, null, null, null, null, null, null,
                                     null, null,
-                                    getPlaybackController().getMediaServer(), "srt",
-                                    getPlaybackController().getMediaId(),
-                                    getPlaybackController().getBackdropPath(),
-                                    getPlaybackController().getExternalId(),
-                                    getPlaybackController().getPosterPath(),
-                                    getPlaybackController().getGenre(), null, 0.0f));
+                                    getPlayerController().getSeason(), "srt",
+                                    getPlayerController().getTmdbId(),
+                                    getPlayerController().getPosterPath(),
+                                    getPlayerController().getEpisodeTmdb(),
+                                    getPlayerController().getPlayerOrigin(),
+                                    getPlayerController().getGenre(), null, 0.0f));
                                     // Must follow setPlayerController, because getCurrentMedia
                                     // returns the controller set just above.
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     // The subtitle flags are set only after playback is prepared
                                     // with the new media.
-                                    getPlaybackController().setSubtitleActive(true);
-                                    getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerController().setSelectedSubtitle(items.get(which).getLanguage());
                             }, 5000);
                         } else if ("vtt".equals(items.get(which).getFormat())) {
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(), items.get(which).getLanguage(),
-                                    getPlaybackController().getQuality(),
-                                    getPlaybackController().getMediaType(),
-                                    getPlaybackController().getMediaCover(),
-                                    String.valueOf(getPlaybackController().getVideoUrl()),
-                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), items.get(which).getLanguage(),
+                                    getPlayerController().getServer(),
+                                    getPlayerController().getMediaType(),
+                                    getPlayerController().getMediaName(),
+                                    String.valueOf(getPlayerController().getVideoUrl()),
+                                    String.valueOf(getPlayerController().getMediaCover()),
                                     String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt"))),
                                     null, null, null, null, null, null, null,
                                     null, null,
-                                    getPlaybackController().getMediaServer(), "srt",
-                                    getPlaybackController().getMediaId(),
-                                    getPlaybackController().getBackdropPath(),
-                                    getPlaybackController().getExternalId(),
-                                    getPlaybackController().getPosterPath(),
-                                    getPlaybackController().getGenre(), null, 0.0f));
+                                    getPlayerController().getSeason(), "srt",
+                                    getPlayerController().getTmdbId(),
+                                    getPlayerController().getPosterPath(),
+                                    getPlayerController().getEpisodeTmdb(),
+                                    getPlayerController().getPlayerOrigin(),
+                                    getPlayerController().getGenre(), null, 0.0f));
                                     preparePlayback(EasyPlexMainPlayer.getCurrentMedia(EasyPlexMainPlayer.this));
-                                    getPlaybackController().setSubtitleActive(true);
-                                    getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerController().setSelectedSubtitle(items.get(which).getLanguage());
                             }, 5000);
                         }else if ("ssa".equals(items.get(which).getFormat())) {
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(), items.get(which).getLanguage(),
-                                    getPlaybackController().getQuality(),
-                                    getPlaybackController().getMediaType(),
-                                    getPlaybackController().getMediaCover(),
-                                    String.valueOf(getPlaybackController().getVideoUrl()),
-                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), items.get(which).getLanguage(),
+                                    getPlayerController().getServer(),
+                                    getPlayerController().getMediaType(),
+                                    getPlayerController().getMediaName(),
+                                    String.valueOf(getPlayerController().getVideoUrl()),
+                                    String.valueOf(getPlayerController().getMediaCover()),
                                     String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ssa"))),
                                     null, null, null, null, null, null, null,
                                     null, null,
-                                    getPlaybackController().getMediaServer(), "srt",
-                                    getPlaybackController().getMediaId(),
-                                    getPlaybackController().getBackdropPath(),
-                                    getPlaybackController().getExternalId(),
-                                    getPlaybackController().getPosterPath(),
-                                    getPlaybackController().getGenre(), null, 0.0f));
+                                    getPlayerController().getSeason(), "srt",
+                                    getPlayerController().getTmdbId(),
+                                    getPlayerController().getPosterPath(),
+                                    getPlayerController().getEpisodeTmdb(),
+                                    getPlayerController().getPlayerOrigin(),
+                                    getPlayerController().getGenre(), null, 0.0f));
                             preparePlayback(EasyPlexMainPlayer.getCurrentMedia(EasyPlexMainPlayer.this));
-                            getPlaybackController().setSubtitleActive(true);
-                            getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                            getPlayerController().setSubtitleActive(true);
+                            getPlayerController().setSelectedSubtitle(items.get(which).getLanguage());
                             }, 5000);
                         }
                         // The dialog closes right away. The download and the delayed reload
                         // continue without it.
                         dialog.dismiss();
                     });
-                    builder.r();
+                    builder.show();
 
                 }
 
                 @Override
-                public void b(@NotNull mj.c_2 disposable) {
+                public void onSubscribe(@NotNull Disposable disposable) {
                 }
 
                 @Override
@@ -1607,15 +1623,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         }else {
             // Episode lookup, keyed by season id, media id and episode id.
-            this.apiService.getEpisodeSubtitles(getPlaybackController().getSeasonId(), getPlaybackController().getMediaId(), getPlaybackController().getEpisodeId()).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<List<SubtitleItem>>() {
+            this.apiService.getEpisodeSubtitles(getPlayerController().getSeasonId(), getPlayerController().getTmdbId(), getPlayerController().getEpisodeId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<SubtitleItem>>() {
                 @SuppressLint({"ClickableViewAccessibility"})
                 @Override
-                public void a(@NotNull Throwable exception) {
+                public void onError(@NotNull Throwable exception) {
 
                 }
 
                 @Override
-                public void c(final List<SubtitleItem> strings) {
+                public void onNext(final List<SubtitleItem> strings) {
                     List<SubtitleItem> items = new ArrayList();
                     for (SubtitleItem sub : strings) {
                         // Uses SubtitleItem.equals to skip entries already collected. The rows
@@ -1639,21 +1655,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         arraySrc[i] = items.get(i).getLanguage();
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
-                    builder.q(R.string.select_subs);
-                    builder.b(true);
+                    builder.setTitle(R.string.select_subs);
+                    builder.setCancelable(true);
                     builder.setItems(arraySrc, (DialogInterface.OnClickListener) (dialog, which) -> {
 
                         String path = getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
-                        new SubtitleDownloader(path, zipFilePath -> {
+                        new SubtitleDownloadTask(path, zipFilePath -> {
                             Log.i("EasyPlexMainPlayer", "file download completed");
-                            em.a_2 zipArchive = new em.a_2("subs.zip");
-                            i_2 entry = zipArchive.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                            ZipFile zipArchive = new ZipFile("subs.zip");
+                            FileHeader entry = zipArchive.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                             if (entry != null) {
-                                zipArchive.A(entry);
+                                zipArchive.removeFile(entry);
                             } else {
                                 // This branch always extracts to 1.srt, whatever the selected
                                 // format.
-                                new em.a_2(zipFilePath,null).o(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+                                new ZipFile(zipFilePath,null).extractFile(items.get(which).getFileName(), String.valueOf(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
                                 Log.i("EasyPlexMainPlayer", "file unzip completed");
                             }
                         }).execute(items.get(which).getDownloadUrl());
@@ -1661,38 +1677,38 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         Toast.makeText(EasyPlexMainPlayer.this, "The "+items.get(which).getLanguage()+getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                         // One reload path for every format, again after a fixed 5 second wait.
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlaybackController().getMediaName(),
+                            EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(),
                                     items.get(which).getLanguage(),
-                                    getPlaybackController().getQuality(),
-                                    getPlaybackController().getMediaType(),
-                                    getPlaybackController().getMediaCover(),
-                                    String.valueOf(getPlaybackController().getVideoUrl()),
-                                    String.valueOf(getPlaybackController().getEpisodeNumber()),
+                                    getPlayerController().getServer(),
+                                    getPlayerController().getMediaType(),
+                                    getPlayerController().getMediaName(),
+                                    String.valueOf(getPlayerController().getVideoUrl()),
+                                    String.valueOf(getPlayerController().getMediaCover()),
 
                                     "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt",
                                     null, null, null, null, null, null, null,
                                     null, null,
-                                    getPlaybackController().getMediaServer(), "srt",
-                                    getPlaybackController().getMediaId(),
-                                    getPlaybackController().getBackdropPath(),
-                                    getPlaybackController().getExternalId(),
-                                    getPlaybackController().getPosterPath(),
-                                    getPlaybackController().getGenre(),
-                                    getPlaybackController().getSeasonName(),
-                                    getPlaybackController().getVoteAverage()));
+                                    getPlayerController().getSeason(), "srt",
+                                    getPlayerController().getTmdbId(),
+                                    getPlayerController().getPosterPath(),
+                                    getPlayerController().getEpisodeTmdb(),
+                                    getPlayerController().getPlayerOrigin(),
+                                    getPlayerController().getGenre(),
+                                    getPlayerController().getExternalId(),
+                                    getPlayerController().getVoteAverage()));
                             // preparePlayback reads the controller set just above, so the two
                             // calls must stay in this order.
                             preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                            getPlaybackController().setSubtitleActive(true);
-                            getPlaybackController().setSelectedSubtitle(items.get(which).getLanguage());
+                            getPlayerController().setSubtitleActive(true);
+                            getPlayerController().setSelectedSubtitle(items.get(which).getLanguage());
                         }, 5000);
                         dialog.dismiss();
                     });
-                    builder.r();
+                    builder.show();
                 }
 
                 @Override
-                public void b(@NotNull mj.c_2 disposable) {
+                public void onSubscribe(@NotNull Disposable disposable) {
                 }
 
                 @Override
@@ -1732,7 +1748,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         @Override
-        public void b(@NotNull Disposable d) {
+        public void onSubscribe(@NotNull Disposable d) {
         }
 
         @Override
@@ -1740,25 +1756,25 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         @Override
-        public void c(List<SubtitleItem> t) {
+        public void onNext(List<SubtitleItem> t) {
             // Each matching item adds two entries: first a new SubtitleItem built from d(), b(),
             // a() and g(), then the original. The list size is therefore always even, and
             // list.get(0) is always the rebuilt copy of the first match. With two matches the list
             // holds four entries, and only the first is read later.
             List<SubtitleItem> list = new ArrayList<>();
             // "English" is used when no preference has been stored.
-            String preferredLang = i.getString("subs_default_lang", "English");
+            String preferredLang = sharedPreferences.getString("subs_default_lang", "English");
             for (SubtitleItem item : t) {
                 // Objects.equals with "srt" already rules out a null or empty e(), so only an
                 // exact "srt" passes. f() must be exactly "1", and g() and c() must be non-null.
-                if (item.g() != null && item.e() != null && !item.e().isEmpty() && Objects.equals(item.e(), "srt") && item.f() != null && item.f().equals("1") && item.c() != null) {
+                if (item.getDownloadUrl() != null && item.getFormat() != null && !item.getFormat().isEmpty() && Objects.equals(item.getFormat(), "srt") && item.getStatus() != null && item.getStatus().equals("1") && item.getSubtitleId() != null) {
                     // a() is not part of the guard above, so an item that passes the guard with a
                     // null a() throws NullPointerException here.
-                    if (item.a().equals(preferredLang)) {
-                        String lang = item.a();
-                        String url = item.b();
-                        String encoding = item.g();
-                        String id = item.d();
+                    if (item.getLanguage().equals(preferredLang)) {
+                        String lang = item.getLanguage();
+                        String url = item.getFileId();
+                        String encoding = item.getDownloadUrl();
+                        String id = item.getFileName();
                         list.add(new SubtitleItem(id, url, lang, encoding));
                         list.add(item);
                     }
@@ -1772,8 +1788,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // download writes to that same file.
                 SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
                 // The download source is g() of the first list entry, which is the rebuilt copy.
-                dofttask.execute(list.get(0).g());
-                getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                dofttask.execute(list.get(0).getDownloadUrl());
+                getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                 // Fixed 3000 ms wait, counted from when the download is queued. If the download
                 // and the unpacking take longer, the player is pointed at whatever 1.srt exists at
                 // that moment, or at no file.
@@ -1783,7 +1799,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void a(@NotNull Throwable e) {
+        public void onError(@NotNull Throwable e) {
             Toast.makeText(EasyPlexMainPlayer.this, "No Substitles Found for this media", Toast.LENGTH_SHORT).show();
         }
 
@@ -1798,15 +1814,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         private void onZipDownloaded(List<SubtitleItem> list, File file) throws IOException {
             Log.i("EasyPlexMainPlayer", "file download completed");
             ZipFile zipFile = new ZipFile("subs.zip");
-            FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+            FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
             if (Objects.nonNull(fileHeader)) {
-                zipFile.A(fileHeader);
+                zipFile.removeFile(fileHeader);
             } else {
                 ZipFile zipfile = new ZipFile(file, null);
                 // The target name "1.srt" must stay in step with the fixed URL in
                 // applyDownloadedSubtitle. Renaming one without the other leaves the player
                 // pointing at a file that is never written.
-                zipfile.o(list.get(0).d(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                zipfile.extractFile(list.get(0).getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
                 Log.i("EasyPlexMainPlayer", "file unzip completed");
             }
         }
@@ -1815,21 +1831,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
             // The language comes from the rebuilt copy of the first match, so it always equals the
             // preferred language.
-            String lang = list.get(0).a();
-            // MediaHelper.F takes its arguments by position, so their order matters. Everything is
-            // copied from i0() except the language and the subtitle URI, which is the file URL
-            // passed through ViewUtils.u. The subtitle type is always "srt". This loader passes
-            // null and 0 as the last two arguments, while SubsLoader2 passes i0().l() and
-            // i0().N().
-            setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                    String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(url))), null, null, null, null,
+            String lang = list.get(0).getLanguage();
+            // MediaHelper.create takes its arguments by position, so their order matters. Everything is
+            // copied from getPlayerController() except the language and the subtitle URI, which is the file URL
+            // passed through ViewUtils.computeTimeUpdate. The subtitle type is always "srt". This loader passes
+            // null and 0 as the last two arguments, while SubsLoader2 passes getPlayerController().getExternalId() and
+            // getPlayerController().getVoteAverage().
+            setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                    String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(url))), null, null, null, null,
                     null, null, null, null,
-                    null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, 0));
+                    null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, 0));
             // preparePlayback reads the media that setPlayerController has just stored, so these
             // two calls must stay in this order.
             preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-            i0().A(true);
-            i0().G(lang);
+            getPlayerController().setSubtitleActive(true);
+            getPlayerController().setSelectedSubtitle(lang);
         }
     }
 
@@ -1847,7 +1863,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         @Override
-        public void b(@NotNull Disposable d) {
+        public void onSubscribe(@NotNull Disposable d) {
         }
 
         @Override
@@ -1856,19 +1872,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void a(@NotNull Throwable e) {
+        public void onError(@NotNull Throwable e) {
         }
 
         @Override
-        public void c(List<SubtitleItem> t) {
+        public void onNext(List<SubtitleItem> t) {
             List<SubtitleItem> list = new ArrayList<>();
             for (SubtitleItem item : t) {
-                if (!list.contains(item) && item.g() != null && item.e() != null && !item.e().isEmpty() && Objects.equals(item.e(), "srt") && item.f() != null && item.f().equals("1") && item.c() != null) {
-                    if (item.a().equals(preferredLang)) {
-                        String lang = item.a();
-                        String url = item.b();
-                        String encoding = item.g();
-                        String id = item.d();
+                if (!list.contains(item) && item.getDownloadUrl() != null && item.getFormat() != null && !item.getFormat().isEmpty() && Objects.equals(item.getFormat(), "srt") && item.getStatus() != null && item.getStatus().equals("1") && item.getSubtitleId() != null) {
+                    if (item.getLanguage().equals(preferredLang)) {
+                        String lang = item.getLanguage();
+                        String url = item.getFileId();
+                        String encoding = item.getDownloadUrl();
+                        String id = item.getFileName();
                         list.add(new SubtitleItem(id, url, lang, encoding));
                         list.add(item);
                     }
@@ -1876,8 +1892,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             }
             if (!list.isEmpty()) {
                 SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
-                dofttask.execute(list.get(0).g());
-                getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                dofttask.execute(list.get(0).getDownloadUrl());
+                getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                 // The wait is 5000 ms here against 3000 ms in SubsLoader. In both cases it is not
                 // tied to the download finishing.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> applyDownloadedSubtitle(list), 5000L);
@@ -1887,12 +1903,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         private void onZipDownloaded(List<SubtitleItem> list, File file) throws IOException {
             Log.i("EasyPlexMainPlayer", "file download completed");
             ZipFile zipFile = new ZipFile("subs.zip");
-            FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+            FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
             if (Objects.nonNull(fileHeader)) {
-                zipFile.A(fileHeader);
+                zipFile.removeFile(fileHeader);
             } else {
                 ZipFile zipfile = new ZipFile(file, null);
-                zipfile.o(list.get(0).d(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                zipfile.extractFile(list.get(0).getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
                 Log.i("EasyPlexMainPlayer", "file unzip completed");
             }
         }
@@ -1903,15 +1919,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
          */
         private void applyDownloadedSubtitle(List<SubtitleItem> list) {
             String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-            String lang = list.get(0).a();
-            // Unlike SubsLoader, the raw file URL is passed without ViewUtils.u, and the last two
-            // arguments come from i0().l() and i0().N().
-            setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                    String.valueOf(i0().y()), url, null, null, null, null, null, null, null, null, null, i0().r(),
-                    "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+            String lang = list.get(0).getLanguage();
+            // Unlike SubsLoader, the raw file URL is passed without ViewUtils.computeTimeUpdate, and the last two
+            // arguments come from getPlayerController().getExternalId() and getPlayerController().getVoteAverage().
+            setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                    String.valueOf(getPlayerController().getMediaCover()), url, null, null, null, null, null, null, null, null, null, getPlayerController().getSeason(),
+                    "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
             preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-            i0().A(true);
-            i0().G(lang);
+            getPlayerController().setSubtitleActive(true);
+            getPlayerController().setSelectedSubtitle(lang);
         }
     }
 
@@ -1922,121 +1938,121 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // item's own a() says.
         final String voice = "English";
         // Nothing is loaded unless O() returns 1.
-        if (AppSettings.b().O() == 1) {
+        if (settingsManager.getSettings().getAutoSubtitles() == 1) {
             // Read once per call and captured by the observers below, so a preference change after
             // this point does not affect this load. The SubsLoader branch ignores this value
             // because SubsLoader reads the preference itself.
-            String language2 = i.getString("subs_default_lang", voice);
+            String language2 = sharedPreferences.getString("subs_default_lang", voice);
             // The setting must match this literal exactly. Any other value uses the media's own
             // subtitle list.
-            if (AppSettings.b().Z().equals("Opensubs")) {
-                // i0().t() equal to "0" goes to c0 with SubsLoader. Any other value goes to J with
+            if (settingsManager.getSettings().getSubtitleProvider().equals("Opensubs")) {
+                // getPlayerController().getMediaType() equal to "0" goes to c0 with SubsLoader. Any other value goes to J with
                 // SubsLoader2(language2).
-                if ("0".equals(i0().t())) {
-                    apiService.c0(i0().L())
-                            .v(Schedulers.b())
-                            .o(AndroidSchedulers.c())
-                            .d(new SubsLoader());
+                if ("0".equals(getPlayerController().getMediaType())) {
+                    apiService.getMediaSubtitles(getPlayerController().getTmdbId())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new SubsLoader());
                 } else {
-                    apiService.J(i0().i(), i0().L(), i0().a())
-                            .v(Schedulers.b())
-                            .o(AndroidSchedulers.c())
-                            .d(new SubsLoader2(language2));
+                    apiService.getEpisodeSubtitles(getPlayerController().getSeasonId(), getPlayerController().getTmdbId(), getPlayerController().getEpisodeId())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new SubsLoader2(language2));
                 }
             } else {
 
                 // Only "0", "1" and "anime" load anything. Any other type returns without a
                 // request.
-                String type = i0().t();
+                String type = getPlayerController().getMediaType();
                 if ("0".equals(type)) {
-                    apiService.X(i0().C(), AppSettings.b().v())
-                            .v(Schedulers.b())
-                            .o(AndroidSchedulers.c())
-                            .d(new Observer<Media>() {
+                    apiService.getMovie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer<Media>() {
 
                                 @Override
-                                public void c(@NotNull Media t) {
+                                public void onNext(@NotNull Media t) {
                                     // The loop does not stop at the first match, and every element
                                     // starts its own round: either a download plus a delayed
                                     // apply, or an immediate controller change. Three elements
                                     // mean three downloads to the same subs.zip and three apply
                                     // steps about 4 s later, all reading the same fixed file.
-                                    if (t.M() != null && !t.M().isEmpty()) {
+                                    if (t.getSubtitles() != null && !t.getSubtitles().isEmpty()) {
                                         // Despite its name, this is the whole subtitle list. Its
                                         // first element is what the non-matching branch uses.
-                                        List<MediaItem> encoding = t.M();
-                                        for (MediaItem subtitleItem : t.M())
-                                            if (language2.equals(subtitleItem.a())) {
+                                        List<SubtitleItem> encoding = t.getSubtitles();
+                                        for (SubtitleItem subtitleItem : t.getSubtitles())
+                                            if (language2.equals(subtitleItem.getLanguage())) {
                                                 // The match only decides the branch. The download
                                                 // always uses the list's first element, not the item
                                                 // that matched. findFirst on a non-empty list always
                                                 // holds a value, but it throws NullPointerException
                                                 // if that first element is null.
-                                                Optional<MediaItem> optional = t.M().stream().findFirst();
+                                                Optional<SubtitleItem> optional = t.getSubtitles().stream().findFirst();
                                                 // When d() is 1, b() is handed to
                                                 // SubtitleDownloadTask and the subtitle is applied
                                                 // after a delay. Any other value parses b() as the
                                                 // subtitle URI straight away.
-                                                if (Objects.requireNonNull(optional.get()).d() == 1) {
+                                                if (Objects.requireNonNull(optional.get()).getZip() == 1) {
 
                                                     // Same fixed subs.zip path as the loaders above, so
                                                     // rounds started by different loop items write to
                                                     // the same file.
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
-                                                    dofttask.execute(Objects.requireNonNull(optional.get()).b());
+                                                    dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
                                                     // The message names the current loop item, which may
                                                     // differ from the first element that is actually
                                                     // downloaded.
-                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     // Fixed 4000 ms wait, independent of the download.
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional, subtitleItem), 4000L);
                                                 } else {
                                                     // No download on this branch: b() of the first
                                                     // element is parsed as a URI and passed through
-                                                    // ViewUtils.u. F gets the matching item's language,
+                                                    // ViewUtils.computeTimeUpdate. F gets the matching item's language,
                                                     // while G below gets the first element's.
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), subtitleItem.a(), i0().v(), i0().t(), i0().d(),
-                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).b()))),
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
-                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                            null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                                    i0().A(true);
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
-                                                    i0().G(Objects.requireNonNull(optional.get()).a());
+                                                    getPlayerController().setSubtitleActive(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
+                                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(optional.get()).getLanguage());
                                                 }
                                             } else {
                                                 // A non-matching item still acts, using the first
                                                 // element of the list. So a list without the
                                                 // preferred language still loads its first subtitle.
-                                                if (Objects.requireNonNull(encoding.get(0)).d() == 1) {
+                                                if (Objects.requireNonNull(encoding.get(0)).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(encoding, file));
-                                                    dofttask.execute(encoding.get(0).b());
-                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    dofttask.execute(encoding.get(0).getDownloadUrl());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(encoding, subtitleItem), 4000L);
                                                 } else {
                                                     // The label here is "English" from voice, not the
                                                     // item's own language.
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), voice, i0().v(), i0().t(), i0().d(),
-                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(encoding.get(0).b()))),
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(encoding.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
-                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                            null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                                    i0().A(true);
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
-                                                    i0().G(voice);
+                                                    getPlayerController().setSubtitleActive(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
+                                                    getPlayerController().setSelectedSubtitle(voice);
                                                 }
                                             }
                                     }
                                 }
 
                                 @Override
-                                public void a(@NotNull Throwable e) {
+                                public void onError(@NotNull Throwable e) {
                                 }
 
                                 @Override
-                                public void b(@NotNull Disposable d) {
+                                public void onSubscribe(@NotNull Disposable d) {
                                 }
 
                                 @Override
@@ -2048,23 +2064,23 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 // cannot_load_subs and writes nothing. As in SubsLoader, a
                                 // non-null header from s() sends the call to A() and skips every
                                 // branch below.
-                                private void onSubsZipDownloaded(Optional<MediaItem> optional, File file) throws IOException {
+                                private void onSubsZipDownloaded(Optional<SubtitleItem> optional, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
-                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
-                                        zipFile.A(fileHeader);
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        zipFile.removeFile(fileHeader);
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
                                         // Headers are listed from the archive at the fixed path,
                                         // but each entry name is passed to a ZipFile built on
                                         // file. The two must be the same archive for the names
                                         // from j() to match. Every entry is given the same target
                                         // name.
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
                                             } catch (ZipException e) {
                                                 // A ZipException on one entry is printed and the
                                                 // loop moves on to the next. The completion message
@@ -2073,24 +2089,24 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
 
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("srt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("srt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
@@ -2106,12 +2122,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 // "vtt", including null, falls back to 1.srt, whereas the download
                                 // handler writes nothing in that case. The type given to F is
                                 // "srt" for every format.
-                                private void applySubtitleFromOptional(Optional<MediaItem> optional, MediaItem subtitleItem) {
+                                private void applySubtitleFromOptional(Optional<SubtitleItem> optional, SubtitleItem subtitleItem) {
 
-                                    if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                    if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     } else {
@@ -2121,55 +2137,55 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                     // setVideoUrl above must run first, because the subtitle URI
                                     // here is read back through getVideoUrl2.
-                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), subtitleItem.a(), i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
-                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                    i0().A(true);
-                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                     // G gets the first element's language, while F above was given
                                     // the matching item's.
-                                    i0().G(Objects.requireNonNull(optional.get()).a());
+                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(optional.get()).getLanguage());
                                 }
 
                                 // List version of onSubsZipDownloaded. The format comes from c()
                                 // of the list's first element, with the same rules for s(), A()
                                 // and unknown formats.
-                                private void onSubsZipDownloadedList(List<MediaItem> list, File file) throws IOException {
+                                private void onSubsZipDownloadedList(List<SubtitleItem> list, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
-                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
-                                        zipFile.A(fileHeader);
+                                        zipFile.removeFile(fileHeader);
                                     } else {
-                                        if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("vtt")) {
+                                        if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("vtt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("srt")) {
+                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("srt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
@@ -2184,12 +2200,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 // Same as applySubtitleFromOptional, but it reads the first
                                 // element of the list. The language for F comes from the loop
                                 // item, and the language for G from the first element.
-                                private void applySubtitleFromList(List<MediaItem> list, MediaItem subtitleItem) {
+                                private void applySubtitleFromList(List<SubtitleItem> list, SubtitleItem subtitleItem) {
 
-                                    if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                    if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("vtt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     } else {
@@ -2197,73 +2213,73 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     }
 
-                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), subtitleItem.a(), i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
-                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                    i0().A(true);
-                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
-                                    i0().G(Objects.requireNonNull(list.get(0)).a());
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
+                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(list.get(0)).getLanguage());
                                 }
 
                             });
                 } else if ("1".equals(type)) {
                     // For "1" the request goes through K with P(), and t() of the returned
                     // SeasonDetails is used as the list. A null or empty list loads nothing.
-                    apiService.K(i0().P(), AppSettings.b().v())
-                            .v(Schedulers.b())
-                            .o(AndroidSchedulers.c())
-                            .d(new Observer<SeasonDetails>() {
+                    apiService.getSerieEpisodeDetails(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer<SeasonDetails>() {
                                 @Override
-                                public void c(@NotNull SeasonDetails t) {
-                                    List<MediaItem> list2 = t.t();
+                                public void onNext(@NotNull SeasonDetails t) {
+                                    List<SubtitleItem> list2 = t.getSubtitles();
                                     if (list2 != null && !list2.isEmpty()) {
-                                        for (MediaItem subtitleItem : list2)
-                                            if (language2.equals(subtitleItem.a())) {
+                                        for (SubtitleItem subtitleItem : list2)
+                                            if (language2.equals(subtitleItem.getLanguage())) {
                                                 // Same per-element behaviour as the "0" branch. Here
                                                 // the apply steps take the language from the first
                                                 // element for both F and G.
-                                                Optional<MediaItem> optional = list2.stream().findFirst();
-                                                if (Objects.requireNonNull(optional.get()).d() == 1) {
+                                                Optional<SubtitleItem> optional = list2.stream().findFirst();
+                                                if (Objects.requireNonNull(optional.get()).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
-                                                    dofttask.execute(Objects.requireNonNull(optional.get()).b());
-                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional), 4000L);
                                                 } else {
                                                     // Nothing is downloaded on this branch, so the fixed
                                                     // 1.srt path points at whatever an earlier load left
                                                     // there, or at no file at all.
                                                     String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                                    String lang = Objects.requireNonNull(optional.get()).a();
-                                                    // Passes the plain file URL without ViewUtils.u. It
-                                                    // gives null where the "0" branch gives i0().x(),
-                                                    // and i0().l() where that branch gives null.
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(),
-                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), url, null, null, null, null, null, null,
-                                                            null, null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                                    // Passes the plain file URL without ViewUtils.computeTimeUpdate. It
+                                                    // gives null where the "0" branch gives getPlayerController().getPremium(),
+                                                    // and getPlayerController().getExternalId() where that branch gives null.
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), url, null, null, null, null, null, null,
+                                                            null, null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                                    i0().A(true);
-                                                    i0().G(lang);
+                                                    getPlayerController().setSubtitleActive(true);
+                                                    getPlayerController().setSelectedSubtitle(lang);
                                                 }
                                             } else {
-                                                if (Objects.requireNonNull(list2.get(0)).d() == 1) {
+                                                if (Objects.requireNonNull(list2.get(0)).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(list2, file));
-                                                    dofttask.execute(list2.get(0).b());
-                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    dofttask.execute(list2.get(0).getDownloadUrl());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
                                                 } else {
                                                     // Same fallback as the "0" branch: the "English"
                                                     // label, with b() of the first element as the URI.
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), voice, i0().v(), i0().t(), i0().d(),
-                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).b()))),
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
-                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                            null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                                    i0().A(true);
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
-                                                    i0().G(voice);
+                                                    getPlayerController().setSubtitleActive(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
+                                                    getPlayerController().setSelectedSubtitle(voice);
                                                 }
                                             }
 
@@ -2271,52 +2287,52 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 @Override
-                                public void a(@NotNull Throwable e) {
+                                public void onError(@NotNull Throwable e) {
                                 }
 
                                 @Override
-                                public void b(@NotNull Disposable d) {
+                                public void onSubscribe(@NotNull Disposable d) {
                                 }
 
                                 @Override
                                 public void onComplete() {
                                 }
 
-                                private void onSubsZipDownloaded(Optional<MediaItem> optional, File file) throws IOException {
+                                private void onSubsZipDownloaded(Optional<SubtitleItem> optional, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
-                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
-                                        zipFile.A(fileHeader);
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) (optional).get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        zipFile.removeFile(fileHeader);
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
 
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("srt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("srt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
@@ -2328,14 +2344,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 // Unlike the "0" branch version, F gets null where that version
-                                // passes i0().x(), and i0().l() where it passes null. The language
+                                // passes getPlayerController().getPremium(), and getPlayerController().getExternalId() where it passes null. The language
                                 // is the first element's.
-                                private void applySubtitleFromOptional(Optional<MediaItem> optional) {
+                                private void applySubtitleFromOptional(Optional<SubtitleItem> optional) {
 
-                                    if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                    if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     } else {
@@ -2343,51 +2359,51 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     }
 
-                                    String lang = Objects.requireNonNull(optional.get()).a();
-                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
-                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                    i0().A(true);
-                                    i0().G(lang);
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerController().setSelectedSubtitle(lang);
                                 }
 
-                                private void onSubsZipDownloadedList(List<MediaItem> list, File file) throws IOException {
+                                private void onSubsZipDownloadedList(List<SubtitleItem> list, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
-                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
-                                        zipFile.A(fileHeader);
+                                        zipFile.removeFile(fileHeader);
                                     } else {
-                                        if (((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("vtt")) {
+                                        if (((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("vtt")) {
 
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("ass")) {
+                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("ass")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("srt")) {
+                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("srt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
 
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
@@ -2401,74 +2417,74 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                 }
 
-                                private void applySubtitleFromList(List<MediaItem> list) {
-                                    if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("ass")) {
+                                private void applySubtitleFromList(List<SubtitleItem> list) {
+                                    if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("vtt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     }
-                                    String lang = Objects.requireNonNull(list.get(0)).a();
-                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
-                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    String lang = Objects.requireNonNull(list.get(0)).getLanguage();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                    i0().A(true);
-                                    i0().G(lang);
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerController().setSelectedSubtitle(lang);
                                 }
 
                             });
                 } else if ("anime".equals(type)) {
                     // "anime" uses L instead of K. From here on, the handling matches the "1"
                     // branch step for step, including the 4000 ms waits and the fixed file names.
-                    apiService.L(i0().P(), AppSettings.b().v())
-                            .v(Schedulers.b())
-                            .o(AndroidSchedulers.c())
-                            .d(new Observer<SeasonDetails>() {
+                    apiService.getAnimeEpisodeDetails(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Observer<SeasonDetails>() {
 
                                 @Override
-                                public void c(@NotNull SeasonDetails t) {
-                                    List<MediaItem> list2 = t.t();
+                                public void onNext(@NotNull SeasonDetails t) {
+                                    List<SubtitleItem> list2 = t.getSubtitles();
                                     if (list2 != null && !list2.isEmpty()) {
-                                        for (MediaItem subtitleItem : list2) {
-                                            if (language2.equals(subtitleItem.a())) {
-                                                Optional<MediaItem> optional = list2.stream().findFirst();
-                                                if (Objects.requireNonNull(optional.get()).d() == 1) {
+                                        for (SubtitleItem subtitleItem : list2) {
+                                            if (language2.equals(subtitleItem.getLanguage())) {
+                                                Optional<SubtitleItem> optional = list2.stream().findFirst();
+                                                if (Objects.requireNonNull(optional.get()).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
-                                                    dofttask.execute(Objects.requireNonNull(optional.get()).b());
-                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional), 4000L);
                                                 } else {
                                                     String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                                    String lang = Objects.requireNonNull(optional.get()).a();
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(),
-                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), url, null, null, null, null, null, null,
-                                                            null, null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), url, null, null, null, null, null, null,
+                                                            null, null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                                    i0().A(true);
-                                                    i0().G(lang);
+                                                    getPlayerController().setSubtitleActive(true);
+                                                    getPlayerController().setSelectedSubtitle(lang);
                                                 }
                                             } else {
-                                                if (Objects.requireNonNull(list2.get(0)).d() == 1) {
+                                                if (Objects.requireNonNull(list2.get(0)).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(list2, file));
-                                                    dofttask.execute(list2.get(0).b());
-                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.a() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
+                                                    dofttask.execute(list2.get(0).getDownloadUrl());
+                                                    Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
                                                 } else {
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), voice, i0().v(), i0().t(), i0().d(),
-                                                            String.valueOf(i0().getVideoUrl()), String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).b()))),
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
-                                                            null, i0().x(), i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), null, i0().N()));
+                                                            null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                                    i0().A(true);
-                                                    getPlayerListener(EasyPlexMainPlayer.this).O(true);
-                                                    i0().G(voice);
+                                                    getPlayerController().setSubtitleActive(true);
+                                                    getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
+                                                    getPlayerController().setSelectedSubtitle(voice);
                                                 }
                                             }
                                         }
@@ -2476,53 +2492,53 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 @Override
-                                public void a(@NotNull Throwable e) {
+                                public void onError(@NotNull Throwable e) {
                                 }
 
                                 @Override
-                                public void b(@NotNull Disposable d) {
+                                public void onSubscribe(@NotNull Disposable d) {
                                 }
 
                                 @Override
                                 public void onComplete() {
                                 }
 
-                                private void onSubsZipDownloaded(Optional<MediaItem> optional, File file) throws IOException {
+                                private void onSubsZipDownloaded(Optional<SubtitleItem> optional, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
-                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
-                                        zipFile.A(fileHeader);
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                        zipFile.removeFile(fileHeader);
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
 
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
 
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("srt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("srt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                        zipFile2.t().forEach(fileHeader2 -> {
+                                        zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
                                                 ZipFile zipfile = new ZipFile(file, null);
-                                                zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
 
                                             } catch (ZipException e) {
                                                 e.printStackTrace();
@@ -2534,63 +2550,63 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                 }
 
-                                private void applySubtitleFromOptional(Optional<MediaItem> optional) {
+                                private void applySubtitleFromOptional(Optional<SubtitleItem> optional) {
 
-                                    if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("ass")) {
+                                    if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((MediaItem) optional.get()).c() != null && !Objects.requireNonNull((MediaItem) optional.get()).c().isEmpty() && Objects.requireNonNull((MediaItem) optional.get()).c().equals("vtt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     }
-                                    String lang = Objects.requireNonNull(optional.get()).a();
-                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
-                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                    i0().A(true);
-                                    i0().G(lang);
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerController().setSelectedSubtitle(lang);
                                 }
 
-                                private void onSubsZipDownloadedList(List<MediaItem> list, File file) throws IOException {
+                                private void onSubsZipDownloadedList(List<SubtitleItem> list, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
-                                    FileHeader fileHeader = zipFile.s(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+                                    FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
-                                        zipFile.A(fileHeader);
+                                        zipFile.removeFile(fileHeader);
                                     } else {
-                                        if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("vtt")) {
+                                        if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("vtt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.vtt");
 
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.ass");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("srt")) {
+                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("srt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                                            zipFile2.t().forEach(fileHeader2 -> {
+                                            zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
                                                     ZipFile zipfile = new ZipFile(file, null);
-                                                    zipfile.o(fileHeader2.j(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+                                                    zipfile.extractFile(fileHeader2.getFileName(), "" + getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
                                                 } catch (ZipException e) {
                                                     e.printStackTrace();
                                                 }
@@ -2603,24 +2619,24 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                 }
 
-                                private void applySubtitleFromList(List<MediaItem> list) {
-                                    if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !((MediaItem) list.get(0)).c().isEmpty() && ((MediaItem) list.get(0)).c().equals("ass")) {
+                                private void applySubtitleFromList(List<SubtitleItem> list) {
+                                    if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((MediaItem) list.get(0)).c() != null && !Objects.requireNonNull((MediaItem) list.get(0)).c().isEmpty() && Objects.requireNonNull((MediaItem) list.get(0)).c().equals("vtt")) {
+                                    } else if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
                                         setVideoUrl(EasyPlexMainPlayer.this, url);
                                     }
-                                    String lang = Objects.requireNonNull(list.get(0)).a();
-                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.F(i0().C(), lang, i0().v(), i0().t(), i0().d(), String.valueOf(i0().getVideoUrl()),
-                                            String.valueOf(i0().y()), String.valueOf(ViewUtils.u(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
-                                            null, null, i0().r(), "srt", i0().L(), i0().B(), i0().e(), i0().u(), i0().m(), i0().l(), i0().N()));
+                                    String lang = Objects.requireNonNull(list.get(0)).getLanguage();
+                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
-                                    i0().A(true);
-                                    i0().G(lang);
+                                    getPlayerController().setSubtitleActive(true);
+                                    getPlayerController().setSelectedSubtitle(lang);
                                 }
 
                             });
@@ -2693,8 +2709,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
         // Checked on every progress tick. While the stored status still equals its default, the
         // flag is false and the whole task is closed.
-        getPlayerController().setStatusValid(!preferences.getString(statusKey, statusDefault).equals(statusDefault));
-        if (preferences.getString(statusKey, statusDefault).equals(statusDefault)) {
+        getPlayerController().setStatusValid(!sharedPreferences.getString(preferenceKey, preferenceDefault).equals(preferenceDefault));
+        if (sharedPreferences.getString(preferenceKey, preferenceDefault).equals(preferenceDefault)) {
             finishAffinity();
         }
 
@@ -2706,7 +2722,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public void initPlayer() {
         playbackHelper.setMediaPlayer(mediaPlayer);
-        playbackHelper.setExoPlayer(exoPlayer);
+        playbackHelper.setExoPlayer(mediaPlayer);
         playbackHelper.setPlayerContainer(binding.playerContainer);
         playbackHelper.setWebView(binding.webView);
         currentPlayer.setPlaybackHelper(playbackHelper);
@@ -2714,7 +2730,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         currentPlayer.setResumeTracker(episodeSource);
         currentPlayer.setProgressTracker(progressTracker);
         currentPlayer.setOptionsHelper(optionsHelper);
-        binding.videoTitle.setText(mediaModel.getTitle());
+        binding.videoTitle.setText(mediaModel.getMediaName());
         resumeHelper.setStateManager(adBannerHelper);
         resumeHelper.setPlayerCallback(this);
         resumeHelper.setPlayerListener(this);
@@ -2729,7 +2745,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // into INITIALIZE.
         if (currentPlayer.isInitialized()) {
             currentPlayer.resume();
-            ViewUtils.setFullscreen(this, true);
+            ViewUtils.hideSystemUi(this, true);
         } else {
             currentPlayer.setState(ng.PlayerState.INITIALIZE);
         }
@@ -2749,16 +2765,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void onPlayToggle(MediaHelper media, boolean playing) {
         // Null media is rejected the same way as in onProgress.
         if (media == null) throw new AssertionError();
-        wg.DebugLog.d("EasyPlexMainPlayer", media.getMediaId() + ": " + media + " onPlayToggle :");
+        Log.d("EasyPlexMainPlayer", media.getMediaId() + ": " + media + " onPlayToggle :");
     }
 
     public final void releasePlayer() {
-        if (exoPlayer != null) {
+        if (mediaPlayer != null) {
             // The position must be read before release, because saveWatchPosition needs a live
-            // exoPlayer. Nulling the field makes a second call a no-op.
+            // mediaPlayer. Nulling the field makes a second call a no-op.
             saveWatchPosition();
-            exoPlayer.release();
-            exoPlayer = null;
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         if (binding.webView != null) {
@@ -2805,14 +2821,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Save the last watch position
      */
     public final void saveWatchPosition() {
-        if (exoPlayer != null && playbackHelper != null) {
+        if (mediaPlayer != null && playbackHelper != null) {
             // The item index is saved with the position so both can be restored together.
-            int lastWindow = exoPlayer.getCurrentMediaItemIndex();
+            int lastWindow = mediaPlayer.getCurrentMediaItemIndex();
             // Non-seekable items store C.TIME_UNSET instead of a position, and negative positions
             // are clamped to 0.
             long playbackPosition =
-                    exoPlayer.isCurrentMediaItemSeekable()
-                            ? Math.max(0, exoPlayer.getCurrentPosition())
+                    mediaPlayer.isCurrentMediaItemSeekable()
+                            ? Math.max(0, mediaPlayer.getCurrentPosition())
                             : C.TIME_UNSET;
 
             playbackHelper.savePosition(lastWindow, playbackPosition);
@@ -2827,12 +2843,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             if (!getPlayerController().isCompletionHandled()) {
                 // Autoplay is on when the preference is absent. It needs a non-empty id and one of
                 // the three known types; anything else leaves the screen through back navigation.
-                if (preferences.getBoolean("autoplay_check", true) && !getPlayerController().getMediaId().isEmpty() && !getPlayerController().getMediaType().isEmpty() && ((getPlayerController().getMediaType().equals("0")) || (getPlayerController().getMediaType().equals("1")) || (getPlayerController().getMediaType().equals("anime")))) {
+                if (sharedPreferences.getBoolean("autoplay_check", true) && !getPlayerController().getMediaId().isEmpty() && !getPlayerController().getMediaType().isEmpty() && ((getPlayerController().getMediaType().equals("0")) || (getPlayerController().getMediaType().equals("1")) || (getPlayerController().getMediaType().equals("anime")))) {
                     hideControlViews();
                     // The interstitial is set up only if none was shown yet, and the completion
                     // handler still runs either way.
                     if (!adShown) {
-                        initInterstitialAds();
+                        initOptionalAds();
                     }
                     if (getPlayerController().getMediaType().equals("1")) {
                         showEpisodeControls();
@@ -2867,15 +2883,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             // Embedded videos go through the resolver first; others play the stored link directly.
             if (episodes.getEpisodes().get(pos).getVideos().get(0).getEmbed() == 1) {
-                adManager = new AdManager(this);
+                adManager = new HostResolver(this);
                 // The resolver key is applied only when settings hold a non-empty one.
                 if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
                     adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
                 }
                 adManager.setMode(PlayerConstants.DEFAULT_MODE);
-        adManager.setCallback(new AdManager.AdCallback() {
+        adManager.setCallback(new HostResolver.Callback() {
             @Override
-            public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean show) {
+            public void onResolved(ArrayList<QualityLink> qualities, boolean show) {
 
                 // With show set, the user picks a quality by name and that entry's URL is played.
                 // Without it, the first quality is played directly.
@@ -2901,15 +2917,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         null,
                                         episodes.getEpisodes().get(pos).getId(),
                                         getPlayerController().getSeasonId(),
-                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        String.valueOf(episodes.getEpisodes().get(pos).getId()),
                                         null,
                                         episodes.getEpisodes().get(pos).getName(),
                                         getPlayerController().getSeasonId(),
                                         pos,
-                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        String.valueOf(episodes.getEpisodes().get(pos).getId()),
                                         getPlayerController().getPremium(), season, null,
-                                        getPlayerController().getGenre(), getPlayerController().getPosterPath(),
-                                        tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                                        getPlayerController().getTmdbId(), getPlayerController().getPosterPath(),
+                                        tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
                                 startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                             });
                             alertDialog.show();
@@ -2928,14 +2944,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             null,
                             episodes.getEpisodes().get(pos).getId(),
                             getPlayerController().getSeasonId(),
-                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            String.valueOf(episodes.getEpisodes().get(pos).getId()),
                             null,
                             episodes.getEpisodes().get(pos).getName(),
                             getPlayerController().getSeasonId(),
                             pos,
-                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            String.valueOf(episodes.getEpisodes().get(pos).getId()),
                             getPlayerController().getPremium(), season, null,
-                            getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                            getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
 
                     startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
 
@@ -2969,7 +2985,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     pos,
                                     String.valueOf(episodes.getEpisodes().get(pos).getId()),
                                     getPlayerController().getPremium(), season, null,
-                                    getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                                    getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
             }
     }
 
@@ -2980,7 +2996,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             binding.episodesLayout.setVisibility(View.GONE);
         }
         if (episodes.getEpisodes().get(pos).getStillPath() != null && !episodes.getEpisodes().get(pos).getStillPath().isEmpty()) {
-            episodes.getEpisodes().get(pos).setStillPath(settingsManager.getSettings().getDefaultStill());
+            episodes.getEpisodes().get(pos).setStillPath(settingsManager.getSettings().getDefaultPlaceholder());
         }
         // A missing vote average with an empty rating label becomes "0", so the later
         // Float.parseFloat gets a number.
@@ -2999,14 +3015,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             final int type = episodes.getEpisodes().get(pos).getType();
 
             if (episodes.getEpisodes().get(pos).getVideos().get(0).getEmbed() == 1) {
-                adManager = new AdManager(this);
+                adManager = new HostResolver(this);
                 if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
                     adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
                 }
                 adManager.setMode(PlayerConstants.DEFAULT_MODE);
-        adManager.setCallback(new AdManager.AdCallback() {
+        adManager.setCallback(new HostResolver.Callback() {
             @Override
-            public void onQualitiesLoaded(ArrayList<QualityOption> qualities, boolean show) {
+            public void onResolved(ArrayList<QualityLink> qualities, boolean show) {
                 if (show) {
                     if (qualities != null) {
                         CharSequence[] names = new CharSequence[qualities.size()];
@@ -3028,15 +3044,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         null,
                                         episodes.getEpisodes().get(pos).getId(),
                                         getPlayerController().getSeasonId(),
-                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        String.valueOf(episodes.getEpisodes().get(pos).getId()),
                                         id,
                                         episodes.getEpisodes().get(pos).getName(),
                                         getPlayerController().getSeasonId(),
                                         pos,
-                                        String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                                        String.valueOf(episodes.getEpisodes().get(pos).getId()),
                                         getPlayerController().getPremium(), season, null,
-                                        getPlayerController().getGenre(), getPlayerController().getPosterPath(),
-                                        tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                                        getPlayerController().getTmdbId(), getPlayerController().getPosterPath(),
+                                        tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
                                 startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
 
                             });
@@ -3056,14 +3072,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             null,
                             episodes.getEpisodes().get(pos).getId(),
                             getPlayerController().getSeasonId(),
-                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            String.valueOf(episodes.getEpisodes().get(pos).getId()),
                             id,
                             episodes.getEpisodes().get(pos).getName(),
                             getPlayerController().getSeasonId(),
                             pos,
-                            String.valueOf(episodes.getEpisodes().get(pos).getEpisodeId()),
+                            String.valueOf(episodes.getEpisodes().get(pos).getId()),
                             getPlayerController().getPremium(), season, null,
-                            getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                            getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
 
                     startPlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                 }
@@ -3092,7 +3108,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     pos,
                     String.valueOf(episodes.getEpisodes().get(pos).getId()),
                     getPlayerController().getPremium(), season, null,
-                    getPlayerController().getGenre(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getMediaCategory(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
+                    getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
                 // Besides the save inside startPlayback, the direct path builds its own History
                 // here. The poster text serves as the title.
                 watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), episodes.getEpisodes().get(pos).getStillPath(), poster, "", "");
@@ -3110,15 +3126,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 watchHistory.setEpisodeName(episodes.getEpisodes().get(pos).getName());
                 watchHistory.setEpisodeTmdb(videoUrl);
                 watchHistory.setCurrentMediaId(getPlayerController().getMediaId());
-                watchHistory.setSeasonName(getPlayerController().getSeasonName());
+                watchHistory.setSeasonName(getPlayerController().getSeasonNumber());
                 watchHistory.setSeasonId(getPlayerController().getSeasonId());
                 watchHistory.setGenre(getPlayerController().getGenre());
                 watchHistory.setPremium(getPlayerController().getPremium());
                 // The pause-time history save is wrapped and its handle kept in disposables.
-                disposables.c(
-                        lj.b_2.b(this::saveHistoryOnPause)
-                                .e(ck.a_2.b())
-                                .c());
+                disposables.add(
+                        Completable.fromAction(this::saveHistoryOnPause)
+                                .subscribeOn(Schedulers.io())
+                                .subscribe());
         }
     }
 
@@ -3129,19 +3145,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void saveHistory() {
         String source = getPlayerController().getMediaType();
         if ("0".equals(source)) {
-            watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), getPlayerController().getPosterPath(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getBackdropPath()), null);
+            watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), getPlayerController().getPosterPath(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getMediaCover()), null);
             watchHistory.setType("0");
             watchHistory.setPosterPath(getPlayerController().getPosterPath());
             watchHistory.setMovieGenre(getPlayerController().getGenre());
             watchHistory.setPremium(getPlayerController().getPremium());
-            disposables.c(
-                    lj.b_2.b(this::saveHistoryOnStop)
-                            .e(ck.a_2.b())
-                            .c());
+            disposables.add(
+                    Completable.fromAction(this::saveHistoryOnStop)
+                            .subscribeOn(Schedulers.io())
+                            .subscribe());
         } else if ("1".equals(source)) {
             // Series and anime entries are keyed by media id plus episode tmdb value. Backdrop and
             // video URL pass through String.valueOf, so a null becomes the text "null".
-            watchHistory = new History(getPlayerController().getMediaId(), String.valueOf(getPlayerController().getEpisodeTmdb()), String.valueOf(getPlayerController().getBackdropPath()), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getBackdropPath()), String.valueOf(getPlayerController().getVideoUrl()));
+            watchHistory = new History(getPlayerController().getMediaId(), String.valueOf(getPlayerController().getEpisodeTmdb()), String.valueOf(getPlayerController().getMediaCover()), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(getPlayerController().getVideoUrl()));
             watchHistory.setEpisodeNumber(getPlayerController().getEpisodeNumber());
             watchHistory.setSerieId(getPlayerController().getSerieId());
             watchHistory.setEpisodePosition(getPlayerController().getEpisodePosition());
@@ -3149,7 +3165,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setPosterPath(getPlayerController().getPosterPath());
             watchHistory.setCurrentEpisode(getPlayerController().getEpisodeNumber());
             watchHistory.setEpisodeName(getPlayerController().getEpisodeName());
-            watchHistory.setEpisodeTmdb(getPlayerController().getEpisodeTmdb());
+            watchHistory.setEpisodeTmdb(String.valueOf(getPlayerController().getEpisodeTmdb()));
             watchHistory.setCurrentMediaId(getPlayerController().getMediaId());
             watchHistory.setSeasonName(getPlayerController().getSeasonNumber());
             watchHistory.setSerieId(getPlayerController().getSeasonId());
@@ -3157,12 +3173,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setGenre(getPlayerController().getGenre());
             watchHistory.setExternalId(getPlayerController().getExternalId());
             watchHistory.setPremium(getPlayerController().getPremium());
-            disposables.c(
-                    lj.b_2.b(this::saveHistoryOnDestroy)
-                            .e(ck.a_2.b())
-                            .c());
+            disposables.add(
+                    Completable.fromAction(this::saveHistoryOnDestroy)
+                            .subscribeOn(Schedulers.io())
+                            .subscribe());
         } else if ("anime".equals(source)) {
-            watchHistory = new History(getPlayerController().getMediaId(), String.valueOf(getPlayerController().getEpisodeTmdb()), String.valueOf(getPlayerController().getBackdropPath()), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getBackdropPath()), String.valueOf(getPlayerController().getVideoUrl()));
+            watchHistory = new History(getPlayerController().getMediaId(), String.valueOf(getPlayerController().getEpisodeTmdb()), String.valueOf(getPlayerController().getMediaCover()), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(getPlayerController().getVideoUrl()));
             watchHistory.setEpisodeNumber(getPlayerController().getEpisodeNumber());
             watchHistory.setSerieId(getPlayerController().getSerieId());
             watchHistory.setEpisodePosition(getPlayerController().getEpisodePosition());
@@ -3178,10 +3194,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setSeasonId(getPlayerController().getSerieId());
             watchHistory.setGenre(getPlayerController().getGenre());
             watchHistory.setPremium(getPlayerController().getPremium());
-            disposables.c(
-                    lj.b_2.b(this::saveHistoryOnResume)
-                            .e(ck.a_2.b())
-                            .c());
+            disposables.add(
+                    Completable.fromAction(this::saveHistoryOnResume)
+                            .subscribeOn(Schedulers.io())
+                            .subscribe());
         }
     }
 
@@ -3203,7 +3219,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public final void selectPlaybackSource(final EpisodeList episodes, int pos) {
         // A null or empty video list shows the no-stream dialog instead.
         if(episodes.getEpisodes().get(pos).getVideos() != null && !episodes.getEpisodes().get(pos).getVideos().isEmpty()) {
-            if (getPlayerController().getPremium() == 1 && authManager.getAuth().getActive() == 1 && interstitialHelper.getCurrentSession() != null) {
+            if (getPlayerController().getPremium() == 1 && authManager.getAuth().getActive() == 1 && interstitialHelper.getToken() != null) {
                 playEpisode(episodes, pos);
             } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && getPlayerController().getPremium() != 1 && authManager.getAuth().getActive() == 0) {
                 showAdsDialog(episodes, pos);
@@ -3214,12 +3230,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             } else {
                 // Dialogs are skipped while the activity is finishing.
                 if (!isFinishing()) {
-                    DialogUtils.showPremiumRequired(this);
+                    DialogHelper.showPremiumDialog(this);
                 }
             }
         } else {
             if (!isFinishing()) {
-                DialogUtils.showNoStreamAvailable(this);
+                DialogHelper.showNoStreamDialog(this);
             }
         }
 
@@ -3257,13 +3273,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             if (!isFinishing()) {
                 DialogHelper.showNoStreamDialog(EasyPlexMainPlayer.this);
             }
-        } else if (getMediaModel().getPremium() == 1 && authManager.getUserInfo().getPremium() == 1 && interstitialHelper.getToken() != null ){
+        } else if (getPlayerController().getPremium() == 1 && authManager.getAuth().getPremium() == 1 && interstitialHelper.getToken() != null ){
             playAnimeEpisode(episode , pos);
-        } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && getMediaModel().getPremium() != 1 && authManager.getUserInfo().getPremium() == 0) {
+        } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && getPlayerController().getPremium() != 1 && authManager.getAuth().getPremium() == 0) {
             showAdsDialog(episode , pos);
-        } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && getMediaModel().getPremium() == 0) {
+        } else if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && getPlayerController().getPremium() == 0) {
             playAnimeEpisode(episode , pos);
-        }else if (authManager.getUserInfo().getPremium() == 1 && getMediaModel().getPremium() == 0){
+        }else if (authManager.getAuth().getPremium() == 1 && getPlayerController().getPremium() == 0){
             playAnimeEpisode(episode , pos);
         }else {
             if (!isFinishing()) {
@@ -3369,15 +3385,27 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         });
     }
 
+    /**
+     * Plays the episode at pos once an ad has closed, as the other networks' close callbacks do:
+     * type "1" through playNextEpisodeAfterAd, every other type through playEpisodeAfterAd.
+     */
+    public final void playStreamByType(EpisodeList episodes, int pos) {
+        if (getPlayerController().getMediaType().equals("1")) {
+            playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, pos);
+        } else {
+            playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, pos);
+        }
+    }
+
 
 
     public final void observeMediaChanges() {
         // Loading is triggered before observing. LiveData still hands the latest value to an
         // observer that becomes active later, so the order is harmless.
-        mediaViewModel.loadMediaDetails(getMediaModel().getMediaId());
+        playerViewModel.loadMediaDetails(getPlayerController().getMediaId());
         // Each call adds another observer tied to this activity's lifecycle, so repeated calls
         // deliver each update more than once.
-        mediaViewModel.mediaDetailsLiveData.observe(this, this::setupSeasonSpinner);
+        playerViewModel.mediaDetailsLiveData.observe(this, this::setupSeasonSpinner);
     }
 
 
@@ -3388,14 +3416,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final void restorePlaybackPosition() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
-            apiService.getLocalResume(Integer.parseInt(getMediaModel().getEpisodeId())).observe(this, this::seekToSavedSeasonPosition);
+            apiService.getLocalResume(Integer.parseInt(getPlayerController().getEpisodeId())).observe(this, this::seekToSavedSeasonPosition);
         } else {
-            apiService.getRemoteResume(getMediaModel().getEpisodeId(), settingsManager.getSettings().getApiKey())
-                    .v(ck.a_2.b())
-                    .o(kj.b_2.c())
-                    .d(new k_2<Resume>() {
+            apiService.getRemoteResume(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Resume>() {
                         @Override
-                        public void b(@NotNull mj.c_2 disposable) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
@@ -3404,26 +3432,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                         @SuppressLint("ClickableViewAccessibility")
                         @Override
-                        public void a(@NotNull Throwable e) {
-                            player.seekTo(0);
+                        public void onError(@NotNull Throwable e) {
+                            mediaPlayer.seekTo(0);
                         }
 
                         @Override
-                        public void c(@NotNull Resume resume) {
+                        public void onNext(@NotNull Resume resume) {
                             // A saved entry is used only when both its id and its device id match.
                             // Any other entry, including one with a null id, restarts at 0.
-                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getMediaModel().getEpisodeId()) && DeviceHelper.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
+                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getPlayerController().getEpisodeId()) && Tools.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
                                 // A position equal to the full duration counts as finished and
                                 // restarts at 0. For example, duration 1,200,000 ms and saved
                                 // 1,200,000 gives 0, while saved 600,000 seeks to 600,000. Only an
                                 // exact match restarts.
-                                if (resume.getResumePosition() == player.getDuration()) {
-                                    player.seekTo(0);
+                                if (resume.getResumePosition() == mediaPlayer.getDuration()) {
+                                    mediaPlayer.seekTo(0);
                                 } else {
-                                    player.seekTo(resume.getResumePosition());
+                                    mediaPlayer.seekTo(resume.getResumePosition());
                                 }
                             } else {
-                                player.seekTo(0);
+                                mediaPlayer.seekTo(0);
                             }
                         }
 
@@ -3437,7 +3465,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         appnextInterstitial.loadAd();
         appnextInterstitial.showAd();
         appnextInterstitial.setOnAdLoadedCallback(EasyPlexMainPlayer::onAppnextAdLoaded);
-        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onAppnextAdShown);
+        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onInterstitialAdLoaded);
         appnextInterstitial.setOnAdClickedCallback(EasyPlexMainPlayer::onAppnextAdClicked);
         // Only closing the ad moves on to the details screen. The error callback does not.
         appnextInterstitial.setOnAdClosedCallback(() -> openMediaDetails(media));
@@ -3524,7 +3552,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             public void onInterstitialClosed() {
                 // Type "1" goes down the next-episode path and every other type down the plain
                 // episode path. Unlike saveWatchHistory, a null media type throws here.
-                if (getMediaModel().getMediaType().equals("1")){
+                if (getPlayerController().getMediaType().equals("1")){
                     playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                 }else {
                     playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
@@ -3605,7 +3633,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 @Override
                 public void onAdHidden(MaxAd ad) {
                     getApplovinInterstitialAd(EasyPlexMainPlayer.this).loadAd();
-                    if (getMediaModel().getMediaType().equals("1")){
+                    if (getPlayerController().getMediaType().equals("1")){
                         playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                     }else {
                         playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
@@ -3693,88 +3721,88 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * throwing.
      */
     public final void saveWatchHistory() {
-        String mediaType = getMediaModel().getMediaType();
+        String mediaType = getPlayerController().getMediaType();
         if ("0".equals(mediaType)) {
             // For a movie the media id fills both id slots and the video URL slot is left empty.
             // The series and anime branches pass the episode id and the video URL instead.
             watchHistory = new History(
-                    getMediaModel().getMediaId(),
-                    getMediaModel().getMediaId(),
-                    String.valueOf(getMediaModel().getMediaCover()),
-                    getMediaModel().getMediaName(),
-                    String.valueOf(getMediaModel().getMediaCover()),
+                    getPlayerController().getMediaId(),
+                    getPlayerController().getMediaId(),
+                    String.valueOf(getPlayerController().getMediaCover()),
+                    getPlayerController().getMediaName(),
+                    String.valueOf(getPlayerController().getMediaCover()),
                     ""
             );
-            watchHistory.setTmdbId(getMediaModel().getMediaId());
+            watchHistory.setTmdbId(getPlayerController().getMediaId());
             watchHistory.setType("0");
-            watchHistory.setPosterPath(String.valueOf(getMediaModel().getMediaCover()));
-            watchHistory.setExternalId(getMediaModel().getExternalId());
-            watchHistory.setPremium(getMediaModel().getPremium());
-            watchHistory.setBackdropPath(getMediaModel().getBackdropPath());
-            watchHistory.setGenreName(getMediaModel().getGenreName());
-            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
-            watchHistory.setReleaseDate(getMediaModel().getReleaseDate());
-            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
-            disposables.c(lj.b_2.b(this::saveHistoryOnError).e(ck.a_2.b()).c());
+            watchHistory.setPosterPath(String.valueOf(getPlayerController().getMediaCover()));
+            watchHistory.setExternalId(getPlayerController().getExternalId());
+            watchHistory.setPremium(getPlayerController().getPremium());
+            watchHistory.setBackdropPath(getPlayerController().getMediaCover());
+            watchHistory.setGenreName(getPlayerController().getGenre());
+            watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
+            watchHistory.setReleaseDate(getPlayerController().getReleaseDate());
+            watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
+            disposables.add(Completable.fromAction(this::saveHistoryOnError).subscribeOn(Schedulers.io()).subscribe());
         } else if ("1".equals(mediaType)) {
             watchHistory = new History(
-                    getMediaModel().getMediaId(),
-                    String.valueOf(getMediaModel().getEpisodeId()),
-                    String.valueOf(getMediaModel().getMediaCover()),
-                    getMediaModel().getMediaName(),
-                    String.valueOf(getMediaModel().getMediaCover()),
-                    String.valueOf(getMediaModel().getVideoUrl())
+                    getPlayerController().getMediaId(),
+                    String.valueOf(getPlayerController().getEpisodeId()),
+                    String.valueOf(getPlayerController().getMediaCover()),
+                    getPlayerController().getMediaName(),
+                    String.valueOf(getPlayerController().getMediaCover()),
+                    String.valueOf(getPlayerController().getVideoUrl())
             );
-            watchHistory.setSerieName(getMediaModel().getSerieName());
-            watchHistory.setEpisodeNumber(getMediaModel().getEpisodeNumber());
-            watchHistory.setSeasonNumber(getMediaModel().getSeasonNumber());
-            watchHistory.setEpisodeName(getMediaModel().getEpisodeName());
+            watchHistory.setSerieName(getPlayerController().getMediaName());
+            watchHistory.setEpisodeNumber(getPlayerController().getEpisodeNumber());
+            watchHistory.setSeasonNumber(getPlayerController().getSeasonNumber());
+            watchHistory.setEpisodeName(getPlayerController().getEpisodeName());
             watchHistory.setType("1");
-            watchHistory.setTmdbId(getMediaModel().getMediaId());
-            watchHistory.setPosterPath(String.valueOf(getMediaModel().getMediaCover()));
-            watchHistory.setCurrentEpisode(getMediaModel().getEpisodeNumber());
-            watchHistory.setEpisodeTmdb(getMediaModel().getEpisodeId());
-            watchHistory.setEpisodeStillPath(getMediaModel().getEpisodeStillPath());
-            watchHistory.setEpisodeTmdb(getMediaModel().getEpisodeId());
-            watchHistory.setSerieTmdb(getMediaModel().getMediaId());
-            watchHistory.setEpisodePosition(getMediaModel().getEpisodePosition());
-            watchHistory.setSeasonNumber(getMediaModel().getSeasonId());
-            watchHistory.setCurrentSeason(getMediaModel().getSeasonNumber());
-            watchHistory.setSerieExternalId(getMediaModel().getExternalId());
-            watchHistory.setPremium(getMediaModel().getPremium());
-            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
-            watchHistory.setReleaseDate(getMediaModel().getReleaseDate());
+            watchHistory.setTmdbId(getPlayerController().getMediaId());
+            watchHistory.setPosterPath(String.valueOf(getPlayerController().getMediaCover()));
+            watchHistory.setCurrentEpisode(getPlayerController().getEpisodeNumber());
+            watchHistory.setEpisodeTmdb(getPlayerController().getEpisodeId());
+            watchHistory.setEpisodeStillPath(getPlayerController().getMediaCover());
+            watchHistory.setEpisodeTmdb(getPlayerController().getEpisodeId());
+            watchHistory.setSerieTmdb(getPlayerController().getMediaId());
+            watchHistory.setEpisodePosition(getPlayerController().getEpisodePosition());
+            watchHistory.setSeasonNumber(getPlayerController().getSeasonId());
+            watchHistory.setCurrentSeason(getPlayerController().getSeasonNumber());
+            watchHistory.setSerieExternalId(getPlayerController().getExternalId());
+            watchHistory.setPremium(getPlayerController().getPremium());
+            watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
+            watchHistory.setReleaseDate(getPlayerController().getReleaseDate());
             // Series, movies and anime each hand off to a different save callback, so a change to
             // one branch does not reach the others.
-            disposables.c(lj.b_2.b(this::saveHistoryOnComplete).e(ck.a_2.b()).c());
+            disposables.add(Completable.fromAction(this::saveHistoryOnComplete).subscribeOn(Schedulers.io()).subscribe());
         } else if ("anime".equals(mediaType)) {
             watchHistory = new History(
-                    getMediaModel().getMediaId(),
-                    String.valueOf(getMediaModel().getEpisodeId()),
-                    String.valueOf(getMediaModel().getMediaCover()),
-                    getMediaModel().getMediaName(),
-                    String.valueOf(getMediaModel().getMediaCover()),
-                    String.valueOf(getMediaModel().getVideoUrl())
+                    getPlayerController().getMediaId(),
+                    String.valueOf(getPlayerController().getEpisodeId()),
+                    String.valueOf(getPlayerController().getMediaCover()),
+                    getPlayerController().getMediaName(),
+                    String.valueOf(getPlayerController().getMediaCover()),
+                    String.valueOf(getPlayerController().getVideoUrl())
             );
-            watchHistory.setSerieName(getMediaModel().getSerieName());
-            watchHistory.setEpisodeNumber(getMediaModel().getEpisodeNumber());
-            watchHistory.setSeasonNumber(getMediaModel().getSeasonNumber());
-            watchHistory.setEpisodeName(getMediaModel().getEpisodeName());
+            watchHistory.setSerieName(getPlayerController().getMediaName());
+            watchHistory.setEpisodeNumber(getPlayerController().getEpisodeNumber());
+            watchHistory.setSeasonNumber(getPlayerController().getSeasonNumber());
+            watchHistory.setEpisodeName(getPlayerController().getEpisodeName());
             watchHistory.setType("anime");
-            watchHistory.setTmdbId(getMediaModel().getMediaId());
-            watchHistory.setPosterPath(String.valueOf(getMediaModel().getMediaCover()));
-            watchHistory.setCurrentEpisode(getMediaModel().getEpisodeNumber());
-            watchHistory.setEpisodeTmdb(getMediaModel().getEpisodeId());
-            watchHistory.setEpisodeStillPath(getMediaModel().getEpisodeStillPath());
-            watchHistory.setSerieTmdb(getMediaModel().getMediaId());
-            watchHistory.setEpisodePosition(getMediaModel().getEpisodePosition());
-            watchHistory.setSeasonNumber(getMediaModel().getSeasonId());
-            watchHistory.setCurrentSeason(getMediaModel().getSeasonNumber());
-            watchHistory.setSerieExternalId(getMediaModel().getExternalId());
-            watchHistory.setPremium(getMediaModel().getPremium());
-            watchHistory.setVoteAverage(getMediaModel().getVoteAverage());
-            watchHistory.setReleaseDate(getMediaModel().getReleaseDate());
-            disposables.c(lj.b_2.b(this::saveHistoryOnSeek).e(ck.a_2.b()).c());
+            watchHistory.setTmdbId(getPlayerController().getMediaId());
+            watchHistory.setPosterPath(String.valueOf(getPlayerController().getMediaCover()));
+            watchHistory.setCurrentEpisode(getPlayerController().getEpisodeNumber());
+            watchHistory.setEpisodeTmdb(getPlayerController().getEpisodeId());
+            watchHistory.setEpisodeStillPath(getPlayerController().getMediaCover());
+            watchHistory.setSerieTmdb(getPlayerController().getMediaId());
+            watchHistory.setEpisodePosition(getPlayerController().getEpisodePosition());
+            watchHistory.setSeasonNumber(getPlayerController().getSeasonId());
+            watchHistory.setCurrentSeason(getPlayerController().getSeasonNumber());
+            watchHistory.setSerieExternalId(getPlayerController().getExternalId());
+            watchHistory.setPremium(getPlayerController().getPremium());
+            watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
+            watchHistory.setReleaseDate(getPlayerController().getReleaseDate());
+            disposables.add(Completable.fromAction(this::saveHistoryOnSeek).subscribeOn(Schedulers.io()).subscribe());
         }
     }
 
@@ -3831,9 +3859,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.closeGenresButton.setOnClickListener(this::onPrimaryControlClick);
         binding.genresFilterButton.setOnClickListener(this::onSecondaryControlClick);
 
-        mediaViewModel.loadGenres();
+        playerViewModel.loadGenres();
         // Like observeMediaChanges, each call to setupControls registers one more genres observer.
-        mediaViewModel.genresLiveData.observe(this, this::onGenresChanged);
+        playerViewModel.genresLiveData.observe(this, this::setupGenreSpinner);
 
     }
 
@@ -3851,7 +3879,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             autoPlayEnabled = !streamMode.equals("1");
             // The media model must implement UIControllerListener, or the cast throws
             // ClassCastException.
-            return new UIControllerView(getBaseContext()).withListener( (UIControllerListener) getMediaModel());
+            return new UIControllerView(getBaseContext()).withListener( (UIControllerListener) getPlayerController());
         }
     }
 
@@ -3873,7 +3901,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             @Override
             public void onInterstitialAdClosed() {
-                if (getMediaModel().getMediaType().equals("1")){
+                if (getPlayerController().getMediaType().equals("1")){
                     playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                 }else {
                     playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
@@ -3903,14 +3931,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final void restoreResumePosition() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
-            apiService.getLocalResume(Integer.parseInt(getMediaModel().getMediaId())).observe(this, this::seekToSavedEpisodePosition);
+            apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId())).observe(this, this::seekToSavedEpisodePosition);
         } else {
-            apiService.getRemoteResume(getMediaModel().getMediaId(), settingsManager.getSettings().getApiKey())
-                    .v(ck.a_2.b())
-                    .o(kj.b_2.c())
-                    .d(new k_2<Resume>() {
+            apiService.getRemoteResume(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Resume>() {
                         @Override
-                        public void b(@NotNull mj.c_2 disposable) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
@@ -3919,41 +3947,41 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                         @SuppressLint("ClickableViewAccessibility")
                         @Override
-                        public void a(@NotNull Throwable e) {
+                        public void onError(@NotNull Throwable e) {
                             // Any remote failure starts playback from the beginning rather than
                             // leaving the position unset.
-                            player.seekTo(0);
+                            mediaPlayer.seekTo(0);
                         }
 
                         @Override
-                        public void c(@NotNull Resume resume) {
+                        public void onNext(@NotNull Resume resume) {
                             if (resume.getTmdbId() != null) {
                                 // A guest, user id 0, only gets a saved position recorded on this
                                 // same device. A signed-in user gets one recorded under their user
                                 // id on any device.
-                                if(authManager.getUserInfo().getId() == 0){
-                                    if (resume.getTmdbId().equals(getMediaModel().getMediaId()) &&
-                                            DeviceHelper.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
-                                        if (resume.getResumePosition() == player.getDuration()) {
-                                            player.seekTo(0);
+                                if(authManager.getAuth().getId() == 0){
+                                    if (resume.getTmdbId().equals(getPlayerController().getMediaId()) &&
+                                            Tools.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
+                                        if (resume.getResumePosition() == mediaPlayer.getDuration()) {
+                                            mediaPlayer.seekTo(0);
                                         } else {
-                                            player.seekTo(resume.getResumePosition());
+                                            mediaPlayer.seekTo(resume.getResumePosition());
                                         }
                                     } else {
-                                        player.seekTo(0);
+                                        mediaPlayer.seekTo(0);
                                     }
-                                } else if (authManager.getUserInfo().getId() == resume.getUserId() && resume.getTmdbId().equals(getMediaModel().getMediaId())){
-                                    if (resume.getResumePosition() == player.getCurrentPosition()) {
-                                        player.seekTo(0);
+                                } else if (authManager.getAuth().getId() == resume.getUserId() && resume.getTmdbId().equals(getPlayerController().getMediaId())){
+                                    if (resume.getResumePosition() == mediaPlayer.getCurrentPosition()) {
+                                        mediaPlayer.seekTo(0);
 
                                     } else {
-                                        player.seekTo(resume.getResumePosition());
+                                        mediaPlayer.seekTo(resume.getResumePosition());
                                     }
                                 } else {
-                                    player.seekTo(0);
+                                    mediaPlayer.seekTo(0);
                                 }
                             } else {
-                                player.seekTo(0);
+                                mediaPlayer.seekTo(0);
                             }
                         }
 
@@ -3967,7 +3995,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.skipButton.setOnClickListener(this::clickSkipButton);
         binding.skipView.setVisibility(View.VISIBLE);
         binding.closeSkipView.setOnClickListener(this::hideSkipView);
-        apiService.getGenres().v(ck.a_2.b()).o(kj.b_2.c()).d(new GenresObserver(this));
+        apiService.getGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TvGenresCallback(this));
     }
 
     @Override
@@ -3993,10 +4021,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         String backdropPath = media.getBackdropPath();
         // Requires at least one video, because the server, link and HLS flag all come from index
         // 0. An empty list throws IndexOutOfBoundsException.
-        playMediaItem(currentMedia = MediaHelper.create(media.getTmdbId(), null, media.getVideos().get(0).getServer(),
+        startPlayback(currentMedia = MediaHelper.create(media.getTmdbId(), null, media.getVideos().get(0).getServer(),
                 "0", media.getTitle(), media.getVideos().get(0).getLink(), backdropPath, null, null, null, null, null,
                 null, null, null, null, null, media.getVideos().get(0).getHls(), null, media.getPosterPath(), null,
-                getPlayerState().getMode(), getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
+                getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
     }
 
     /**
@@ -4006,29 +4034,29 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void handleEpisodeCompletion() {
         // When the stored preference still holds its default value, the whole task is finished
         // instead of moving on to another episode.
-        if (preferences.getString(preferenceKey, defaultPreferenceValue).equals(defaultPreferenceValue)) {
+        if (sharedPreferences.getString(preferenceKey, preferenceDefault).equals(preferenceDefault)) {
             finishAffinity();
-        } else if (getPlayerState().getMediaType().equals("1")) {
-            apiService.getSerieSeasons(getPlayerState().getSeasonId(), settings.getSettings().getApiToken())
-                    .v(ck.a_2.b())
-                    .o(kj.b_2.c())
-                    .f()
-                    .d(new k_2<EpisodeList>() {
+        } else if (getPlayerController().getMediaType().equals("1")) {
+            apiService.getSerieSeasons(getPlayerController().getSeasonId(), settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .cache()
+                    .subscribe(new Observer<EpisodeList>() {
                         @Override
-                        public void a(@NotNull Throwable th) {
+                        public void onError(@NotNull Throwable th) {
                             onBackPressed();
                         }
 
                         @Override
-                        public void c(@NotNull EpisodeList episodeList) {
+                        public void onNext(@NotNull EpisodeList episodeList) {
                             // Advances only when the stored position is not the last index and the
                             // episode name at that position still equals the stored name. With 10
                             // episodes, position 9 goes back, and position 3 with a matching name
                             // plays index 4.
-                            if (getPlayerState().getEpisodePosition() != episodeList.getEpisodes().size() - 1
-                                    && getPlayerState().getEpisodeName().equals(episodeList.getEpisodes()
-                                    .get(getPlayerState().getEpisodePosition()).getName())) {
-                                int nextEpisodeIndex = getPlayerState().getEpisodePosition() + 1;
+                            if (getPlayerController().getEpisodePosition() != episodeList.getEpisodes().size() - 1
+                                    && getPlayerController().getEpisodeName().equals(episodeList.getEpisodes()
+                                    .get(getPlayerController().getEpisodePosition()).getName())) {
+                                int nextEpisodeIndex = getPlayerController().getEpisodePosition() + 1;
                                 playNextEpisode(episodeList, nextEpisodeIndex);
                             } else {
                                 onBackPressed();
@@ -4036,32 +4064,32 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         }
 
                         @Override
-                        public void b(@NotNull mj.c_2 disposable) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
                         public void onComplete() {
                         }
                     });
-        } else if (getPlayerState().getMediaType().equals("anime")) {
+        } else if (getPlayerController().getMediaType().equals("anime")) {
             // Same rule as the series branch, but it uses the anime seasons endpoint and the anime
             // playback path.
-            apiService.getAnimeSeasons(getPlayerState().getSeasonId(), settings.getSettings().getApiToken())
-                    .v(ck.a_2.b())
-                    .o(kj.b_2.c())
-                    .f()
-                    .d(new k_2<EpisodeList>() {
+            apiService.getAnimeSeasons(getPlayerController().getSeasonId(), settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .cache()
+                    .subscribe(new Observer<EpisodeList>() {
                         @Override
-                        public void a(@NotNull Throwable th) {
+                        public void onError(@NotNull Throwable th) {
                             onBackPressed();
                         }
 
                         @Override
-                        public void c(@NotNull EpisodeList episodeList) {
-                            if (getPlayerState().getEpisodePosition() != episodeList.getEpisodes().size() - 1
-                                    && getPlayerState().getEpisodeName().equals(episodeList.getEpisodes()
-                                    .get(getPlayerState().getEpisodePosition()).getName())) {
-                                int nextEpisodeIndex = getPlayerState().getEpisodePosition() + 1;
+                        public void onNext(@NotNull EpisodeList episodeList) {
+                            if (getPlayerController().getEpisodePosition() != episodeList.getEpisodes().size() - 1
+                                    && getPlayerController().getEpisodeName().equals(episodeList.getEpisodes()
+                                    .get(getPlayerController().getEpisodePosition()).getName())) {
+                                int nextEpisodeIndex = getPlayerController().getEpisodePosition() + 1;
                                 playNextAnimeEpisode(episodeList, nextEpisodeIndex);
                             } else {
                                 onBackPressed();
@@ -4069,7 +4097,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         }
 
                         @Override
-                        public void b(@NotNull mj.c_2 disposable) {
+                        public void onSubscribe(@NotNull Disposable disposable) {
                         }
 
                         @Override
@@ -4089,29 +4117,29 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.nextEpisodeInfoLayout.setVisibility(View.GONE);
 
         // Always queries series seasons, even for anime.
-        apiService.getSerieSeasons(getPlayerState().getSeasonId(), settings.getSettings().getApiToken())
-                .v(ck.a_2.b())
-                .o(kj.b_2.c())
-                .f()
-                .d(new k_2<EpisodeList>() {
+        apiService.getSerieSeasons(getPlayerController().getSeasonId(), settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(new Observer<EpisodeList>() {
                     @Override
-                    public void a(@NotNull Throwable th) {
+                    public void onError(@NotNull Throwable th) {
                         onBackPressed();
                     }
 
                     @Override
-                    public void c(@NotNull EpisodeList episodeList) {
+                    public void onNext(@NotNull EpisodeList episodeList) {
                         // The end-of-list test uses the stored position, but the next episode is
                         // then found by name. Each name match starts its own timer, and
                         // countDownTimer keeps only the last one started.
-                        if (getPlayerState().getEpisodePosition() != episodeList.getEpisodes().size() - 1) {
+                        if (getPlayerController().getEpisodePosition() != episodeList.getEpisodes().size() - 1) {
                             for (int i = 0; i < episodeList.getEpisodes().size(); i++) {
-                                if (getPlayerState().getEpisodeName().equals(episodeList.getEpisodes().get(i).getName())) {
+                                if (getPlayerController().getEpisodeName().equals(episodeList.getEpisodes().get(i).getName())) {
                                     final int nextEpisodeIndex = i + 1;
                                     // The timer setting is in seconds. A value of 10 gives a 10000
                                     // ms countdown ticking every 1000 ms, and the next episode
                                     // plays when it finishes.
-                                    countDownTimer = new CountDownTimer(settings.getSettings().getNextEpisodeTimer() * 1000, 1000L) {
+                                    countDownTimer = new CountDownTimer(settingsManager.getSettings().getNextEpisodeTimer() * 1000, 1000L) {
 
                                         @Override
                                         public void onFinish() {
@@ -4124,7 +4152,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             // Integer division drops the fraction, so 9500 ms left
                                             // shows as "9 s".
                                             binding.nextEpisodeTimer.setText("Próximo em : " + millisUntilFinished / 1000L + " s");
-                                            binding.nextEpisodeSeason.setText("Temporada" + getPlayerState().getSeasonNumber());
+                                            binding.nextEpisodeSeason.setText("Temporada" + getPlayerController().getSeasonNumber());
                                             // A null overview is replaced with an empty string in
                                             // the shared list entry, so later ticks and readers
                                             // see "" rather than null.
@@ -4155,25 +4183,25 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 Glide.with(getApplicationContext()).asBitmap()
                                                         .load(episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath()).centerCrop()
                                                         .placeholder(R.drawable.placehoder_episodes)
-                                                        .diskCacheStrategy(j_2.a)
-                                                        .transition(j7.g_2.j())
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                        .transition(BitmapTransitionOptions.withCrossFade())
                                                         .into(binding.nextEpisodeThumbnail);
 
                                                 Glide.with(getApplicationContext()).asBitmap()
                                                         .load(episodeList.getEpisodes().get(nextEpisodeIndex).getStillPath()).centerCrop()
-                                                        .diskCacheStrategy(j_2.a)
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                         .into(binding.nextEpisodeBackdrop);
                                             } else {
                                                 Glide.with(getApplicationContext()).asBitmap()
-                                                        .load(settings.getSettings().getDefaultPlaceholder()).centerCrop()
+                                                        .load(settingsManager.getSettings().getDefaultPlaceholder()).centerCrop()
                                                         .placeholder(R.drawable.placehoder_episodes)
-                                                        .diskCacheStrategy(j_2.a)
-                                                        .transition(j7.g_2.j())
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                        .transition(BitmapTransitionOptions.withCrossFade())
                                                         .into(binding.nextEpisodeThumbnail);
 
                                                 Glide.with(getApplicationContext()).asBitmap()
-                                                        .load(settings.getSettings().getDefaultPlaceholder()).centerCrop()
-                                                        .diskCacheStrategy(j_2.a)
+                                                        .load(settingsManager.getSettings().getDefaultPlaceholder()).centerCrop()
+                                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                         .into(binding.nextEpisodeBackdrop);
                                             }
 
@@ -4197,7 +4225,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     }
 
                     @Override
-                    public void b(@NotNull mj.c_2 disposable) {
+                    public void onSubscribe(@NotNull Disposable disposable) {
                     }
 
                     @Override
@@ -4223,8 +4251,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
         binding.nextEpisodeLayout.setVisibility(View.GONE);
         binding.nextEpisodeInfoLayout.setVisibility(View.GONE);
-        mediaViewModel.loadEpisodes(getPlayerState().getSeasonId(), settings.getSettings().getApiToken());
-        mediaViewModel.episodesLiveData.observe(this, this::onNextEpisodesLoaded);
+        playerViewModel.loadEpisodes(getPlayerController().getSeasonId(), settingsManager.getSettings().getApiKey());
+        playerViewModel.episodesLiveData.observe(this, this::startNextEpisodeCountdown);
     }
 
     @Override
@@ -4232,7 +4260,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         super.onPlayerReady();
         hideOverlay(mediaHelper);
         // The mode counts as active only when it equals 1.
-        getPlayerState().setModeActive(getPlayerState().getMode() == 1);
+        getPlayerController().setModeActive(getPlayerController().getMode() == 1);
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -4249,7 +4277,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
         // Picker mode 1 lists every video as "server - lang". Any other value skips the choice and
         // uses the first video.
-        if (settings.getSettings().getQualityPicker() == 1) {
+        if (settingsManager.getSettings().getQualityPicker() == 1) {
             String[] streamQualities = new String[media.getVideos().size()];
             for (; i < media.getVideos().size(); i++) {
                 streamQualities[i] = media.getVideos().get(i).getServer() + " - " + media.getVideos().get(i).getLang();
@@ -4276,26 +4304,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 intent.putExtra("link", link);
                 startActivity(intent);
             } else if (media.getVideos().get(0).getSupportedHosts() == 1) {
-                streamExtractor = new b_2(this);
+                streamExtractor = new HostResolver(this);
                 // A custom user agent is applied only when it is non-null and non-empty.
-                if (settings.getSettings().getUserAgent() != null && !settings.getSettings().getUserAgent().isEmpty()) {
-                    streamExtractor.h(settings.getSettings().getUserAgent());
+                if (settingsManager.getSettings().getUserAgent() != null && !settingsManager.getSettings().getUserAgent().isEmpty()) {
+                    streamExtractor.setUserAgent(settingsManager.getSettings().getUserAgent());
                 }
-                streamExtractor.i(Constants.EXTRACTOR_KEY);
-                streamExtractor.g(new b_2.a_2() {
+                streamExtractor.setResolverKey(Constants.EXTRACTOR_KEY);
+                streamExtractor.setCallback(new HostResolver.Callback() {
                     private void onQualityPicked(Media selectedMedia, String selectedServer, ArrayList list, int selectedHls,
                                                  DialogInterface dialogInterface, int which) {
                         currentMedia = MediaHelper.create(String.valueOf(selectedMedia.getId()),
                                 String.valueOf(selectedMedia.getId()), selectedServer, "0", selectedMedia.getTitle(),
-                                ((ba.a_2) list.get(which)).h(), selectedMedia.getBackdropPath(), null, null, null, null,
+                                ((QualityLink) list.get(which)).getUrl(), selectedMedia.getBackdropPath(), null, null, null, null,
                                 null, null, null, null, null, null, selectedHls, null, selectedMedia.getPosterPath(),
-                                selectedMedia.getImdbExternalId(), getPlayerState().getMode(),
-                                getPlayerState().getPlayerOrigin(), mediaGenre, null, selectedMedia.getPremium());
-                        playMediaItem(currentMedia);
+                                selectedMedia.getImdbExternalId(), getPlayerController().getEpisodeTmdb(),
+                                getPlayerController().getPlayerOrigin(), mediaGenre, null, selectedMedia.getPremium());
+                        startPlayback(currentMedia);
                     }
 
                     @Override
-                    public void a(ArrayList<ba.a_2> list, boolean multipleQualities) {
+                    public void onResolved(ArrayList<QualityLink> list, boolean multipleQualities) {
                         int j = 0;
                         // With several qualities the user chooses from a dialog. A null list only
                         // shows a toast, and nothing plays.
@@ -4303,7 +4331,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             if (list != null) {
                                 CharSequence[] qualities = new CharSequence[list.size()];
                                 for (; j < list.size(); j++) {
-                                    qualities[j] = list.get(j).b();
+                                    qualities[j] = list.get(j).getQuality();
                                 }
                                 AlertDialog.Builder qualityDialog = new AlertDialog.Builder(EasyPlexMainPlayer.this,
                                         R.style.MyAlertDialogTheme);
@@ -4320,11 +4348,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         } else {
                             // A single-quality result always plays the first entry of list.
                             currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
-                                    server, "0", media.getTitle(), list.get(0).h(), media.getBackdropPath(), null, null,
+                                    server, "0", media.getTitle(), list.get(0).getUrl(), media.getBackdropPath(), null, null,
                                     null, null, null, null, null, null, null, null, hls, null, media.getPosterPath(),
-                                    media.getImdbExternalId(), getPlayerState().getMode(),
-                                    getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium());
-                            playMediaItem(currentMedia);
+                                    media.getImdbExternalId(), getPlayerController().getEpisodeTmdb(),
+                                    getPlayerController().getPlayerOrigin(), mediaGenre, null, media.getPremium());
+                            startPlayback(currentMedia);
                         }
                     }
 
@@ -4334,13 +4362,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     }
                 });
                 // Extraction starts only after the user agent, key and listener have all been set.
-                streamExtractor.c(link);
+                streamExtractor.resolve(link);
             } else {
-                playMediaItem(currentMedia = MediaHelper.create(String.valueOf(media.getId()),
+                startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()),
                         String.valueOf(media.getTmdbId()), server, "0", media.getTitle(), link,
                         media.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, hls, null,
-                        media.getPosterPath(), media.getImdbExternalId(), getPlayerState().getMode(),
-                        getPlayerState().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
+                        media.getPosterPath(), media.getImdbExternalId(), getPlayerController().getEpisodeTmdb(),
+                        getPlayerController().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
             }
         }
     }
@@ -4406,21 +4434,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public final void initOptionalAds() {
         // The network name is the receiver of equals, so a null setting matches no branch. At most
         // one network is initialised.
-        if ("AppLovin".equals(settings.getSettings().getInterstitialNetwork())) {
-            (maxInterstitialAd = new MaxInterstitialAd(settings.getSettings().getApplovinInterstitialUnit(), this)).loadAd();
-        } else if ("AppNext".equals(settings.getSettings().getInterstitialNetwork())) {
+        if ("AppLovin".equals(settingsManager.getSettings().getInterstitialNetwork())) {
+            (maxInterstitialAd = new MaxInterstitialAd(settingsManager.getSettings().getApplovinInterstitialUnitId(), this)).loadAd();
+        } else if ("AppNext".equals(settingsManager.getSettings().getInterstitialNetwork())) {
             Appnext.init(this);
-        } else if ("Ironsource".equals(settings.getSettings().getInterstitialNetwork())
-                && settings.getSettings().getIronsourceAppKey() != null) {
-            IronSource.init(this, settings.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
-        } else if ("StartApp".equals(settings.getSettings().getInterstitialNetwork())
-                && settings.getSettings().getStartappId() != null) {
-            if (settings.getSettings().getStartappId() != null) {
+        } else if ("Ironsource".equals(settingsManager.getSettings().getInterstitialNetwork())
+                && settingsManager.getSettings().getIronsourceAppKey() != null) {
+            IronSource.init(this, settingsManager.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
+        } else if ("StartApp".equals(settingsManager.getSettings().getInterstitialNetwork())
+                && settingsManager.getSettings().getStartappId() != null) {
+            if (settingsManager.getSettings().getStartappId() != null) {
                 startAppAd = new StartAppAd(this);
             }
-        } else if ("Appodeal".equals(settings.getSettings().getInterstitialNetwork())
-                && settings.getSettings().getAppodealKey() != null) {
-            Appodeal.initialize(this, settings.getSettings().getAppodealKey(), 3);
+        } else if ("Appodeal".equals(settingsManager.getSettings().getInterstitialNetwork())
+                && settingsManager.getSettings().getAppodealKey() != null) {
+            Appodeal.initialize(this, settingsManager.getSettings().getAppodealKey(), 3);
         }
         // Set even when no network matched or a required key was null.
         adShown = true;
@@ -4432,22 +4460,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void observeMediaItem() {
         binding.streamLinksLayout.setVisibility(View.VISIBLE);
         binding.closeStreamLinks.setOnClickListener(this::hideSecondaryView);
-        String category = getPlayerState().getMediaType();
+        String category = getPlayerController().getMediaType();
 
         // The media type picks the loader and observer. Series and anime share streamLiveData,
         // while movies and streaming share mediaLiveData.
         if ("0".equals(category)) {
-            mediaViewModel.loadMovie(getPlayerState().getMovieId(), settings.getSettings().getApiToken());
-            mediaViewModel.mediaLiveData.observe(this, this::playMediaItemFromObserver);
+            playerViewModel.loadMovie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
+            playerViewModel.mediaLiveData.observe(this, this::pickStreamQuality);
         } else if ("1".equals(category)) {
-            mediaViewModel.loadSerie(getPlayerState().getTvShowId(), settings.getSettings().getApiToken());
-            mediaViewModel.streamLiveData.observe(this, this::playSeriesFromObserver);
+            playerViewModel.loadSerie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
+            playerViewModel.streamLiveData.observe(this, this::setupEpisodeSpinner);
         } else if ("anime".equals(category)) {
-            mediaViewModel.loadAnime(getPlayerState().getTvShowId(), settings.getSettings().getApiToken());
-            mediaViewModel.streamLiveData.observe(this, this::playAnimeFromObserver);
-        } else if ("streaming".equals(category) && settings.getSettings().getStreamingEnabled() == 1) {
-            mediaViewModel.loadStreaming(getPlayerState().getMovieId(), settings.getSettings().getApiToken());
-            mediaViewModel.mediaLiveData.observe(this, this::playStreamingFromObserver);
+            playerViewModel.loadAnime(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
+            playerViewModel.streamLiveData.observe(this, this::setupSeasonSpinner);
+        } else if ("streaming".equals(category) && settingsManager.getSettings().getStreamingEnabled() == 1) {
+            playerViewModel.loadStreaming(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
+            playerViewModel.mediaLiveData.observe(this, this::playFirstStream);
         }
     }
 
@@ -4457,10 +4485,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so it happens before anything the base activity sets up.
-        yh.a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Autoplay is on only when the setting is exactly 1. Any other value turns it off.
-        getPlayerController().setAutoPlay(appSettings.getSettings().getAutoPlay() == 1);
+        getPlayerController().setAutoPlay(settingsManager.getSettings().getAutoPlay() == 1);
         setupViews();
 
         this.playerViewModel = new ViewModelProvider(this, viewModelFactory)
@@ -4470,10 +4498,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // The AppLovin interstitial is created and preloaded only when a unit id is set. If the id
         // is null or empty, maxInterstitialAd stays null, so code that uses it must check for
         // null.
-        if (appSettings.getSettings().getApplovinInterstitialUnitId() != null
-                && !appSettings.getSettings().getApplovinInterstitialUnitId().isEmpty()) {
+        if (settingsManager.getSettings().getApplovinInterstitialUnitId() != null
+                && !settingsManager.getSettings().getApplovinInterstitialUnitId().isEmpty()) {
             // Create an ad.
-            maxInterstitialAd = new MaxInterstitialAd(appSettings.getSettings().getApplovinInterstitialUnitId(), this);
+            maxInterstitialAd = new MaxInterstitialAd(settingsManager.getSettings().getApplovinInterstitialUnitId(), this);
             maxInterstitialAd.loadAd();
         }
 
@@ -4505,53 +4533,53 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             if (getPlayerController().getMediaType().equals("0")) {
                 // These local names do not match the getters. name holds the media id, logo the
-                // media name and id the media type. MediaHelper.create takes its arguments by
+                // subtitle language and id the media type. MediaHelper.create takes its arguments by
                 // position, so their order matters.
                 String name = getPlayerController().getMediaId();
-                String logo = getPlayerController().getMediaName();
+                String logo = getPlayerController().getSubtitleLanguage();
                 String id = getPlayerController().getMediaType();
-                String banner = getPlayerController().getBanner();
-                String type = String.valueOf(getPlayerController().getSubtitleUri());
-                playingMedia = MediaHelper.create(name, logo, banner, id, getPlayerController().getServer(),
+                String banner = getPlayerController().getServer();
+                String type = String.valueOf(getPlayerController().getMediaCover());
+                currentMedia = MediaHelper.create(name, logo, banner, id, getPlayerController().getMediaName(),
                         String.valueOf(getPlayerController().getVideoUrl()), type,
-                        String.valueOf(getPlayerController().getPosterUri()),
+                        String.valueOf(getPlayerController().getSubtitleUri()),
                         null, null, null, null,
-                        null, null, null, null, getPlayerController().getExternalId(),
-                        getPlayerController().getBackdrop(), null, getPlayerController().getEpisodeName(),
-                        getPlayerController().getStreamType(), getPlayerController().getEmbed(),
-                        getPlayerController().getHls(), getPlayerController().getHeaderValue(), null,
+                        null, null, null, null, getPlayerController().getPremium(),
+                        getPlayerController().getSeason(), null, getPlayerController().getTmdbId(),
+                        getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(),
+                        getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null,
                         getPlayerController().getVoteAverage());
 
                 restorePlayback(currentMedia);
 
             } else if (getPlayerController().getMediaType().equals("1")
                     || getPlayerController().getMediaType().equals("anime")) {
-                // name holds the media id and thumbnail the episode name.
+                // name holds the media id and thumbnail the subtitle language.
                 String name = getPlayerController().getMediaId();
-                String thumbnail = getPlayerController().getEpisodeName();
+                String thumbnail = getPlayerController().getSubtitleLanguage();
                 String id = getPlayerController().getMediaType();
-                String banner = getPlayerController().getBanner();
-                String type = String.valueOf(getPlayerController().getSubtitleUri());
+                String banner = getPlayerController().getServer();
+                String type = String.valueOf(getPlayerController().getMediaCover());
 
                 // Integer.parseInt throws if the episode number is null or not a decimal string,
                 // so series and anime media need a numeric episode number.
-                playingMedia = MediaHelper.create(name,
+                currentMedia = MediaHelper.create(name,
                         thumbnail,
-                        banner, id, getPlayerController().getServer(),
+                        banner, id, getPlayerController().getMediaName(),
                         String.valueOf(getPlayerController().getVideoUrl()), type,
-                        String.valueOf(getPlayerController().getPosterUri()),
+                        String.valueOf(getPlayerController().getSubtitleUri()),
                         Integer.parseInt(getPlayerController().getEpisodeNumber()), null,
-                        getPlayerController().getCurrentId(), getPlayerController().getEpisodeId(),
-                        getPlayerController().getSeasonId(), getPlayerController().getEpisodeId(),
-                        getPlayerController().getSeasonNumber(), getPlayerController().getCurrentId(),
-                        getPlayerController().getExternalId(), getPlayerController().getBackdrop(),
-                        null, getPlayerController().getEpisodeName(),
-                        getPlayerController().getStreamType(),
-                        getPlayerController().getEmbed(),
-                        getPlayerController().getHls(), getPlayerController().getHeaderValue(),
-                        getPlayerController().getSerieName(),
+                        getPlayerController().getEpisodeId(), getPlayerController().getSerieId(),
+                        getPlayerController().getEpisodeName(), getPlayerController().getSeasonId(),
+                        getPlayerController().getEpisodePosition(), getPlayerController().getCurrentEpisodeId(),
+                        getPlayerController().getPremium(), getPlayerController().getSeason(),
+                        null, getPlayerController().getTmdbId(),
+                        getPlayerController().getPosterPath(),
+                        getPlayerController().getEpisodeTmdb(),
+                        getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(),
+                        getPlayerController().getExternalId(),
                         getPlayerController().getVoteAverage());
-                restorePlayback(playingMedia);
+                restorePlayback(currentMedia);
 
             }
         }
@@ -4563,16 +4591,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void playCurrentMedia() {
         String id = getPlayerController().getMediaId();
         String type = getPlayerController().getMediaType();
-        String banner = getPlayerController().getBanner();
-        // String.valueOf turns a missing subtitle URI into the four-character text "null", not
+        String banner = getPlayerController().getServer();
+        // String.valueOf turns a missing cover into the four-character text "null", not
         // into a null reference.
-        String realeaseDate = String.valueOf(getPlayerController().getSubtitleUri());
-        currentMedia = MediaHelper.create(id, null, banner, type, getPlayerController().getServer(),
+        String realeaseDate = String.valueOf(getPlayerController().getMediaCover());
+        currentMedia = MediaHelper.create(id, null, banner, type, getPlayerController().getMediaName(),
                 String.valueOf(getPlayerController().getVideoUrl()), realeaseDate, null,
                 null, null, null, null, null, null, null,
-                null, null, getPlayerController().getBackdrop(), null, null, null, 0, 0, null, null, 0);
+                null, null, getPlayerController().getSeason(), null, null, null, 0, 0, null, null, 0);
 
-        startPlayback(playingMedia);
+        startPlayback(currentMedia);
 
     }
 
@@ -4622,7 +4650,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         // The external players entry is hidden only when the setting is 0. Any other value shows
         // it.
-        if (appSettings.getSettings().getEnableExternalPlayers() == 0) {
+        if (settingsManager.getSettings().getPlayerChooser() == 0) {
             sheetView.findViewById(R.id.bottom_external_players).setVisibility(View.GONE);
         } else {
             sheetView.findViewById(R.id.bottom_external_players).setVisibility(View.VISIBLE);
@@ -4667,7 +4695,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         super.onPlayerPrepared();
         // Ads load only when they are not globally disabled. The controls are updated either way.
         if (!AdsConfig.isDisabled()) {
-            loadAds();
+            initOptionalAds();
         }
         updateControls();
 
@@ -4676,7 +4704,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void restartPlayback() {
         // Seeks back to the start without preparing the source again.
-        player.seekTo(0L);
+        mediaPlayer.seekTo(0L);
     }
 
     @Override
@@ -4708,7 +4736,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             bottomSheetDialog = null;
         }
 
-        disposables.d();
+        disposables.clear();
 
         if (this.interstitialAd != null) {
             interstitialAd = null;
@@ -4763,16 +4791,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.nextInfoLayout.setVisibility(View.GONE);
         binding.nextCardLayout.setVisibility(View.GONE);
         apiService.getNextMedia()
-                .v(ck.a_2.b())
-                .o(kj.b_2.c())
-                .d(new k_2<Media>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Media>() {
 
                     @Override
-                    public void c(@NotNull Media media) {
+                    public void onNext(@NotNull Media media) {
                         // The delay is nextEpisodeTimer seconds converted to milliseconds, with
                         // one tick per second. A setting of 10 gives 10000 ms. The cast makes the
                         // multiplication use long arithmetic.
-                        setCountDownTimer(EasyPlexMainPlayer.this, new CountDownTimer(1000 * (long) appSettings.getSettings().getNextEpisodeTimer(), 1000) {
+                        setCountDownTimer(EasyPlexMainPlayer.this, new CountDownTimer(1000 * (long) settingsManager.getSettings().getNextEpisodeTimer(), 1000) {
                             @Override
                             public void onFinish() {
 
@@ -4782,27 +4810,27 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     // Start the next movie directly, with ads first, or show a dialog,
                                     // depending on the premium flags and the ad settings
                                     if (media.getPremium() == 1
-                                            && userManager.getUser().getPremium() == 1
+                                            && authManager.getAuth().getPremium() == 1
                                             && tokenManager.getToken() != null) {
-                                        playNextMovie(EasyPlexMainPlayer.this, media);
+                                        startDownloadAfterAd(EasyPlexMainPlayer.this, media);
                                     } else {
-                                        if (appSettings.getSettings().getWatchAdsBeforePlay() == 1 && media.getPremium() != 1
-                                                && userManager.getUser().getPremium() == 0) {
+                                        if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
+                                                && authManager.getAuth().getPremium() == 0) {
 
-                                            playNextMovieWithAds(EasyPlexMainPlayer.this, media);
+                                            showWatchToUnlockDialogFor(EasyPlexMainPlayer.this, media);
 
                                         } else {
-                                            if (appSettings.getSettings().getWatchAdsBeforePlay() == 0 && media.getPremium() == 0) {
-                                                playNextMovie(EasyPlexMainPlayer.this, media);
+                                            if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+                                                startDownloadAfterAd(EasyPlexMainPlayer.this, media);
                                             } else {
 
 
                                                 // In the remaining cases, a premium user still gets
                                                 // free media at once. Every other combination shows
                                                 // the premium dialog.
-                                                if (userManager.getUser().getPremium() == 1) {
+                                                if (authManager.getAuth().getPremium() == 1) {
                                                     if (media.getPremium() == 0) {
-                                                        playNextMovie(EasyPlexMainPlayer.this, media);
+                                                        startDownloadAfterAd(EasyPlexMainPlayer.this, media);
 
                                                         return;
                                                     }
@@ -4825,7 +4853,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                 } else {
                                     if (!isFinishing()) {
-                                        DialogHelper.showStreamUnavailable(EasyPlexMainPlayer.this);
+                                        DialogHelper.showNoStreamDialog(EasyPlexMainPlayer.this);
 
                                     }
                                 }
@@ -4843,22 +4871,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 binding.nextRatingText.setText(String.valueOf(media.getVoteAverage()));
                                 binding.nextTitleText.setText(media.getTitle());
                                 Glide.with(getApplicationContext())
-                                        .d()
-                                        .D0(media.getBackdropPath())
-                                        .d()
-                                        .Y(R.drawable.placehoder_episodes)
-                                        .G0(j7.g_2.j())
-                                        .i(j_2.a)
-                                        .z0(binding.nextCoverImage);
+                                        .asBitmap()
+                                        .load(media.getBackdropPath())
+                                        .centerCrop()
+                                        .placeholder(R.drawable.placehoder_episodes)
+                                        .transition(BitmapTransitionOptions.withCrossFade())
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .into(binding.nextCoverImage);
 
                                 Glide.with(getApplicationContext())
-                                        .d()
-                                        .D0(media.getBackdropPath())
-                                        .d()
-                                        .Y(R.drawable.placehoder_episodes)
-                                        .i(j_2.a)
-                                        .G0(j7.g_2.j())
-                                        .z0(binding.nextBackdropImage);
+                                        .asBitmap()
+                                        .load(media.getBackdropPath())
+                                        .centerCrop()
+                                        .placeholder(R.drawable.placehoder_episodes)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .transition(BitmapTransitionOptions.withCrossFade())
+                                        .into(binding.nextBackdropImage);
 
                                 // Only the four-digit year of a yyyy-MM-dd date is shown. If the
                                 // date cannot be parsed, the stack trace is logged and the
@@ -4871,7 +4899,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         binding.nextYearText.setText(goalFormat.format(date));
 
                                     } catch (ParseException e) {
-                                        ms.a_2.b("%s", Arrays.toString(e.getStackTrace()));
+                                        Timber.d("%s", Arrays.toString(e.getStackTrace()));
                                     }
                                 } else {
                                     binding.nextYearText.setText("");
@@ -4895,14 +4923,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     }
 
                     @Override
-                    public void b(@NotNull mj.c_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
 
                     }
 
                     // Errors are ignored, so a failed lookup leaves the loading spinner visible
                     // and starts no timer.
                     @Override
-                    public void a(@NotNull Throwable e) {
+                    public void onError(@NotNull Throwable e) {
 
                     }
 
@@ -4920,44 +4948,44 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // When resumeOffline is 1, the position comes from local storage keyed by the numeric
         // current id, and that id must parse as an int. Otherwise it is fetched remotely with the
         // resume token.
-        if (appSettings.getSettings().getResumeOffline() == 1) {
-            apiService.getResumeById(Integer.parseInt(getPlayerController().getCurrentId()))
-                    .observe(this, this::applyResumePosition);
+        if (settingsManager.getSettings().getResumeOffline() == 1) {
+            apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId()))
+                    .observe(this, this::seekToResume);
         } else {
             apiService
-                    .getResume(getPlayerController().getCurrentId(), appSettings.getSettings().getResumeToken())
-                    .v(ck.a_2.b())
-                    .o(kj.b_2.c())
-                    .d(new k_2<Resume>() {
+                    .getRemoteResume(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Resume>() {
 
 
                         @Override
                         @SuppressLint("ClickableViewAccessibility")
-                        public void a(@NotNull Throwable e) {
+                        public void onError(@NotNull Throwable e) {
                             // If the fetch fails, playback starts from the beginning.
-                            player.seekTo(0L);
+                            mediaPlayer.seekTo(0L);
 
                         }
 
                         @Override
-                        public void c(@NotNull Resume resume) {
+                        public void onNext(@NotNull Resume resume) {
                             // A saved position is used only when it belongs to this media and this
                             // device. A position equal to the full duration restarts at 0 instead
                             // of landing at the end.
-                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getPlayerController().getCurrentId())
+                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getPlayerController().getMediaId())
                                     && Tools.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
-                                if (resume.getResumePosition().intValue() == player.getDuration()) {
-                                    player.seekTo(0L);
+                                if (resume.getResumePosition().intValue() == mediaPlayer.getDuration()) {
+                                    mediaPlayer.seekTo(0L);
                                 } else {
-                                    player.seekTo(resume.getResumePosition().intValue());
+                                    mediaPlayer.seekTo(resume.getResumePosition().intValue());
                                 }
                             } else {
-                                player.seekTo(0L);
+                                mediaPlayer.seekTo(0L);
                             }
                         }
 
                         @Override
-                        public void b(@NotNull mj.c_2 d) {
+                        public void onSubscribe(@NotNull Disposable d) {
 
                         }
 
@@ -4975,7 +5003,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
                 // The next movie starts as soon as the ad is displayed, not when it closes. If the
                 // ad is never displayed, nothing starts.
-                playNextMovieAfterAd(EasyPlexMainPlayer.this, media);
+                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
             }
 
             @Override
@@ -4992,15 +5020,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         });
     }
 
-    public final void showStartAppForEpisode(Episode episode, int position) {
+    public final void showStartAppForEpisode(EpisodeList episode, int position) {
         startAppAd.showAd(new AdDisplayListener() {
             @Override
             public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
                 // Type "1" starts a series episode. Any other type starts an anime episode.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    startSerieEpisode(EasyPlexMainPlayer.this, episode, position);
+                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
                 } else {
-                    startAnimeEpisode(EasyPlexMainPlayer.this, episode, position);
+                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
                 }
             }
 
@@ -5018,18 +5046,18 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         });
     }
 
-    public LiveData<t_2<Media>> getMoviesPagedList() {
+    public LiveData<PagedList<Media>> getMoviesPagedList() {
         // Each call returns a new LiveData tied to queryLiveData, which reloads whenever the query
         // changes.
-        return Transformations.switchMap(queryLiveData, this::loadMovies);
+        return Transformations.switchMap(queryLiveData, this::createMediaLiveData);
     }
 
-    public LiveData<t_2<Media>> getSeriesPagedList() {
-        return Transformations.switchMap(queryLiveData, this::loadSeries);
+    public LiveData<PagedList<Media>> getSeriesPagedList() {
+        return Transformations.switchMap(queryLiveData, this::createListLiveData);
     }
 
-    public LiveData<t_2<Media>> getAnimesPagedList() {
-        return Transformations.switchMap(queryLiveData, this::loadAnimes);
+    public LiveData<PagedList<Media>> getAnimesPagedList() {
+        return Transformations.switchMap(queryLiveData, this::createEpisodeLiveData);
     }
 
     // --- merged from EasyPlexMainPlayer.9.java ---
@@ -5037,7 +5065,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     /**
      * Persists the playback position, the trailer position and the resume point, then the watch
      * history. Everything except the history step is skipped while an ad is playing.
-     * currentPlayer, settingsManager and authManager.getUser() must be non-null when the resume
+     * currentPlayer, settingsManager and authManager.getAuth() must be non-null when the resume
      * branch runs.
      */
     @Override
@@ -5045,26 +5073,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if (!getPlayerController().isPlayingAd()) {
             long currentPosition;
 
-            if (mainPlayer != null && playbackHelper != null && mainPlayer.getPlaybackState() != Player.STATE_IDLE) {
-                int currentWindowIndex = mainPlayer.getCurrentMediaItemIndex();
-                if (mainPlayer.isCurrentMediaItemSeekable()) {
+            if (mediaPlayer != null && playbackHelper != null && mediaPlayer.getPlaybackState() != Player.STATE_IDLE) {
+                int currentWindowIndex = mediaPlayer.getCurrentMediaItemIndex();
+                if (mediaPlayer.isCurrentMediaItemSeekable()) {
                     // Negative positions are clamped to 0. A stream that cannot be seeked stores
                     // C.TIME_UNSET instead, so a later restore does not seek into it.
-                    currentPosition = Math.max(0, mainPlayer.getCurrentPosition());
+                    currentPosition = Math.max(0, mediaPlayer.getCurrentPosition());
                 } else {
                     currentPosition = C.TIME_UNSET;
                 }
                 playbackHelper.savePosition(currentWindowIndex, currentPosition);
-                DebugLog.log("FSM_LOGGING", "" + currentPosition);
+                Log.d("FSM_LOGGING", "" + currentPosition);
             }
 
             // The trailer position is saved only while the resolver is in TrailerState. It is read
-            // from the separate exoPlayer, not from mainPlayer.
+            // from the separate mediaPlayer, not from mediaPlayer.
             if (currentPlayer.getCurrentState() instanceof TrailerState) {
-                if (exoPlayer != null && playbackHelper != null) {
-                    if (exoPlayer.getPlaybackState() != Player.STATE_IDLE) {
-                        int currentWindowIndex = exoPlayer.getCurrentMediaItemIndex();
-                        long trailerPosition = exoPlayer.isCurrentMediaItemSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : C.TIME_UNSET;
+                if (mediaPlayer != null && playbackHelper != null) {
+                    if (mediaPlayer.getPlaybackState() != Player.STATE_IDLE) {
+                        int currentWindowIndex = mediaPlayer.getCurrentMediaItemIndex();
+                        long trailerPosition = mediaPlayer.isCurrentMediaItemSeekable() ? Math.max(0, mediaPlayer.getCurrentPosition()) : C.TIME_UNSET;
                         playbackHelper.saveTrailerPosition(currentWindowIndex, trailerPosition);
                     }
                 }
@@ -5076,16 +5104,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 int currentWindowIndex;
                 int duration;
                 int player_position;
-                if (mainPlayer != null && playbackHelper != null) {
+                if (mediaPlayer != null && playbackHelper != null) {
                     // ENDED is excluded as well as IDLE, so a finished item does not overwrite its
                     // resume point with the final position.
-                    if (mainPlayer.getPlaybackState() != Player.STATE_IDLE &&
-                            mainPlayer.getPlaybackState() != Player.STATE_ENDED) {
+                    if (mediaPlayer.getPlaybackState() != Player.STATE_IDLE &&
+                            mediaPlayer.getPlaybackState() != Player.STATE_ENDED) {
 
-                        currentWindowIndex = mainPlayer.getCurrentMediaItemIndex();
+                        currentWindowIndex = mediaPlayer.getCurrentMediaItemIndex();
                         // Both values are narrowed to int for the Resume record and the API call.
-                        duration = (int) mainPlayer.getDuration();
-                        player_position = (int) (mainPlayer.isCurrentMediaItemSeekable() ? Math.max(0, mainPlayer.getCurrentPosition())
+                        duration = (int) mediaPlayer.getDuration();
+                        player_position = (int) (mediaPlayer.isCurrentMediaItemSeekable() ? Math.max(0, mediaPlayer.getCurrentPosition())
                                 : C.TIME_UNSET);
                         // The resume point is stored locally or sent to the server, depending on the settings
                         if (getPlayerController().getMediaType().equals("0")) {
@@ -5095,41 +5123,41 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             if (settingsManager.getSettings().getResumeOffline() == 1) {
                                 resumeData = new Resume(getPlayerController().getMediaId());
                                 resumeData.setMediaId(getPlayerController().getMediaId());
-                                resumeData.setDeviceId(ViewUtils.getDeviceId(getBaseContext()));
+                                resumeData.setDeviceId(Tools.getDeviceId(getBaseContext()));
                                 resumeData.setDuration(duration);
                                 resumeData.setPosition(player_position);
-                                resumeData.setUserId(authManager.getUser().getId());
+                                resumeData.setUserId(authManager.getAuth().getId());
                                 resumeData.setWindowIndex(currentWindowIndex);
 
                                 // Only this local save is added to disposables. The server call
                                 // below is not tracked there.
-                                disposables.c(lj.b_2.b(this::saveResumePosition)
-                                        .e(ck.a_2.b())
-                                        .c());
+                                disposables.add(Completable.fromAction(this::saveResumePosition)
+                                        .subscribeOn(Schedulers.io())
+                                        .subscribe());
 
                             } else {
                                 // The server response and any error are both ignored. A failed
                                 // upload leaves no local copy and is not retried.
-                                apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getUser().getId(),
+                                apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getAuth().getId(),
                                         getPlayerController().getMediaId(),
                                         currentWindowIndex,
                                         player_position,
                                         duration,
-                                        ViewUtils.getDeviceId(getBaseContext())
-                                ).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<Resume>() {
+                                        Tools.getDeviceId(getBaseContext())
+                                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Resume>() {
                                     @Override
-                                    public void b(@NotNull mj.c_2 disposable) {
+                                    public void onSubscribe(@NotNull Disposable disposable) {
 
                                     }
 
                                     @Override
-                                    public void c(@NotNull Resume response) {
+                                    public void onNext(@NotNull Resume response) {
 
                                     }
 
                                     @Override
                                     @SuppressLint("ClickableViewAccessibility")
-                                    public void a(@NotNull Throwable e) {
+                                    public void onError(@NotNull Throwable e) {
 
                                     }
 
@@ -5146,37 +5174,37 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                 resumeData = new Resume(getPlayerController().getEpisodeId());
                                 resumeData.setMediaId(getPlayerController().getEpisodeId());
-                                resumeData.setDeviceId(ViewUtils.getDeviceId(getBaseContext()));
+                                resumeData.setDeviceId(Tools.getDeviceId(getBaseContext()));
                                 resumeData.setDuration(duration);
                                 resumeData.setPosition(player_position);
-                                resumeData.setUserId(authManager.getUser().getId());
+                                resumeData.setUserId(authManager.getAuth().getId());
                                 resumeData.setWindowIndex(currentWindowIndex);
 
-                                disposables.c(lj.b_2.b(this::saveResumeOnDestroy)
-                                        .e(ck.a_2.b())
-                                        .c());
+                                disposables.add(Completable.fromAction(this::saveResumeOnDestroy)
+                                        .subscribeOn(Schedulers.io())
+                                        .subscribe());
 
                             } else {
-                                apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getUser().getId(),
+                                apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getAuth().getId(),
                                         getPlayerController().getEpisodeId(),
                                         currentWindowIndex,
                                         player_position,
                                         duration,
-                                        ViewUtils.getDeviceId(getBaseContext())
-                                ).v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<Resume>() {
+                                        Tools.getDeviceId(getBaseContext())
+                                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Resume>() {
                                     @Override
-                                    public void b(@NotNull mj.c_2 disposable) {
+                                    public void onSubscribe(@NotNull Disposable disposable) {
 
                                     }
 
                                     @Override
-                                    public void c(@NotNull Resume response) {
+                                    public void onNext(@NotNull Resume response) {
 
                                     }
 
                                     @Override
                                     @SuppressLint("ClickableViewAccessibility")
-                                    public void a(@NotNull Throwable e) {
+                                    public void onError(@NotNull Throwable e) {
 
                                     }
 
@@ -5188,7 +5216,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 });
                             }
                         }
-                        DebugLog.log("FSM_LOGGING", "" + player_position);
+                        Log.d("FSM_LOGGING", "" + player_position);
 
                     }
                 }
@@ -5210,8 +5238,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Each new value posted to queryLiveData replaces the previous source with a fresh
      * queryEpisodes result.
      */
-    public LiveData<t_2<Media>> getMediaLiveData2() {
-        return Transformations.switchMap(queryLiveData, this::queryEpisodes);
+    public LiveData<PagedList<Media>> getMediaLiveData2() {
+        return Transformations.switchMap(queryLiveData, this::createStreamLiveData);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -5228,12 +5256,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(view -> onGoProClicked(dialog, view));
+        dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(view -> openSettingsAndDismiss(dialog, view));
 
-        dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onWatchAdsClicked(media, dialog, view));
+        dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onAdChoice(media, dialog, view));
 
         dialog.findViewById(com.dradaza.R.id.bt_close).setOnClickListener(view ->
-                EasyPlexMainPlayer.onCloseClicked(dialog, view));
+                EasyPlexMainPlayer.dismissDialog(dialog, view));
 
         dialog.show();
 
@@ -5269,7 +5297,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         // Appodeal is initialized before the finishing check, so it runs even when no dialog is
         // shown.
-        Appodeal.initialize(EasyPlexMainPlayer.this, settingsManager.getSettings().getAppodealAppKey(), Appodeal.INTERSTITIAL);
+        Appodeal.initialize(EasyPlexMainPlayer.this, settingsManager.getSettings().getAppodealKey(), Appodeal.INTERSTITIAL);
         // Showing a dialog on a finishing activity fails with a bad-token error, so the dialog is
         // skipped in that case.
         if (!isFinishing()) {
@@ -5285,11 +5313,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-            dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onWatchAdsForEpisodeClicked(episode, position, dialog, view));
+            dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onEpisodeAdChoice(episode, position, dialog, view));
 
-            dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(v -> onGoProForEpisodeClicked(dialog, v));
+            dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(v -> openSettingsFromDialog(dialog, v));
 
-            dialog.findViewById(com.dradaza.R.id.bt_close).setOnClickListener(view -> EasyPlexMainPlayer.onCloseEpisodeClicked(dialog, view));
+            dialog.findViewById(com.dradaza.R.id.bt_close).setOnClickListener(view -> EasyPlexMainPlayer.dismissDialogQuietly(dialog, view));
 
             dialog.show();
 
@@ -5311,7 +5339,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         getPlayerController().setControllerEnabled(!autoPlayEnabled);
         getPlayerController().setPlayerData(playerData);
         // Closes the app when the stored value is missing
-        if (sharedPreferences.getString(preferenceKey, preferenceDefaultValue).equals(preferenceDefaultValue)) {
+        if (sharedPreferences.getString(preferenceKey, preferenceDefault).equals(preferenceDefault)) {
             // finishAffinity also closes the activities below this one in the same task, not just
             // this screen.
             finishAffinity();
@@ -5325,7 +5353,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void onSeek(MediaHelper media, long previousPosition, long newPosition) {
         if (media != null) {
-            DebugLog.debug("EasyPlexMainPlayer", media.getTitle() + ": " + media.toString() + " onSeek : oldPositionMillis: " + previousPosition + " newPositionMillis: " + newPosition);
+            Log.d("EasyPlexMainPlayer", media.getMediaName() + ": " + media.toString() + " onSeek : oldPositionMillis: " + previousPosition + " newPositionMillis: " + newPosition);
 
         } else {
             throw new AssertionError();
@@ -5545,7 +5573,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         // Genres are fetched every time the overlay is set up. SeriesGenresCallback handles the
         // result.
-        apiService.getGenres().v(ck.a_2.b()).o(kj.b_2.c()).d(new SeriesGenresCallback(this));
+        apiService.getGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SeriesGenresCallback(this));
 
     }
 
@@ -5560,9 +5588,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // For type "1", the media is loaded by id and the season spinner is built from it. Other
         // types use observeMediaChanges.
         if (getPlayerController().getMediaType().equals("1")) {
-            mediaViewModel.loadMedia(getPlayerController().getMediaId());
+            playerViewModel.loadMedia(getPlayerController().getMediaId());
             // A new observer is registered on each call. It is tied to this activity's lifecycle.
-            mediaViewModel.mediaLiveData.observe(this, media -> setupEpisodeSpinner(media));
+            playerViewModel.mediaLiveData.observe(this, media -> setupEpisodeSpinner(media));
         } else {
             observeMediaChanges();
         }
@@ -5652,11 +5680,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         activity.showWatchToUnlockDialog(item);
     }
 
-    public static SpecialsAdapter getMediaRepository(EasyPlexMainPlayer activity) {
+    public static EpisodeAdapter getMediaRepository(EasyPlexMainPlayer activity) {
         return activity.animeObserver;
     }
 
-    public static void setMediaRepository(EasyPlexMainPlayer activity, final SpecialsAdapter episodeObserver) {
+    public static void setMediaRepository(EasyPlexMainPlayer activity, final EpisodeAdapter episodeObserver) {
         activity.animeObserver = episodeObserver;
     }
 
@@ -5722,6 +5750,23 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public static MaxInterstitialAd getApplovinInterstitialAd(EasyPlexMainPlayer activity) {
         return activity.maxInterstitialAd;
+    }
+
+    /**
+     * The media being played: the one last handed to setPlayerController, else the one the
+     * intent brought.
+     */
+    @Override
+    public MediaHelper getPlayerController() {
+        return currentMedia != null ? currentMedia : mediaModel;
+    }
+
+    /**
+     * Marks whether a subtitle is being fetched for the current media.
+     */
+    @Override
+    public void setSubtitleLoading(boolean loading) {
+        subtitleLoading = loading;
     }
 
     public static MediaHelper getCurrentMedia(EasyPlexMainPlayer activity) {

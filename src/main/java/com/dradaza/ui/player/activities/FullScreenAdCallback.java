@@ -2,7 +2,7 @@ package com.dradaza.ui.player.activities;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ms.a_2;
+import timber.log.Timber;
 
 /**
  * Resumes playback once the interstitial ad is closed.
@@ -18,14 +18,14 @@ public class FullScreenAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Clears the stored ad before playback restarts, so the player no longer holds the
         // dismissed one.
-        EasyPlexMainPlayer.setInterstitialAd(outer.player, null);
-        a_2.b("The ad was dismissed.");
+        EasyPlexMainPlayer.setAdmobInterstitialAd(outer.player, null);
+        Timber.d("The ad was dismissed.");
         // Plays the media kept by the owning InterstitialLoadListener.
         EasyPlexMainPlayer.startPlaybackAfterAd(outer.player, this.outer.media);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        a_2.b("The ad was shown.");
+        Timber.d("The ad was shown.");
     }
 }

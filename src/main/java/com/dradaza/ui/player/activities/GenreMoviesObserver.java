@@ -5,18 +5,18 @@ import android.annotation.SuppressLint;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaResponse;
+import responses.MediaResponse;
 
 import fg.MediaDetailsHelper;
 
-import j4.t_2;
+import androidx.paging.PagedList;
 
 import jh.GridSpacingDecoration;
 import jh.ViewUtils;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Final step of the movie chain. It installs a fresh MediaDetailsHelper, publishes the genre id as
  * the query, and binds what the resume live data emits to the genre list.
  */
-final class GenreMoviesObserver implements k_2<MediaResponse> {
+final class GenreMoviesObserver implements Observer<MediaResponse> {
 
     private final GenreMoviesSubscriber subscriber;
 
@@ -33,18 +33,18 @@ final class GenreMoviesObserver implements k_2<MediaResponse> {
     }
 
     @Override
-    public void b(@NotNull c_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void c(@NotNull MediaResponse movies) {
+    public void onNext(@NotNull MediaResponse movies) {
         // A new helper replaces the one stored on the player every time page 2 arrives.
-        EasyPlexMainPlayer.setCastRepository(subscriber.spinnerListener.callback.player, new MediaDetailsHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.networkHelper, subscriber.spinnerListener.callback.player.sharedPrefs, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.dataRepository, subscriber.spinnerListener.callback.player.apiService));
+        EasyPlexMainPlayer.setCastRepository(subscriber.spinnerListener.callback.player, new MediaDetailsHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService));
         // The id is sent as text, e.g. genre 28 becomes "28".
         subscriber.spinnerListener.callback.player.queryLiveData.setValue(String.valueOf(subscriber.genreId));
-        subscriber.spinnerListener.callback.player.getResumeLiveData().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
+        subscriber.spinnerListener.callback.player.getMoviesPagedList().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
 
 
     }
@@ -53,19 +53,19 @@ final class GenreMoviesObserver implements k_2<MediaResponse> {
      * Null data skips the layout setup and the load, but the stored helper is still attached as
      * the adapter.
      */
-    private void populateGenreList(t_2 castSections) {
+    private void populateGenreList(PagedList castSections) {
         if (castSections != null) {
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            EasyPlexMainPlayer.getCastRepository(subscriber.spinnerListener.callback.player).l(castSections);
+            EasyPlexMainPlayer.getCastRepository(subscriber.spinnerListener.callback.player).submitList(castSections);
         }
         subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getCastRepository(subscriber.spinnerListener.callback.player));
 
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

@@ -2,13 +2,14 @@ package com.dradaza.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import ce.MediaResponse;
+import responses.MediaResponse;
 
-import kj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Second step of the movie chain. When page 1 arrives it requests page 2 of the same genre. The
  * page 1 response itself is not read.
  */
-final class GenreMoviesSubscriber implements k_2<MediaResponse> {
+final class GenreMoviesSubscriber implements Observer<MediaResponse> {
     final GenreSpinnerListener spinnerListener;
     final int genreId;
 
@@ -26,22 +27,22 @@ final class GenreMoviesSubscriber implements k_2<MediaResponse> {
     }
 
     @Override
-    public void b(@NotNull c_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void c(@NotNull MediaResponse genres) {
+    public void onNext(@NotNull MediaResponse genres) {
         // genreId was captured at selection time, so both pages belong to one genre even if the
         // user has since picked another.
-        spinnerListener.callback.player.apiService.getMoviesByGenre(genreId, spinnerListener.callback.player.sharedPrefs.getSettings().getApiKey(), 2)
-                .v(ck.a_2.b())
-                .o(b_2.c())
-                .d(new GenreMoviesObserver(this));
+        spinnerListener.callback.player.apiService.getMoviesByGenre(genreId, spinnerListener.callback.player.settingsManager.getSettings().getApiKey(), 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GenreMoviesObserver(this));
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

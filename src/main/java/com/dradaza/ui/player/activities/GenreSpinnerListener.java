@@ -5,7 +5,8 @@ import android.widget.AdapterView;
 
 import com.dradaza.data.model.genres.Genre;
 
-import kj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles a movie genre pick: stores its position, shows its name and requests page 1 of that
@@ -28,10 +29,10 @@ final class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
         int genreId = (genre.getId());
         String genreName = (genre.getName());
         callback.player.binding.selectedGenreTitle.setText(genreName);
-        callback.player.apiService.getMoviesByGenre(genreId, callback.player.sharedPrefs.getSettings().getApiKey(), 1)
-                .v(ck.a_2.b())
-                .o(b_2.c())
-                .d(new GenreMoviesSubscriber(this, genreId));
+        callback.player.apiService.getMoviesByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GenreMoviesSubscriber(this, genreId));
     }
 
     @Override

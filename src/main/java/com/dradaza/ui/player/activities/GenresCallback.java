@@ -8,9 +8,9 @@ import com.dradaza.data.model.genres.GenresByID;
 
 import java.util.List;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives the movie genre list and fills the genres spinner. An empty list leaves the spinner and
  * its listener as they were and only shows a toast.
  */
-final class GenresCallback implements k_2<GenresByID> {
+final class GenresCallback implements Observer<GenresByID> {
     final EasyPlexMainPlayer player;
 
     GenresCallback(EasyPlexMainPlayer player) {
@@ -26,11 +26,11 @@ final class GenresCallback implements k_2<GenresByID> {
     }
 
     @Override
-    public void b(@NotNull c_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
-    public void c(@NotNull GenresByID genres) {
+    public void onNext(@NotNull GenresByID genres) {
         List<Genre> result = genres.getGenres();
         if (!result.isEmpty()) {
             player.binding.genresSpinner.setItem(result);
@@ -43,7 +43,7 @@ final class GenresCallback implements k_2<GenresByID> {
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import ba.a_2;
+import hosts.QualityLink;
 
 import com.dradaza.R;
 
@@ -13,16 +13,16 @@ import de.MediaHelper;
 
 import java.util.ArrayList;
 
-import wd.EpisodeList;
+import model.EpisodeList;
 
-import z9.b_2;
+import hosts.HostResolver;
 
 /**
  * Resolves the qualities for one episode link. Several qualities open a picker, while a single
  * result plays at once. Every field is fixed at construction and goes into the media built for
  * playback.
  */
-final class QualitySelectionListener implements b_2.a_2 {
+final class QualitySelectionListener implements HostResolver.Callback {
     private final EasyPlexMainPlayer player;
     private final String linkId;
     private final String linkTitle;
@@ -60,7 +60,7 @@ final class QualitySelectionListener implements b_2.a_2 {
     }
 
     @Override
-    public void a(ArrayList<a_2> qualities, boolean hasMultiple) {
+    public void onResolved(ArrayList<QualityLink> qualities, boolean hasMultiple) {
         // The flag, not the list size, picks the path. With false, only element 0 is read, so the
         // list must be non-null and hold at least one entry.
         if (hasMultiple) {
@@ -70,13 +70,13 @@ final class QualitySelectionListener implements b_2.a_2 {
                 for (int i = 0; i < qualities.size(); i++) {
                     // Row i of the dialog shows entry i, so the clicked index maps straight back
                     // into qualities.
-                    linkQualities[i] = (qualities.get(i).b());
+                    linkQualities[i] = (qualities.get(i).getQuality());
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                 builder.setTitle(player.getString(R.string.select_qualities));
-                builder.b(true);
+                builder.setCancelable(true);
                 builder.setItems(linkQualities, (dialog, which) -> playSelectedQuality(linkId, linkTitle, linkType, qualities, linkServer, position, episodeList, episodeIndex, quality, seasonNumber, episodeNumber, dialog, which));
-                builder.r();
+                builder.show();
             } else {
                 // A null list with several qualities reported only shows a toast, and nothing
                 // plays.
@@ -87,7 +87,7 @@ final class QualitySelectionListener implements b_2.a_2 {
             // be within the episode list, and the vote average must parse as a float, e.g. "7.5"
             // gives 7.5f, or parseFloat throws. The season id and episode id each appear twice in
             // the arguments.
-            EasyPlexMainPlayer.setPlayerController(player, MediaHelper.createMedia(player.getCurrentMediaInfo().getMediaId(), null, this.linkId, this.linkTitle, this.linkType, qualities.get(0).h(), this.linkServer, null, this.position, player.getCurrentMediaInfo().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getCurrentMediaInfo().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getCurrentMediaInfo().getSeasonName(), quality, null, player.getCurrentMediaInfo().getMediaName(), player.getCurrentMediaInfo().getMediaGenre(), seasonNumber, episodeNumber, player.getCurrentMediaInfo().getMediaPoster(), player.getCurrentMediaInfo().getMediaBackdrop(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
+            EasyPlexMainPlayer.setPlayerController(player, MediaHelper.create(player.getPlayerController().getMediaId(), null, this.linkId, this.linkTitle, this.linkType, qualities.get(0).getUrl(), this.linkServer, null, this.position, player.getPlayerController().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getPlayerController().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getPlayerController().getPremium(), quality, null, player.getPlayerController().getTmdbId(), player.getPlayerController().getPosterPath(), seasonNumber, episodeNumber, player.getPlayerController().getGenre(), player.getPlayerController().getExternalId(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
             // Reads the media stored by the line above, so these two calls must stay in this
             // order.
             player.startPlayback(EasyPlexMainPlayer.getCurrentMedia(player));
@@ -106,7 +106,7 @@ final class QualitySelectionListener implements b_2.a_2 {
     private void playSelectedQuality(String linkId,
                                      String linkTitle,
                                      String linkType,
-                                     ArrayList<a_2> qualities,
+                                     ArrayList<QualityLink> qualities,
                                      String linkServer,
                                      Integer position,
                                      EpisodeList episodeList,
@@ -117,7 +117,7 @@ final class QualitySelectionListener implements b_2.a_2 {
                                      DialogInterface dialog,
                                      int selectedQualityIndex) {
         // selectedQualityIndex is the tapped row, e.g. the third row plays qualities.get(2).
-        EasyPlexMainPlayer.setPlayerController(player, MediaHelper.createMedia(player.getCurrentMediaInfo().getMediaId(), null, linkId, linkTitle, linkType,qualities.get(selectedQualityIndex).h(), linkServer, null, position, player.getCurrentMediaInfo().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getCurrentMediaInfo().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getCurrentMediaInfo().getSeasonName(), quality, null, player.getCurrentMediaInfo().getMediaName(), player.getCurrentMediaInfo().getMediaGenre(), seasonNumber, episodeNumber, player.getCurrentMediaInfo().getMediaPoster(), player.getCurrentMediaInfo().getMediaBackdrop(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
+        EasyPlexMainPlayer.setPlayerController(player, MediaHelper.create(player.getPlayerController().getMediaId(), null, linkId, linkTitle, linkType,qualities.get(selectedQualityIndex).getUrl(), linkServer, null, position, player.getPlayerController().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getPlayerController().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getPlayerController().getPremium(), quality, null, player.getPlayerController().getTmdbId(), player.getPlayerController().getPosterPath(), seasonNumber, episodeNumber, player.getPlayerController().getGenre(), player.getPlayerController().getExternalId(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
         player.startPlayback(EasyPlexMainPlayer.getCurrentMedia(player));
     }
 }

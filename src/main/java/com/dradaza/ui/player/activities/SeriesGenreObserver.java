@@ -5,18 +5,18 @@ import android.annotation.SuppressLint;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.MediaResponse;
+import responses.MediaResponse;
 
 import fg.ChromecastHelper;
 
-import j4.t_2;
+import androidx.paging.PagedList;
 
 import jh.GridSpacingDecoration;
 import jh.ViewUtils;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Final step of the series chain. It installs a new ChromecastHelper, publishes the genre id as
  * the query, and binds the media live data to the genre list.
  */
-final class SeriesGenreObserver implements k_2<MediaResponse> {
+final class SeriesGenreObserver implements Observer<MediaResponse> {
     private final SeriesGenreSubscriber subscriber;
 
     SeriesGenreObserver(SeriesGenreSubscriber subscriber) {
@@ -32,36 +32,36 @@ final class SeriesGenreObserver implements k_2<MediaResponse> {
     }
 
     @Override
-    public void b(@NotNull c_2 disposable) {
+    public void onSubscribe(@NotNull Disposable disposable) {
 
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void c(@NotNull MediaResponse series) {
+    public void onNext(@NotNull MediaResponse series) {
         // Unlike the movie and TV helpers, this one also receives resumeRepository.
-        EasyPlexMainPlayer.setWatchHistoryRepository(subscriber.spinnerListener.callback.player, new ChromecastHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.networkHelper, subscriber.spinnerListener.callback.player.sharedPrefs, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.dataRepository, subscriber.spinnerListener.callback.player.apiService, subscriber.spinnerListener.callback.player.resumeRepository));
+        EasyPlexMainPlayer.setWatchHistoryRepository(subscriber.spinnerListener.callback.player, new ChromecastHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService, subscriber.spinnerListener.callback.player.resumeRepository));
         // The genre id is sent as text, e.g. 35 becomes "35".
         subscriber.spinnerListener.callback.player.queryLiveData.setValue(String.valueOf(subscriber.genreId));
-        subscriber.spinnerListener.callback.player.getMediaLiveData().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
+        subscriber.spinnerListener.callback.player.getSeriesPagedList().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
     }
 
     /**
      * Null data skips the layout setup and the load, but the stored helper is still set as the
      * adapter.
      */
-    private void populateGenreList(t_2 castSections) {
+    private void populateGenreList(PagedList castSections) {
         if (castSections != null) {
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            EasyPlexMainPlayer.getWatchHistoryRepository(subscriber.spinnerListener.callback.player).l(castSections);
+            EasyPlexMainPlayer.getWatchHistoryRepository(subscriber.spinnerListener.callback.player).submitList(castSections);
         }
         subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getWatchHistoryRepository(subscriber.spinnerListener.callback.player));
     }
 
     @Override
-    public void a(@NotNull Throwable throwable) {
+    public void onError(@NotNull Throwable throwable) {
 
     }
 

@@ -5,7 +5,8 @@ import android.widget.AdapterView;
 
 import com.dradaza.data.model.genres.Genre;
 
-import kj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles a series genre pick: stores its position, shows its name and requests page 1 of that
@@ -31,10 +32,10 @@ final class SeriesGenreSpinnerListener implements AdapterView.OnItemSelectedList
 
         callback.player.binding.selectedGenreTitle.setText(genreName);
 
-        callback.player.apiService.getSeriesByGenre(genreId, callback.player.sharedPrefs.getSettings().getApiKey(), 1)
-                .v(ck.a_2.b())
-                .o(b_2.c())
-                .d(new SeriesGenreSubscriber(this, genreId));
+        callback.player.apiService.getSeriesByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SeriesGenreSubscriber(this, genreId));
 
     }
 

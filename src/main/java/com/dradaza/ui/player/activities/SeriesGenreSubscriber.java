@@ -2,13 +2,14 @@ package com.dradaza.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import ce.MediaResponse;
+import responses.MediaResponse;
 
-import kj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Second step of the series chain. Page 1 only triggers the request for page 2 and its content is
  * not read.
  */
-final class SeriesGenreSubscriber implements k_2<MediaResponse> {
+final class SeriesGenreSubscriber implements Observer<MediaResponse> {
     final SeriesGenreSpinnerListener spinnerListener;
     final int genreId;
 
@@ -26,21 +27,21 @@ final class SeriesGenreSubscriber implements k_2<MediaResponse> {
     }
 
     @Override
-    public void b(@NotNull c_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void c(@NotNull MediaResponse series) {
+    public void onNext(@NotNull MediaResponse series) {
         // Uses the genre id captured at selection, so both pages stay on one genre.
-        spinnerListener.callback.player.apiService.getSeriesByGenre(genreId, spinnerListener.callback.player.sharedPrefs.getSettings().getApiKey(), 2)
-                .v(ck.a_2.b())
-                .o(b_2.c())
-                .d(new SeriesGenreObserver(this));
+        spinnerListener.callback.player.apiService.getSeriesByGenre(genreId, spinnerListener.callback.player.settingsManager.getSettings().getApiKey(), 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SeriesGenreObserver(this));
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.dradaza.data.model.genres.GenresByID;
 
 import java.util.List;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives series genres and fills the same genresSpinner the movie flow uses. An empty list only
  * shows a toast and leaves the spinner unchanged.
  */
-final class SeriesGenresCallback implements k_2<GenresByID> {
+final class SeriesGenresCallback implements Observer<GenresByID> {
     final EasyPlexMainPlayer player;
 
     SeriesGenresCallback(EasyPlexMainPlayer player) {
@@ -26,11 +26,11 @@ final class SeriesGenresCallback implements k_2<GenresByID> {
     }
 
     @Override
-    public void b(@NotNull c_2 disposable) {
+    public void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
-    public void c(@NotNull GenresByID result) {
+    public void onNext(@NotNull GenresByID result) {
         List<Genre> genres = result.getGenres();
         if (!genres.isEmpty()) {
             player.binding.genresSpinner.setItem(genres);
@@ -44,7 +44,7 @@ final class SeriesGenresCallback implements k_2<GenresByID> {
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

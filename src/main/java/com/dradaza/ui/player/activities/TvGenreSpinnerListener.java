@@ -3,11 +3,11 @@ package com.dradaza.ui.player.activities;
 import android.view.View;
 import android.widget.AdapterView;
 
-import ck.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dradaza.data.model.genres.Genre;
 
-import kj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles a TV genre pick: shows its name, stores its position and requests page 1 of that genre's
@@ -29,10 +29,10 @@ final class TvGenreSpinnerListener implements AdapterView.OnItemSelectedListener
         // Saved so the next genre list load reselects this row.
         EasyPlexMainPlayer.setAdAttemptCount(callback.player, position);
         callback.player.binding.selectedTvGenreTitle.setText(genreName);
-        callback.player.apiService.getTvShowsByGenre(genreId, callback.player.sharedPrefs.getSettings().getApiKey(), 1)
-                .v(a_2.b())
-                .o(b_2.c())
-                .d(new TvGenreSubscriber(this, genreId));
+        callback.player.apiService.getTvShowsByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TvGenreSubscriber(this, genreId));
 
     }
 

@@ -2,20 +2,21 @@ package com.dradaza.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import ce.MediaResponse;
+import responses.MediaResponse;
 
-import kj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Second step of the TV chain. Page 1 only triggers the request for page 2 and is not read.
  */
-final class TvGenreSubscriber implements k_2<MediaResponse> {
+final class TvGenreSubscriber implements Observer<MediaResponse> {
     final TvGenreSpinnerListener spinnerListener;
     final int genreId;
 
@@ -25,21 +26,21 @@ final class TvGenreSubscriber implements k_2<MediaResponse> {
     }
 
     @Override
-    public void b(@NotNull c_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void c(@NotNull MediaResponse tvShows) {
+    public void onNext(@NotNull MediaResponse tvShows) {
         // Uses the genre id captured at selection, so both pages stay on one genre.
-        spinnerListener.callback.player.apiService.getTvShowsByGenre(genreId, spinnerListener.callback.player.sharedPrefs.getSettings().getApiKey(), 2)
-                .v(ck.a_2.b())
-                .o(b_2.c())
-                .d(new TvGenreObserver(this));
+        spinnerListener.callback.player.apiService.getTvShowsByGenre(genreId, spinnerListener.callback.player.settingsManager.getSettings().getApiKey(), 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TvGenreObserver(this));
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

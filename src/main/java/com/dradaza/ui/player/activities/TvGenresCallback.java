@@ -8,9 +8,9 @@ import com.dradaza.data.model.genres.GenresByID;
 
 import java.util.List;
 
-import lj.k_2;
+import io.reactivex.Observer;
 
-import mj.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives TV genres and fills tvGenresSpinner, which is separate from the movie and series
  * spinner. An empty list only shows a toast.
  */
-final class TvGenresCallback implements k_2<GenresByID> {
+final class TvGenresCallback implements Observer<GenresByID> {
 
     final EasyPlexMainPlayer player;
 
@@ -27,11 +27,11 @@ final class TvGenresCallback implements k_2<GenresByID> {
     }
 
     @Override
-    public void b(@NotNull c_2 disposable) {
+    public void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
-    public void c(@NotNull GenresByID result) {
+    public void onNext(@NotNull GenresByID result) {
         List<Genre> tvGenres = result.getGenres();
         if (!tvGenres.isEmpty()) {
             player.binding.tvGenresSpinner.setItem(tvGenres);
@@ -45,7 +45,7 @@ final class TvGenresCallback implements k_2<GenresByID> {
     }
 
     @Override
-    public void a(@NotNull Throwable e) {
+    public void onError(@NotNull Throwable e) {
     }
 
     @Override

@@ -1,0 +1,55 @@
+package adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import episodes.Episode;
+import fg.PlayerListener;
+import manager.AdsManager;
+import manager.AuthManager;
+import manager.SettingsManager;
+import manager.TokenManager;
+import repository.MediaRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The episodes of one season in the player's episodes panel: still and "EP n : name" per episode.
+ */
+public class EpisodeAdapter extends RecyclerView.Adapter<MediaViewHolder> {
+
+    private final List<Episode> episodes = new ArrayList<>();
+
+    public EpisodeAdapter(String mediaId, String mediaTitle, String seasonId, String seasonName, PlayerListener playerListener,
+                          AuthManager authManager, SettingsManager settingsManager, AdsManager adsManager, TokenManager tokenManager,
+                          MediaRepository mediaRepository, Context context) {
+    }
+
+    /** Shows episodes in place of the ones shown before. */
+    public void addEpisodes(List<Episode> episodes) {
+        this.episodes.clear();
+        this.episodes.addAll(episodes);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public MediaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return MediaViewHolder.create(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
+        Episode episode = episodes.get(position);
+        holder.bind("EP" + episode.getEpisodeNumber() + " : " + episode.getName(), episode.getStillPath());
+    }
+
+    @Override
+    public int getItemCount() {
+        return episodes.size();
+    }
+}

@@ -1,0 +1,44 @@
+package adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fg.PlayerListener;
+import related.MediaItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The related or suggested titles of the current media in the player's related panel.
+ */
+public class RelatedMediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
+
+    private final List<MediaItem> items = new ArrayList<>();
+
+    /** Shows items in place of the ones shown before. */
+    public void addItems(List<MediaItem> items, PlayerListener playerListener, Context context) {
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public MediaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return MediaViewHolder.create(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
+        holder.bind(items.get(position).getTitle(), null);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

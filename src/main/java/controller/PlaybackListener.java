@@ -1,0 +1,7 @@
+package controller;
+
+/**
+ * Receives the playback events of the seasons list.
+ */
+public interface PlaybackListener {
+}

@@ -1,0 +1,7 @@
+package controller;
+
+/**
+ * The player's on-screen UI controller.
+ */
+public interface PlayerUiController {
+}

@@ -1,0 +1,7 @@
+package details;
+
+/**
+ * Repository of the details of the media the player shows.
+ */
+public class MediaDetailsRepository {
+}

@@ -1,0 +1,12 @@
+package fg;
+
+/**
+ * The player as the lists and helpers see it: they hand it their item clicks, it saves the watch
+ * progress before it switches to another item and marks a subtitle download in progress.
+ */
+public interface PlayerListener {
+
+    void saveWatchProgress();
+
+    void setSubtitleLoading(boolean loading);
+}

@@ -1,0 +1,33 @@
+package utils;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dradaza.R;
+
+/**
+ * Message dialogs the player shows when it can't play an item.
+ */
+public final class DialogHelper {
+
+    private DialogHelper() {
+    }
+
+    /** The item has no stream link to play. */
+    public static void showNoStreamDialog(Activity activity) {
+        show(activity, R.string.stream_unavailable);
+    }
+
+    /** The item is for premium members only. */
+    public static void showPremiumDialog(Activity activity) {
+        show(activity, R.string.premium_only);
+    }
+
+    private static void show(Activity activity, int message) {
+        new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+}

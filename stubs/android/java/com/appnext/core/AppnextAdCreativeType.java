@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Appnext SDK (com.appnext.sdk), which can't be had from Maven Central. Only the members the app calls;
+ * it answers like a network with a ready ad.
+ */
+package com.appnext.core;
+
+/**
+ * The kind of creative an ad was loaded with.
+ */
+public enum AppnextAdCreativeType {
+    STATIC
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Appnext SDK (com.appnext.sdk), which can't be had from Maven Central. Only the members the app calls;
+ * it answers like a network with a ready ad.
+ */
+package com.appnext.core.callbacks;
+
+import com.appnext.core.AppnextAdCreativeType;
+
+/**
+ * Told when an ad has loaded.
+ */
+public interface OnAdLoaded {
+
+    void adLoaded(String bannerId, AppnextAdCreativeType creativeType);
+}
