@@ -34,22 +34,21 @@ import java.net.URL;
 import java.util.Map;
 import java.util.Objects;
 
-import util.ImageLoader;
 import util.Tools;
 
-import managers.AppManager;
+import repository.AnimeRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import compat.Notifications;
+import androidx.core.app.NotificationCompat;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import settings.SettingsManager;
+import manager.SettingsManager;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import injection.ServiceInjector;
+import dagger.android.AndroidInjection;
 
 /**
  * The service does not override onNewToken, and this annotation silences the lint check that asks
@@ -60,14 +59,14 @@ import injection.ServiceInjector;
 public class NotificationManager extends FirebaseMessagingService {
 
     public SettingsManager settingsManager;
-    public AppManager appManager;
+    public AnimeRepository appManager;
 
     @Override
     public void onMessageReceived(@NotNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         // Injection has to run before onDataMessage, because every branch reads settingsManager
         // and would see a null field without it.
-        ServiceInjector.inject(this);
+        AndroidInjection.inject(this);
         // Only messages that carry a data payload are handled. A message with an empty data map
         // does nothing here.
         if (remoteMessage.getData().size() > 0)
@@ -100,9 +99,9 @@ public class NotificationManager extends FirebaseMessagingService {
                 // Anonymous classes can only capture effectively final locals. The one-element
                 // array gives the callback a slot it can write the loaded bitmap into.
                 Bitmap[] place = {null};
-                ImageLoader.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+                Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         place[0] = resource;
                         notifyLink(NotificationManager.this, place[0], titulo, msg, linkg);
                     }
@@ -122,9 +121,9 @@ public class NotificationManager extends FirebaseMessagingService {
             movie.setTmdbId(tmdb);
             // Unlike the link and custom branches, img is passed to the loader even when it is
             // null or empty.
-            ImageLoader.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     place[0] = resource;
                     notifyMovie(NotificationManager.this, place[0], movie, titulo, msg);
                 }
@@ -147,9 +146,9 @@ public class NotificationManager extends FirebaseMessagingService {
             Bitmap[] place = {null};
             Media serie = new Media();
             serie.setTmdbId(tmdb);
-            ImageLoader.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     place[0] = resource;
                     notifySerie(NotificationManager.this, place[0], serie, titulo, msg);
                 }
@@ -170,9 +169,9 @@ public class NotificationManager extends FirebaseMessagingService {
             Bitmap[] place = {null};
             Media anime = new Media();
             anime.setTmdbId(tmdb);
-            ImageLoader.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     place[0] = resource;
                     notifyAnime(NotificationManager.this, place[0], anime, titulo, msg);
                 }
@@ -193,9 +192,9 @@ public class NotificationManager extends FirebaseMessagingService {
             Bitmap[] place = {null};
             Media streaming = new Media();
             streaming.setTmdbId(tmdb);
-            ImageLoader.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     place[0] = resource;
                     notifyStreaming(NotificationManager.this, place[0], streaming, titulo, msg);
                 }
@@ -219,9 +218,9 @@ public class NotificationManager extends FirebaseMessagingService {
             // tmdb must be a decimal integer here. If it is null or not numeric, Integer.parseInt
             // throws NumberFormatException before any image is requested.
             serie.setSerieId(Integer.parseInt(tmdb));
-            Glide.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     place[0] = resource;
                     notifyEpisode(NotificationManager.this, place[0], serie, titulo, msg);
                 }
@@ -245,9 +244,9 @@ public class NotificationManager extends FirebaseMessagingService {
             // Same rule as for series: a null or non-numeric tmdb throws NumberFormatException and
             // no notification is posted.
             anime.setAnimeId(Integer.parseInt(tmdb));
-            Glide.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     place[0] = resource;
                     notifyAnimeEpisode(NotificationManager.this, place[0], anime, titulo, msg);
                 }
@@ -268,9 +267,9 @@ public class NotificationManager extends FirebaseMessagingService {
             // SplashActivity, with no big-picture style.
             if (img != null && !img.isEmpty()) {
                 Bitmap[] place = {null};
-                ImageLoader.with(getApplicationContext()).asBitmap().load(img).into(new ImageTarget<Bitmap>() {
+                Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         place[0] = resource;
                         notifyCustom(NotificationManager.this, place[0], titulo, msg);
                     }
@@ -292,7 +291,7 @@ public class NotificationManager extends FirebaseMessagingService {
                 stackBuilder.addNextIntentWithParentStack(intent);
                 PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+                NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                         .setSmallIcon(R.drawable.notification_smal_size)
                         .setContentTitle(titulo)
                         .setContentText(msg)
@@ -348,7 +347,7 @@ public class NotificationManager extends FirebaseMessagingService {
      * MovieNotificationLaunchActivity rather than the details screen, with the movie under the
      * "movie" extra.
      */
-    public final Notifications.Action buildMoviePlayAction(@NotNull Media movie) {
+    public final NotificationCompat.Action buildMoviePlayAction(@NotNull Media movie) {
         Intent deleteIntent = new Intent(getApplicationContext(), MovieNotificationLaunchActivity.class);
 
         deleteIntent.putExtra("movie", movie);
@@ -372,7 +371,7 @@ public class NotificationManager extends FirebaseMessagingService {
         int smallIcon = R.drawable.ic_play;
         String title = getApplicationContext().getString(R.string.play_now);
 
-        Notifications.Action.Builder watchBuilder = new Notifications.Action.Builder(
+        NotificationCompat.Action.Builder watchBuilder = new NotificationCompat.Action.Builder(
                 smallIcon, title, actionPendingIntent
         );
         return watchBuilder.build();
@@ -383,7 +382,7 @@ public class NotificationManager extends FirebaseMessagingService {
      * episode content intents. Intent matching ignores extras, so the button and the content tap
      * resolve to the same PendingIntent.
      */
-    public final Notifications.Action buildEpisodePlayAction(@NotNull LatestEpisodes movie) {
+    public final NotificationCompat.Action buildEpisodePlayAction(@NotNull LatestEpisodes movie) {
         Intent deleteIntent = new Intent(this, EpisodeDetailsActivity.class);
 
         deleteIntent.putExtra("movie", movie);
@@ -402,7 +401,7 @@ public class NotificationManager extends FirebaseMessagingService {
         int smallIcon = R.drawable.ic_play;
         String title = getApplicationContext().getString(R.string.play_now);
 
-        Notifications.Action.Builder watchBuilder = new Notifications.Action.Builder(
+        NotificationCompat.Action.Builder watchBuilder = new NotificationCompat.Action.Builder(
                 smallIcon, title, actionPendingIntent
         );
         return watchBuilder.build();
@@ -432,10 +431,10 @@ public class NotificationManager extends FirebaseMessagingService {
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -472,10 +471,10 @@ public class NotificationManager extends FirebaseMessagingService {
         // one PendingIntent.
         PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -515,10 +514,10 @@ public class NotificationManager extends FirebaseMessagingService {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg).setAutoCancel(true)
@@ -561,10 +560,10 @@ public class NotificationManager extends FirebaseMessagingService {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -616,10 +615,10 @@ public class NotificationManager extends FirebaseMessagingService {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(titulo)
                 .setContentText(msg)
@@ -663,10 +662,10 @@ public class NotificationManager extends FirebaseMessagingService {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(getApplicationContext(), "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(getApplicationContext(), "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -713,10 +712,10 @@ public class NotificationManager extends FirebaseMessagingService {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -755,10 +754,10 @@ public class NotificationManager extends FirebaseMessagingService {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Notifications.BigPictureStyle style = new Notifications.BigPictureStyle();
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -795,7 +794,7 @@ public class NotificationManager extends FirebaseMessagingService {
         PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        Notifications.Builder mChannel = new Notifications.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
