@@ -56,6 +56,7 @@ public class MediaHelper implements Serializable, UIControllerListener {
     private String selectedSubtitle;
     private Object playerData;
     private Object subtitles;
+    private String resolvedStream;
     private int mode;
     private int resumePosition;
     private int resumeStatus;
@@ -279,6 +280,10 @@ public class MediaHelper implements Serializable, UIControllerListener {
 
     public void setSubtitles(Object subtitles) {
         this.subtitles = subtitles;
+    }
+
+    public void setResolvedStream(String resolvedStream) {
+        this.resolvedStream = resolvedStream;
     }
 
     public boolean isCompletionHandled() {

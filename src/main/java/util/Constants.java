@@ -22,6 +22,18 @@ public final class Constants {
      */
     public static final String EXTRACTOR_KEY = System.getProperty("dradaza.extractor.key", "");
 
+    /**
+     * Header the stream being played asks for: set from its source when the source brings one, and kept
+     * for the whole process.
+     */
+    public static String header;
+
+    /**
+     * User agent the stream being played asks for: set from its source when the source brings one, and
+     * kept for the whole process.
+     */
+    public static String userAgent;
+
     private Constants() {
     }
 }

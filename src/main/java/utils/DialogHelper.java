@@ -1,6 +1,6 @@
 package utils;
 
-import android.app.Activity;
+import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -15,16 +15,16 @@ public final class DialogHelper {
     }
 
     /** The item has no stream link to play. */
-    public static void showNoStreamDialog(Activity activity) {
+    public static void showNoStreamDialog(Context activity) {
         show(activity, R.string.stream_unavailable);
     }
 
     /** The item is for premium members only. */
-    public static void showPremiumDialog(Activity activity) {
+    public static void showPremiumDialog(Context activity) {
         show(activity, R.string.premium_only);
     }
 
-    private static void show(Activity activity, int message) {
+    private static void show(Context activity, int message) {
         new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)

@@ -36,17 +36,17 @@ import java.util.List;
 
 import hosts.HostResolver;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import queueutil.QueueItems;
 
 import util.Constants;
-import util.MessageHelper;
+import utils.DialogHelper;
 import util.PlayerLauncher;
 
-import reactive.ResultObserver;
+import io.reactivex.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,7 +57,7 @@ import responses.MediaResponse;
  * casting, an embed, host resolution, a player choice dialog or the in-app stream, in that order
  * of precedence.
  */
-public class PlayClickObserver implements ResultObserver<MediaResponse> {
+public class PlayClickObserver implements Observer<MediaResponse> {
 
     public final WatchingHistoryAdapter.ViewHolder owner;
     public final History history;
@@ -72,7 +72,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
     }
 
     @Override
-    public void onSubscribe(@NotNull Subscription subscription) {
+    public void onSubscribe(@NotNull Disposable subscription) {
 
     }
 
@@ -89,21 +89,21 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
 
             // A value of 1 lets the user pick among all videos. Any other value plays the first
             // video directly.
-            if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getEnableSourceSelection() == 1) {
+            if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getSourceChooser() == 1) {
                 String[] items = new String[response.getMedia().get(0).getVideos().size()];
                 for (int i = 0; i < response.getMedia().get(0).getVideos().size(); i++) {
                     items[i] = String.valueOf(response.getMedia().get(0).getVideos().get(i).getServer());
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(WatchingHistoryAdapter.getContext(owner.this$0), R.style.MyAlertDialogTheme);
-                builder.q(R.string.source_quality);
-                builder.b(true);
+                builder.setTitle(R.string.source_quality);
+                builder.setCancelable(true);
                 // which is the tapped row. items was built in the same order as getVideos(), so it
                 // indexes the same video.
                 builder.setItems(items, (dialog, which) -> {
                     onSourceSelected(response, titles, history, dialog, which);
                 });
-                builder.r();
+                builder.show();
 
             } else {
 
@@ -145,7 +145,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
                     // Without a remote client nothing is played, neither on the receiver nor on
                     // the device.
                     if (remoteMediaClient == null) {
-                        Logger.tag("WatchingHistoryAdapter").log("showQueuePopup(): null RemoteMediaClient");
+                        Timber.tag("WatchingHistoryAdapter").d("showQueuePopup(): null RemoteMediaClient");
                         return;
                     }
                     QueueDataProvider queue = QueueDataProvider.getInstance(
@@ -296,7 +296,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
                                 .resolve(response.getMedia().get(0).getVideos().get(0).getLink());
                     } else {
 
-                        if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getEnableExternalPlayers()
+                        if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getPlayerChooser()
                                 == 1) {
                             // Dialog of player choices. It is not cancelable, so back or an
                             // outside tap leaves it open; only a choice or the close button closes
@@ -434,7 +434,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
                 }
             }
         } else {
-            MessageHelper.showNoStreamAvailable(WatchingHistoryAdapter.getContext(owner.this$0));
+            DialogHelper.showNoStreamDialog(WatchingHistoryAdapter.getContext(owner.this$0));
         }
     }
 
@@ -478,7 +478,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
 
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient == null) {
-                Logger.tag("WatchingHistoryAdapter").log("showQueuePopup(): null RemoteMediaClient");
+                Timber.tag("WatchingHistoryAdapter").d("showQueuePopup(): null RemoteMediaClient");
                 return;
             }
             QueueDataProvider queue = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.this$0));
@@ -552,7 +552,7 @@ public class PlayClickObserver implements ResultObserver<MediaResponse> {
             // the first.
             WatchingHistoryAdapter.getHostResolver(owner.this$0).setCallback(new SelectedSourceHostCallback(this, response, history, which));
             WatchingHistoryAdapter.getHostResolver(owner.this$0).resolve(response.getMedia().get(0).getVideos().get(which).getLink());
-        } else if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getEnableExternalPlayers() == 1) {
+        } else if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getPlayerChooser() == 1) {
             Dialog dialog1 = new Dialog(WatchingHistoryAdapter.getContext(owner.this$0));
             dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog1.setContentView(R.layout.dialog_bottom_stream);

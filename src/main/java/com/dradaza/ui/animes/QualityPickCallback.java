@@ -20,7 +20,7 @@ import com.dradaza.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import timber.log.Timber;
 import hosts.HostResolver;
 import responses.StreamResponse;
 import hosts.QualityLink;
@@ -61,7 +61,7 @@ public class QualityPickCallback implements HostResolver.Callback {
                         new AlertDialog.Builder(this.outer.activity,
                                 R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.activity.getString(R.string.select_qualities));
-                builder.b(true);
+                builder.setCancelable(true);
                 builder.setItems(lables,
                         (dialog, which1) -> {
 
@@ -178,7 +178,7 @@ public class QualityPickCallback implements HostResolver.Callback {
                             }
 
                         });
-                builder.r();
+                builder.show();
             } else {
                 // A null list in chooser mode only shows a toast, and nothing is played.
                 Toast.makeText(this.outer.activity, "NULL", 0).show();
@@ -189,7 +189,7 @@ public class QualityPickCallback implements HostResolver.Callback {
             AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(0).getUrl(), history, item, media);
             // The URL is logged after the player has been started, so it records the URL actually
             // handed over.
-            Logger.error("URL IS :%s", sources.get(0).getUrl());
+            Timber.e("URL IS :%s", sources.get(0).getUrl());
         }
     }
 

@@ -21,19 +21,19 @@ import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.player.activities.EmbedActivity;
 
-import observers.ResultObserver;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 import hosts.HostResolver;
 import responses.StreamResponse;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for an episode's stream response. Only onNext acts, and every path reads episode 0 of
  * the response.
  */
-public class SourceSelectionCallback implements ResultObserver<StreamResponse> {
+public class SourceSelectionCallback implements Observer<StreamResponse> {
 
     public final AnimeDetailsActivity activity;
     public final History history;
@@ -157,7 +157,7 @@ public class SourceSelectionCallback implements ResultObserver<StreamResponse> {
     }
 
     @Override
-    public void onSubscribe(@NotNull Subscription d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 
@@ -179,10 +179,10 @@ public class SourceSelectionCallback implements ResultObserver<StreamResponse> {
 
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
-            builder.q(R.string.source_quality);
-            builder.b(true);
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
             builder.setItems(name, (dialog, which1) -> showPlayerChooser(item, history,media,dialog,which1));
-            builder.r();
+            builder.show();
         } else {
             // The embed flag is checked before the hosted flag. An embed video always opens
             // EmbedActivity with its raw link, whatever its hosted flag.

@@ -19,7 +19,7 @@ import com.dradaza.R;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import timber.log.Timber;
 import hosts.HostResolver;
 import responses.StreamResponse;
 import hosts.QualityLink;
@@ -55,7 +55,7 @@ public class StreamUrlCallback implements HostResolver.Callback {
                         new AlertDialog.Builder(this.outer.activity,
                                 R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.activity.getString(R.string.select_qualities));
-                builder.b(true);
+                builder.setCancelable(true);
                 builder.setItems(lables,
                         (dialog, which1) -> {
                             // A setting of 1 shows the external-player sheet first. Other values
@@ -168,7 +168,7 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(which1).getUrl(), outer.history, item, outer.media);
                             }
                         });
-                builder.r();
+                builder.show();
             } else {
                 // In chooser mode a null result just produces a toast.
                 Toast.makeText(this.outer.activity, "NULL", 0).show();
@@ -176,7 +176,7 @@ public class StreamUrlCallback implements HostResolver.Callback {
         } else {
             // Precondition: streamURL is non-null and non-empty, otherwise get(0) throws.
             AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(0).getUrl(), outer.history, item, outer.media);
-            Logger.error("URL IS :%s", streamURL.get(0).getUrl());
+            Timber.e("URL IS :%s", streamURL.get(0).getUrl());
         }
     }
 

@@ -599,7 +599,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void openMediaDetails(Media media) {
-        playMediaItem(media);
+        pickStreamQuality(media);
     }
 
     /**
@@ -1093,10 +1093,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             // value equal to the default counts as missing.
             finishAffinity();
         } else if (settingsManager.getSettings().getSubtitleProvider().equals("Opensubs")) {
-            loadOpenSubtitles();
+            loadSubtitles();
         } else {
             binding.streamsLayout.setVisibility(View.VISIBLE);
-            binding.closeStreamsButton.setOnClickListener(this::onCloseStreamsClick);
+            binding.closeStreamsButton.setOnClickListener(this::hideBanner);
             // Media type "0" loads a movie, "1" a season, "anime" an anime season. Any other value
             // shows the empty streams layout and loads nothing.
             String value = this.getPlayerController().getMediaType();
@@ -1120,9 +1120,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public void setupPlaybackViews() {
 
-        prepareRelatedLayout();
-        hideControllerViews();
-        binding.relatedButton.setOnClickListener(this::onRelatedButtonClick);
+        saveHistory();
+        saveWatchProgress();
+        binding.relatedButton.setOnClickListener(this::clickPlaybackButton);
         binding.relatedLayout.setVisibility(View.VISIBLE);
         binding.closeRelatedButton.setOnClickListener(this::onCloseRelatedClick);
         // The genre list is handed to GenresCallback.
@@ -1153,15 +1153,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     /**
-     * Uses the media's own video list with PlaybackController; setupRelatedRecycler differs only
-     * in using RatingController.
+     * Uses the media's own video list with RatingController, like setupRelatedRecycler.
      */
     private void setupRelatedGrid(Media media) {
         binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.streamsRecyclerView.setHasFixedSize(true);
-        playbackController = new PlaybackController();
-        playbackController.setStreams(media.getVideos(), playerListener, settingsManager, this);
-        binding.streamsRecyclerView.setAdapter(playbackController);
+        ratingController = new RatingController();
+        ratingController.setStreams(media.getVideos(), playerListener, settingsManager, this);
+        binding.streamsRecyclerView.setAdapter(ratingController);
     }
 
     private void setupRelatedRecycler(Media media) {
@@ -1199,26 +1198,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     /******************** Handle movies stream chooser BottomSheet dialog *********************/
 
     private void onMediaTypeClick(View view) {
-        showMediaTypes();
+        observeMediaItem();
         // hide() keeps the dialog instance; the field is cleared only when it is dismissed,
         // through clearBottomSheetDialog.
         bottomSheetDialog.hide();
     }
 
     private void onEpisodesClick(View view) {
-        openEpisodes();
+        showSubtitleDialog();
         bottomSheetDialog.hide();
     }
 
 
     private void onSaveClick(View view) {
-        saveMedia();
+        showExternalPlayerChooser();
         bottomSheetDialog.hide();
     }
 
 
     private void onRetryClick(View view) {
-        retryPlayback();
+        playCurrentMedia();
         bottomSheetDialog.hide();
     }
 
@@ -3856,8 +3855,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.genresLayout.setVisibility(View.VISIBLE);
 
         // Set listeners for buttons
-        binding.closeGenresButton.setOnClickListener(this::onPrimaryControlClick);
-        binding.genresFilterButton.setOnClickListener(this::onSecondaryControlClick);
+        binding.closeGenresButton.setOnClickListener(this::hideGenreProgress);
+        binding.genresFilterButton.setOnClickListener(this::clickGenreButton);
 
         playerViewModel.loadGenres();
         // Like observeMediaChanges, each call to setupControls registers one more genres observer.
@@ -4057,7 +4056,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     && getPlayerController().getEpisodeName().equals(episodeList.getEpisodes()
                                     .get(getPlayerController().getEpisodePosition()).getName())) {
                                 int nextEpisodeIndex = getPlayerController().getEpisodePosition() + 1;
-                                playNextEpisode(episodeList, nextEpisodeIndex);
+                                selectPlaybackSource(episodeList, nextEpisodeIndex);
                             } else {
                                 onBackPressed();
                             }
@@ -4090,7 +4089,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     && getPlayerController().getEpisodeName().equals(episodeList.getEpisodes()
                                     .get(getPlayerController().getEpisodePosition()).getName())) {
                                 int nextEpisodeIndex = getPlayerController().getEpisodePosition() + 1;
-                                playNextAnimeEpisode(episodeList, nextEpisodeIndex);
+                                playMediaWithAd(episodeList, nextEpisodeIndex);
                             } else {
                                 onBackPressed();
                             }
@@ -4143,7 +4142,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                         @Override
                                         public void onFinish() {
-                                            playNextEpisode(episodeList, nextEpisodeIndex);
+                                            selectPlaybackSource(episodeList, nextEpisodeIndex);
                                         }
 
                                         @Override
@@ -4244,6 +4243,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     /**
+     * The stream a track item plays: its video URL (no resolving step exists for a track).
+     */
+    private String resolveStream(MediaHelper media) {
+        return media.getVideoUrl();
+    }
+
+    /**
      * Same loader setup as showNextEpisodeCountdown, but episodes come through the view model.
      * Each call adds another observer tied to this activity's lifecycle.
      */
@@ -4258,9 +4264,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void onPlayerReady() {
         super.onPlayerReady();
-        hideOverlay(mediaHelper);
+        hideOverlay(false);
         // The mode counts as active only when it equals 1.
         getPlayerController().setModeActive(getPlayerController().getMode() == 1);
+    }
+
+    /**
+     * Pauses the player before a dialog or stream switch.
+     */
+    private void pausePlayer() {
+        mediaPlayer.pause();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -4268,10 +4281,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         int i = 0;
         // adShown is cleared here and is set again only by initOptionalAds.
         adShown = false;
-        // Playback is paused and the controller hidden before any dialog or stream switch, so
+        // Playback is paused and the panels hidden before any dialog or stream switch, so
         // nothing keeps playing behind it.
         pausePlayer();
-        hideControllerView();
+        hideControlViews();
         if (binding.endScreen.getVisibility() == View.VISIBLE) {
             binding.endScreen.setVisibility(View.GONE);
         }
@@ -4287,7 +4300,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             dialog.setCancelable(true);
             // The tapped index matches streamQualities, which is built in the same order as
             // media.getVideos().
-            dialog.setItems(streamQualities, (dialogInterface, which) -> onQualitySelected(media, dialogInterface, which));
+            dialog.setItems(streamQualities, (dialogInterface, which) -> onStreamSelected(media, dialogInterface, which));
             dialog.show();
         } else {
             String link = media.getVideos().get(0).getLink();
@@ -4459,7 +4472,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public void observeMediaItem() {
         binding.streamLinksLayout.setVisibility(View.VISIBLE);
-        binding.closeStreamLinks.setOnClickListener(this::hideSecondaryView);
+        binding.closeStreamLinks.setOnClickListener(this::hideControllerOverlay);
         String category = getPlayerController().getMediaType();
 
         // The media type picks the loader and observer. Series and anime share streamLiveData,
@@ -4489,7 +4502,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         super.onCreate(savedInstanceState);
         // Autoplay is on only when the setting is exactly 1. Any other value turns it off.
         getPlayerController().setAutoPlay(settingsManager.getSettings().getAutoPlay() == 1);
-        setupViews();
+        initBottomSheet();
 
         this.playerViewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(PlayerViewModel.class);
@@ -4550,7 +4563,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null,
                         getPlayerController().getVoteAverage());
 
-                restorePlayback(currentMedia);
+                preparePlayback(currentMedia);
 
             } else if (getPlayerController().getMediaType().equals("1")
                     || getPlayerController().getMediaType().equals("anime")) {
@@ -4579,7 +4592,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(),
                         getPlayerController().getExternalId(),
                         getPlayerController().getVoteAverage());
-                restorePlayback(currentMedia);
+                preparePlayback(currentMedia);
 
             }
         }
@@ -4606,7 +4619,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     @Override
     public void onNextRequested() {
-        playNext();
+        handleEpisodeCompletion();
     }
 
     public void prepareSubtitles(MediaHelper mediaHelper) {
@@ -4614,20 +4627,27 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     }
 
+    /**
+     * The subtitles of a media item: its subtitle URI.
+     */
+    private String getSubtitles(MediaHelper media) {
+        return media.getSubtitleUri();
+    }
+
 
     @Override
     public void onMediaLoaded() {
-        // Controls are prepared and updated before the type-specific handler runs. The constant
+        // History and progress are saved before the type-specific panel opens. The constant
         // comes first in each comparison, so a null or unknown type calls no handler.
-        prepareControls();
-        updateControls();
+        saveHistory();
+        saveWatchProgress();
         String type = getPlayerController().getMediaType();
         if ("0".equals(type)) {
-            onMovieReady();
+            setupPlaybackViews();
         } else if ("1".equals(type)) {
-            onSerieReady();
+            setupPlayerViews();
         } else if ("anime".equals(type)) {
-            onAnimeReady();
+            setupControls2();
         }
     }
 
@@ -4656,11 +4676,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             sheetView.findViewById(R.id.bottom_external_players).setVisibility(View.VISIBLE);
         }
 
-        sheetView.findViewById(R.id.bottom_servers).setOnClickListener(this::onServersClicked);
-        sheetView.findViewById(R.id.bottom_audio).setOnClickListener(this::onAudioClicked);
-        sheetView.findViewById(R.id.bottom_external_players).setOnClickListener(this::onExternalPlayersClicked);
-        sheetView.findViewById(R.id.bottom_refresh).setOnClickListener(this::onRefreshClicked);
-        sheetView.findViewById(R.id.bottom_playbackspeed).setOnClickListener(this::onPlaybackSpeedClicked);
+        sheetView.findViewById(R.id.bottom_servers).setOnClickListener(this::onMediaTypeClick);
+        sheetView.findViewById(R.id.bottom_audio).setOnClickListener(this::onEpisodesClick);
+        sheetView.findViewById(R.id.bottom_external_players).setOnClickListener(this::onSaveClick);
+        sheetView.findViewById(R.id.bottom_refresh).setOnClickListener(this::onRetryClick);
+        sheetView.findViewById(R.id.bottom_playbackspeed).setOnClickListener(this::onSettingsClick);
 
 
         bottomSheetDialog = new BottomSheetDialog(this, R.style.MyBottomSheetDialogTheme);
@@ -4687,17 +4707,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             bottomSheetDialog.show();
         }
 
-        bottomSheetDialog.setOnDismissListener(this::onBottomSheetDismissed);
+        bottomSheetDialog.setOnDismissListener(this::clearBottomSheetDialog);
     }
 
     @Override
     public void onPlayerPrepared() {
         super.onPlayerPrepared();
-        // Ads load only when they are not globally disabled. The controls are updated either way.
+        // Ads load only when they are not globally disabled. Progress is saved either way.
         if (!AdsConfig.isDisabled()) {
             initOptionalAds();
         }
-        updateControls();
+        saveWatchProgress();
 
     }
 
@@ -4760,11 +4780,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         // For a web source with back history, the embedded page goes back one step unless
-        // shouldExitWebView says to leave. In that case the base handler runs a second time and
+        // isBlankPage says to leave. In that case the base handler runs a second time and
         // the rest of the cleanup is skipped.
         if (currentPlayer != null && currentPlayer.getCurrentSource() instanceof WebSource) {
             if (binding.embedWebView != null && binding.embedWebView.canGoBack()) {
-                if (shouldExitWebView(binding.embedWebView)) {
+                if (isBlankPage(binding.embedWebView)) {
                     super.onBackPressed();
                     return;
                 } else {
@@ -4944,7 +4964,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
 
-    public final void loadMovieResume() {
+    public final void restorePlaybackPosition2() {
         // When resumeOffline is 1, the position comes from local storage keyed by the numeric
         // current id, and that id must parse as an int. Otherwise it is fetched remotely with the
         // resume token.
@@ -5669,11 +5689,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     public static void startPlaybackAfterAd(EasyPlexMainPlayer activity, final Media item) {
-        activity.playMediaItem(item);
+        activity.pickStreamQuality(item);
     }
 
     public static void startDownloadAfterAd(EasyPlexMainPlayer activity, final Media media) {
-        activity.playSelectedMedia(media);
+        activity.playFirstStream(media);
     }
 
     public static void showWatchToUnlockDialogFor(EasyPlexMainPlayer activity, final Media item) {

@@ -1,0 +1,125 @@
+package app.ui.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradaza.data.local.entity.History;
+import com.dradaza.data.local.entity.Media;
+import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
+import com.dradaza.ui.player.activities.EmbedActivity;
+
+import java.util.List;
+
+import databinding.ItemHistoryBinding;
+import de.MediaHelper;
+import hosts.HostResolver;
+import manager.SettingsManager;
+import responses.MediaResponse;
+
+/**
+ * The watch-history list: one row per title watched. A play tap's media goes to
+ * {@link PlayClickObserver}, which reads the adapter's context, settings and host resolver through the
+ * static accessors here and plays through the row's {@link ViewHolder}.
+ */
+public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistoryAdapter.ViewHolder> {
+
+    private final Context context;
+
+    private final SettingsManager settingsManager;
+
+    private final List<History> historyList;
+
+    /**
+     * The resolver of the hosted link being played; each play replaces it.
+     */
+    private HostResolver hostResolver;
+
+    public WatchingHistoryAdapter(Context context, SettingsManager settingsManager, List<History> historyList) {
+        this.context = context;
+        this.settingsManager = settingsManager;
+        this.historyList = historyList;
+    }
+
+    public static Context getContext(WatchingHistoryAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static SettingsManager getSettingsManager(WatchingHistoryAdapter adapter) {
+        return adapter.settingsManager;
+    }
+
+    public static HostResolver getHostResolver(WatchingHistoryAdapter adapter) {
+        return adapter.hostResolver;
+    }
+
+    public static void setHostResolver(WatchingHistoryAdapter adapter, HostResolver hostResolver) {
+        adapter.hostResolver = hostResolver;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(this, ItemHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.binding.title.setText(historyList.get(position).getTitle());
+    }
+
+    @Override
+    public int getItemCount() {
+        return historyList.size();
+    }
+
+    /**
+     * A row of the list; this$0 is the adapter it belongs to.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final WatchingHistoryAdapter this$0;
+
+        private final ItemHistoryBinding binding;
+
+        public ViewHolder(WatchingHistoryAdapter adapter, ItemHistoryBinding binding) {
+            super(binding.getRoot());
+            this.this$0 = adapter;
+            this.binding = binding;
+        }
+
+        public static ItemHistoryBinding getBinding(ViewHolder holder) {
+            return holder.binding;
+        }
+
+        /**
+         * Opens link in the embed screen.
+         */
+        public static void startEmbed(ViewHolder holder, String link) {
+            Intent intent = new Intent(holder.this$0.context, EmbedActivity.class);
+            intent.putExtra("link", link);
+            holder.this$0.context.startActivity(intent);
+        }
+
+        /**
+         * Plays link, the stream of video index of the response's first media, in the app's player
+         * as a movie.
+         */
+        public static void startStream(ViewHolder holder, MediaResponse response, History history, int index, String link) {
+            Media media = response.getMedia().get(0);
+            MediaHelper mediaHelper = MediaHelper.create(String.valueOf(media.getId()), null,
+                    media.getVideos().get(index).getServer(), "0", media.getTitle(), link, media.getPosterPath(),
+                    null, null, null, null, null, null, null, null, null, media.getPremium(),
+                    null, null, media.getTmdbId(), media.getPosterPath(), null, null,
+                    media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
+            Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+            intent.putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, mediaHelper);
+            holder.this$0.context.startActivity(intent);
+        }
+    }
+}
