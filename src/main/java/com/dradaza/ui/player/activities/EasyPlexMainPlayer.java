@@ -4500,6 +4500,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // Runs before super.onCreate, so it happens before anything the base activity sets up.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // The injected repository, store and editor, under the names the merged pieces read them by.
+        apiService = resumeRepository = mediaRepository;
+        interstitialHelper = adsManager;
+        prefsEditor = sharedPreferencesEditor;
         // Autoplay is on only when the setting is exactly 1. Any other value turns it off.
         getPlayerController().setAutoPlay(settingsManager.getSettings().getAutoPlay() == 1);
         initBottomSheet();
@@ -4518,7 +4522,18 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             maxInterstitialAd.loadAd();
         }
 
-
+        // The player's parts: initPlayer wires them together and prepares the media, then it plays.
+        currentPlayer = new StreamResolver();
+        playbackHelper = new EpisodeListHelper();
+        analytics = new DownloadHelper();
+        resumeHelper = new SeasonsAdapter();
+        appState = new SeasonSpinnerAdapter();
+        appState.playerState = adBannerHelper = new PlayerStateManager();
+        if (getPlayerController().isMediaSet()) {
+            initPlayer();
+            onPlayerPrepared();
+            mediaPlayer.play();
+        }
     }
 
     @Override

@@ -136,11 +136,6 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
                 }
             }
         });
-        if (mediaModel.isMediaSet()) {
-            setupStream(mediaModel);
-            onPlayerPrepared();
-            mediaPlayer.play();
-        }
     }
 
     /**
