@@ -9,14 +9,14 @@ import stubs.ApiServer;
  * Starts the server replacement once for the test run and points the app's API setting at it; runs the
  * architecture components' background work on the calling thread.
  */
-final class TestApi {
+public final class TestApi {
 
     private static ApiServer server;
 
     private TestApi() {
     }
 
-    static synchronized ApiServer server() {
+    public static synchronized ApiServer server() {
         if (server == null) {
             server = ApiServer.start(0);
             System.setProperty("dradaza.server.url", server.baseUrl());
