@@ -211,6 +211,7 @@ public final class ApiServer {
         });
         post("subscription/paypal/cancel", this::cancelSubscription);
         post("subscription/stripe/cancel", this::cancelSubscription);
+        post("subscription/expire", this::cancelSubscription); // a subscription past its term ends as a cancelled one
     }
 
     // ---------------------------------------------------------------- catalogue

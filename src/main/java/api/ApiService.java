@@ -113,4 +113,7 @@ public interface ApiService {
 
     @POST("subscription/stripe/cancel")
     Observable<UserAuthInfo> cancelStripeSubscription();
+
+    @POST("subscription/expire")
+    Observable<UserAuthInfo> expireSubscription();
 }

@@ -37,4 +37,11 @@ public class AuthRepository {
     public Observable<UserAuthInfo> cancelStripeSubscription() {
         return authApi.cancelStripeSubscription();
     }
+
+    /**
+     * Ends the user's subscription once its term has run out (whatever the payment method).
+     */
+    public Observable<UserAuthInfo> expireSubscription() {
+        return authApi.expireSubscription();
+    }
 }

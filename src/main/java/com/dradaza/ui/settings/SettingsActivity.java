@@ -24,7 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,12 +51,17 @@ import adapters.PlansAdapter;
 
 import databinding.ActivitySettingBinding;
 
-import lj.k_2;
+import dagger.android.AndroidInjection;
 
-import managers.AuthManager;
-import managers.SessionManager;
-import managers.SettingsManager;
-import managers.TokenManager;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import manager.AdsManager;
+import manager.AuthManager;
+import manager.SettingsManager;
+import manager.TokenManager;
 
 import model.StripeStatus;
 import model.UserAuthInfo;
@@ -66,9 +70,11 @@ import org.jetbrains.annotations.NotNull;
 
 import plans.PlansResponse;
 
-import repository.PaymentRepository;
+import repository.AuthRepository;
 
 import util.SpacingItemDecorator;
+import timber.log.Timber;
+
 import util.Tools;
 
 /**
@@ -85,8 +91,8 @@ public class SettingsActivity extends AppCompatActivity {
     public TokenManager userSession;
     public SettingsManager appConfig;
     public AuthManager subscriptionStore;
-    public SessionManager sessionStore;
-    public PaymentRepository paymentService;
+    public AdsManager sessionStore;
+    public AuthRepository paymentService;
 
     /**
      * Realiza logout: limpa todos os dados locais e redireciona para a splash screen.
@@ -298,9 +304,9 @@ public class SettingsActivity extends AppCompatActivity {
                 flag = true;
             else flag = false;
         } else {
-            if (!file.delete()) ms.a_2.e("O arquivo não foi excluído");
+            if (!file.delete()) Timber.e("O arquivo não foi excluído");
             else {
-                ms.a_2.e("Arquivo excluído");
+                Timber.e("Arquivo excluído");
             }
 
         }
@@ -319,7 +325,7 @@ public class SettingsActivity extends AppCompatActivity {
         } catch (Exception unused) {
             // Any failure while walking the cache is logged and swallowed, so callers such as
             // logout and the clear-cache dialog carry on.
-            ms.a_2.b("Erro ao excluir : %s", unused.getMessage());
+            Timber.d("Erro ao excluir : %s", unused.getMessage());
         }
 
     }
@@ -375,16 +381,16 @@ public class SettingsActivity extends AppCompatActivity {
         // empty one, the dialog simply closes.
         if ((subscriptionResponse.getPaymentMethod() != null) && (!subscriptionResponse.getPaymentMethod().isEmpty())) {
             if (subscriptionResponse.getPaymentMethod().equals("paypal")) {
-                paymentService.cancelPaypalSubscription().v(ck.a_2.b()).o(kj.b_2.c()).d(new k_2<UserAuthInfo>() {
+                paymentService.cancelPaypalSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserAuthInfo>() {
                     @Override
                     @SuppressLint("ClickableViewAccessibility")
-                    public void a(@NotNull Throwable e) {
+                    public void onError(@NotNull Throwable e) {
 
                     }
 
 
                     @Override
-                    public void c(@NotNull UserAuthInfo subscriptionResponse) {
+                    public void onNext(@NotNull UserAuthInfo subscriptionResponse) {
                         // On success the app restarts at the splash screen and this activity
                         // finishes, so this screen is not left showing the cancelled plan.
                         Toast.makeText(SettingsActivity.this, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
@@ -396,7 +402,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 
                     @Override
-                    public void b(@NotNull mj.c_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
 
                     }
 
@@ -408,20 +414,20 @@ public class SettingsActivity extends AppCompatActivity {
 
                 });
             } else if (subscriptionResponse.getPaymentMethod().equals("stripe")) {
-                paymentService.cancelStripeSubscription().v(
-                        ck.a_2.b()
-                ).o(
-                        kj.b_2.c()
-                ).d(new k_2<UserAuthInfo>() {
+                paymentService.cancelStripeSubscription().subscribeOn(
+                        Schedulers.io()
+                ).observeOn(
+                        AndroidSchedulers.mainThread()
+                ).subscribe(new Observer<UserAuthInfo>() {
                     @Override
                     @SuppressLint("ClickableViewAccessibility")
-                    public void a(@NotNull Throwable e) {
+                    public void onError(@NotNull Throwable e) {
 
                     }
 
 
                     @Override
-                    public void c(@NotNull UserAuthInfo subscriptionResponse) {
+                    public void onNext(@NotNull UserAuthInfo subscriptionResponse) {
                         // The same restart path as the PayPal branch.
                         Toast.makeText(SettingsActivity.this, "You Subscription has ended !", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(SettingsActivity.this, SplashActivity.class));
@@ -432,7 +438,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 
                     @Override
-                    public void b(@NotNull mj.c_2 d) {
+                    public void onSubscribe(@NotNull Disposable d) {
 
                     }
 
@@ -535,7 +541,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                         }
                     } catch (ParseException e) {
-                        ms.a_2.b("%s", Arrays.toString(e.getStackTrace()));
+                        Timber.d("%s", Arrays.toString(e.getStackTrace()));
                     }
 
 
@@ -565,7 +571,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                         }
                     } catch (ParseException e) {
-                        ms.a_2.b("%s", Arrays.toString(e.getStackTrace()));
+                        Timber.d("%s", Arrays.toString(e.getStackTrace()));
                     }
                 }
 
@@ -630,7 +636,7 @@ public class SettingsActivity extends AppCompatActivity {
                         binding.expirationDateText.setText("Válido até : " + dateFormat.format(date));
 
                     } catch (ParseException unused) {
-                        ms.a_2.b("%s", Arrays.toString(unused.getStackTrace()));
+                        Timber.d("%s", Arrays.toString(unused.getStackTrace()));
                     }
 
                 } else {
@@ -1319,9 +1325,10 @@ public class SettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate. The manager and factory fields are never assigned in this
         // class, so they must be set before the lines below read them.
-        yh.a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        binding = ActivitySettingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Only READ_EXTERNAL_STORAGE is checked. The message starts with the app name from
         // appConfig, so settings must be available here. LENGTH_INDEFINITE keeps the Snackbar up
         // until it is dismissed or its action is used.
