@@ -18,7 +18,8 @@ import manager.TokenManager;
 import repository.MediaRepository;
 
 /**
- * The TV titles of the genre picked in the player's genres panel, page by page: poster and title.
+ * The titles of a genre picked in the player's panels, page by page: poster and title. The movie, series and
+ * related panels use it under their own names.
  */
 public class SuggestionAdapter extends PagedListAdapter<Media, MediaViewHolder> {
 
