@@ -8,9 +8,12 @@ import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.local.entity.History;
@@ -79,6 +82,24 @@ public class SettingsActivityTest {
         assertEquals(View.GONE, activity.binding.logoutButton.getVisibility());
         assertEquals(View.GONE, activity.binding.editProfileButton.getVisibility());
         assertEquals(View.GONE, activity.binding.plansButton.getVisibility());
+    }
+
+    @Test
+    public void afterTheLauncherThePlansDialogListsTheServersPlansOnTheFirstVisit() throws InterruptedException {
+        signIn("token-alice-1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> ((EasyPlexApp) app).settingsManager.getSettings().getApiKey() != null);
+        SettingsActivity activity = start();
+        await(() -> activity.binding.plansButton.getVisibility() == View.VISIBLE);
+
+        activity.binding.plansButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+
+        assertEquals(2, plans.getAdapter().getItemCount());
+        assertEquals("Monthly", ((TextView) plans.getChildAt(0).findViewById(R.id.plan_name)).getText().toString());
     }
 
     @Test

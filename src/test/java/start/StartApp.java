@@ -1,8 +1,11 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dradaza.EasyPlexApp;
 import com.dradaza.data.local.entity.Media;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.MediaHelper;
+import model.Settings;
 import modules.AppModule;
 
 /**
@@ -36,6 +40,14 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         started(launcher, launch);
+        // The launcher fetches the server's settings and stores them for every screen.
+        for (int i = 0; i < 500 && easyPlexApp.settingsManager.getSettings().getApiKey() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Settings settings = easyPlexApp.settingsManager.getSettings();
+        System.out.println("Settings stored by the launcher: app " + settings.getAppName() + ", next episode timer "
+                + settings.getNextEpisodeTimer() + " s, ad network " + settings.getAdNetwork());
         started(SettingsActivity.class, new Intent(app, SettingsActivity.class));
         // The player, handed the server's first movie the way the app's screens hand it media. No purchase key is
         // stored, so it closes itself.

@@ -974,7 +974,7 @@ public final class DaggerAppComponent implements AppComponent {
     // tokenManagerProvider each fill two positional slots.
     this.authRepositoryProvider = AuthRepository_Factory.create(apiProvider, tokenManagerProvider, apiProvider,
         authApiProvider, tokenManagerProvider);
-    this.loginViewModelProvider = LoginViewModel_Factory.create(authRepositoryProvider);
+    this.loginViewModelProvider = LoginViewModel_Factory.create(authRepositoryProvider, authManagerProvider);
     this.registerViewModelProvider = RegisterViewModel_Factory.create(authRepositoryProvider);
     this.genresViewModelProvider =
         GenresViewModel_Factory.create(mediaRepositoryProvider, apiProvider, settingsManagerProvider);

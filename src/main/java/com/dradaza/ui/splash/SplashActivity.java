@@ -6,6 +6,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dradaza.ui.viewmodels.SettingsViewModel;
+
 import dagger.android.AndroidInjection;
 import manager.AdsManager;
 import manager.SettingsManager;
@@ -28,5 +30,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // The server's settings are stored for every screen and the notification service.
+        new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class).loadSettings();
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import manager.AuthManager;
 import model.StripeStatus;
 import model.UserAuthInfo;
 import repository.AuthRepository;
@@ -17,6 +18,7 @@ import timber.log.Timber;
 public class LoginViewModel extends ViewModel {
 
     private final AuthRepository authRepository;
+    private final AuthManager authManager;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     /** The signed-in user, once loadAuthenticatedUser has fetched it. */
@@ -26,12 +28,13 @@ public class LoginViewModel extends ViewModel {
     /** The user as the server returns it after expireSubscription ended the subscription. */
     public final MutableLiveData<UserAuthInfo> expiredSubscription = new MutableLiveData<>();
 
-    public LoginViewModel(AuthRepository authRepository) {
+    public LoginViewModel(AuthRepository authRepository, AuthManager authManager) {
         this.authRepository = authRepository;
+        this.authManager = authManager;
     }
 
     /**
-     * Fetches the signed-in user into {@link #authenticatedUser}, once: while a user is held, later calls keep it.
+     * Fetches the signed-in user into {@link #authenticatedUser} and stores it with the AuthManager, once: while a user is held, later calls keep it.
      * (The settings screen calls this again from its own observer of authenticatedUser; fetching each time would
      * never end.)
      */
@@ -40,6 +43,7 @@ public class LoginViewModel extends ViewModel {
             return;
         }
         disposables.add(authRepository.getUser()
+                .doOnNext(authManager::saveAuth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(authenticatedUser::setValue, e -> Timber.e(e, "user")));
