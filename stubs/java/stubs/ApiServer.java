@@ -292,7 +292,7 @@ public final class ApiServer {
         return m;
     }
 
-    /** related.MediaItem entries {"id", "title"}: other media with a genre in common (of the same type if sameType). */
+    /** related.MediaItem entries {"id", "title", "type"}: other media with a genre in common (of the same type if sameType). */
     private JsonArray related(JsonObject m, boolean sameType) {
         JsonArray out = new JsonArray();
         for (JsonObject other : filter(o -> (!sameType || str(o, "type").equals(str(m, "type")))
@@ -305,6 +305,7 @@ public final class ApiServer {
                 JsonObject item = new JsonObject();
                 item.add("id", other.get("id"));
                 item.add("title", other.get("title"));
+                item.add("type", other.get("type"));
                 out.add(item);
             }
         }

@@ -19,10 +19,13 @@ public class RelatedMediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
 
     private final List<MediaItem> items = new ArrayList<>();
 
+    private PlayerListener playerListener;
+
     /** Shows items in place of the ones shown before. */
     public void addItems(List<MediaItem> items, PlayerListener playerListener, Context context) {
         this.items.clear();
         this.items.addAll(items);
+        this.playerListener = playerListener;
         notifyDataSetChanged();
     }
 
@@ -34,7 +37,9 @@ public class RelatedMediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
-        holder.bind(items.get(position).getTitle(), null);
+        MediaItem item = items.get(position);
+        holder.bind(item.getTitle(), null);
+        holder.itemView.setOnClickListener(v -> playerListener.onMediaClicked(item.getType(), item.getId()));
     }
 
     @Override

@@ -38,8 +38,6 @@ public class ActivityPlayerBinding {
 
     public final ImageButton closeGenresButton;
 
-    public final ImageButton closeNextEpisodeButton;
-
     public final ImageButton closeRelatedButton;
 
     public final ImageButton closeSkipView;
@@ -89,8 +87,6 @@ public class ActivityPlayerBinding {
     public final ImageView nextCoverImage;
 
     public final ImageView nextEpisodeBackdrop;
-
-    public final Button nextEpisodeButton;
 
     public final LinearLayout nextEpisodeCard;
 
@@ -200,7 +196,6 @@ public class ActivityPlayerBinding {
         this.closeEndScreen = rootView.findViewById(R.id.close_end_screen);
         this.closeEpisodesButton = rootView.findViewById(R.id.close_episodes_button);
         this.closeGenresButton = rootView.findViewById(R.id.close_genres_button);
-        this.closeNextEpisodeButton = rootView.findViewById(R.id.close_next_episode_button);
         this.closeRelatedButton = rootView.findViewById(R.id.close_related_button);
         this.closeSkipView = rootView.findViewById(R.id.close_skip_view);
         this.closeStreamLinks = rootView.findViewById(R.id.close_stream_links);
@@ -226,7 +221,6 @@ public class ActivityPlayerBinding {
         this.nextCardLayout = rootView.findViewById(R.id.next_card_layout);
         this.nextCoverImage = rootView.findViewById(R.id.next_cover_image);
         this.nextEpisodeBackdrop = rootView.findViewById(R.id.next_episode_backdrop);
-        this.nextEpisodeButton = rootView.findViewById(R.id.next_episode_button);
         this.nextEpisodeCard = rootView.findViewById(R.id.next_episode_card);
         this.nextEpisodeHint = rootView.findViewById(R.id.next_episode_hint);
         this.nextEpisodeImage = rootView.findViewById(R.id.next_episode_image);

@@ -9,4 +9,7 @@ public interface PlayerListener {
     void saveWatchProgress();
 
     void setSubtitleLoading(boolean loading);
+
+    /** A title of a list was tapped: its server type ("movie", "serie", "anime", "streaming") and id. */
+    void onMediaClicked(String type, int id);
 }

@@ -23,9 +23,12 @@ import repository.MediaRepository;
  */
 public class SuggestionAdapter extends PagedListAdapter<Media, MediaViewHolder> {
 
+    private final PlayerListener playerListener;
+
     public SuggestionAdapter(Context context, PlayerListener playerListener, AuthManager authManager, SettingsManager settingsManager,
                              AdsManager adsManager, TokenManager tokenManager, MediaRepository mediaRepository) {
         super(new MediaDiff());
+        this.playerListener = playerListener;
     }
 
     @NonNull
@@ -39,6 +42,7 @@ public class SuggestionAdapter extends PagedListAdapter<Media, MediaViewHolder> 
         Media media = getItem(position);
         if (media != null) {
             holder.bind(media.getTitle(), media.getPosterPath());
+            holder.itemView.setOnClickListener(v -> playerListener.onMediaClicked(media.getType(), media.getId()));
         }
     }
 }

@@ -17,11 +17,19 @@ public class MediaItem implements Serializable {
     @SerializedName("title")
     private String title;
 
+    /** The server's type of the media: "movie", "serie", "anime" or "streaming". */
+    @SerializedName("type")
+    private String type;
+
     public int getId() {
         return id;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getType() {
+        return type;
     }
 }

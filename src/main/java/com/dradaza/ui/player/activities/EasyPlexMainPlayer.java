@@ -71,6 +71,8 @@ import com.appodeal.ads.InterstitialCallbacks;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.data.model.genres.Genre;
 import com.dradaza.data.model.genres.GenresByID;
+import com.dradaza.ui.animes.AnimeDetailsActivity;
+import com.dradaza.ui.seriedetails.SerieDetailsActivity;
 import com.dradaza.ui.settings.SettingsActivity;
 import com.dradaza.ui.viewmodels.PlayerViewModel;
 import com.dradaza.util.SubtitleDownloadTask;
@@ -130,6 +132,7 @@ import jh.PlayerConstants;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Completable;
 import io.reactivex.Observer;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import net.lingala.zip4j.model.FileHeader;
@@ -558,14 +561,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void clickNextEpisodeButton(View view) {
-        binding.nextButton.performClick();
+        binding.genresSpinner.performClick();
     }
 
     /**
-     * Delegates to nextButton, the same target as clickNextEpisodeButton.
+     * Opens genresSpinner, the same target as clickNextEpisodeButton.
      */
     private void clickPlaybackButton(View view) {
-        binding.nextButton.performClick();
+        binding.genresSpinner.performClick();
     }
 
     private void clickSeasonSpinner(View view) {
@@ -573,7 +576,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void clickSkipButton(View view) {
-        binding.skipButton.performClick();
+        binding.tvGenresSpinner.performClick();
     }
 
     private void hideControllerOverlay(View view) {
@@ -583,7 +586,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void hideControllerView(View view) {
-        binding.controllerOverlay.setVisibility(8);
+        binding.relatedLayout.setVisibility(8);
     }
 
     private void onCloseRelatedClick(View view) {
@@ -595,7 +598,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void hideSkipView(View view) {
-        binding.skipLayout.setVisibility(8);
+        binding.skipView.setVisibility(8);
     }
 
     private void openMediaDetails(Media media) {
@@ -612,6 +615,45 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.relatedRecycler.setHasFixedSize(true);
         (relatedMediaAdapter = new RelatedMediaAdapter()).addItems(list, playerListener, this);
         binding.relatedRecycler.setAdapter(relatedMediaAdapter);
+    }
+
+    /**
+     * Fills the related panel with the titles the server relates to the one playing: a movie's
+     * relateds, or the suggestions of the serie episode playing.
+     */
+    private void loadRelatedTitles() {
+        String key = settingsManager.getSettings().getApiKey();
+        if ("0".equals(getPlayerController().getMediaType())) {
+            apiService.getMovie(getPlayerController().getMediaId(), key).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(this::setupRelatedMedia, Timber::e);
+        } else {
+            apiService.getSerieEpisodeDetails(getPlayerController().getEpisodeId(), key).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(this::setupEpisodeGrid, Timber::e);
+        }
+    }
+
+    /**
+     * A title tapped in a genre or related list, asked of the server by its type: a movie plays
+     * under the access rules, a live channel plays its stream, a serie or anime opens its screen
+     * with its episodes.
+     */
+    @Override
+    public void onMediaClicked(String type, int id) {
+        String key = settingsManager.getSettings().getApiKey();
+        String mediaId = String.valueOf(id);
+        Observable<Media> request = "anime".equals(type) ? animeRepository.getAnime(mediaId, key)
+                : "serie".equals(type) ? apiService.getSerie(mediaId, key)
+                : "streaming".equals(type) ? apiService.getStreaming(mediaId, key) : apiService.getMovie(mediaId, key);
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(media -> {
+            if ("movie".equals(type)) {
+                playWithAccessRules(media);
+            } else if ("streaming".equals(type)) {
+                playFirstStream(media);
+            } else {
+                startActivity(new Intent(this, "serie".equals(type) ? SerieDetailsActivity.class : AnimeDetailsActivity.class)
+                        .putExtra("movie", media));
+            }
+        }, Timber::e);
     }
 
     private void setupEpisodeGrid(SeasonDetails seasonDetails) {
@@ -1125,6 +1167,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.relatedButton.setOnClickListener(this::clickPlaybackButton);
         binding.relatedLayout.setVisibility(View.VISIBLE);
         binding.closeRelatedButton.setOnClickListener(this::onCloseRelatedClick);
+        loadRelatedTitles();
         // The genre list is handed to GenresCallback.
         mediaRepository.getGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenresCallback(this));
 
@@ -1231,7 +1274,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void hideGenreProgress(View c) {
-        binding.genreProgressLayout.setVisibility(View.GONE);
+        binding.genresLayout.setVisibility(View.GONE);
     }
 
 
@@ -1266,7 +1309,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                             // A new adapter is created per successful response, so any list shown
                             // before is replaced once the observer fires.
-                            relatedAdapter = new RelatedAdapter(EasyPlexMainPlayer.this, playerListener, authManager, settingsManager, sessionStore, sharedPreferences);
+                            relatedAdapter = new RelatedAdapter(EasyPlexMainPlayer.this, playerListener, authManager, settingsManager, interstitialHelper, sharedPreferences);
                             // Publishes the genre id as the query before getPagedMedia is
                             // observed.
                             queryLiveData.setValue(String.valueOf(id_genre));
@@ -4819,6 +4862,65 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         Appodeal.destroy(3);
     }
 
+    /**
+     * Plays a movie under the premium and ads rules: at once, after the watch-to-unlock dialog, or
+     * not (premium or no-stream dialog). Used for the next movie and for a title tapped in a list.
+     */
+    public final void playWithAccessRules(Media media) {
+        // A next movie with no videos shows the stream-unavailable dialog.
+        if (media.getVideos() != null && !media.getVideos().isEmpty()) {
+            // Start the next movie directly, with ads first, or show a dialog,
+            // depending on the premium flags and the ad settings
+            if (media.getPremium() == 1
+                    && authManager.getAuth().getPremium() == 1
+                    && tokenManager.getToken() != null) {
+                startDownloadAfterAd(EasyPlexMainPlayer.this, media);
+            } else {
+                if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
+                        && authManager.getAuth().getPremium() == 0) {
+
+                    showWatchToUnlockDialogFor(EasyPlexMainPlayer.this, media);
+
+                } else {
+                    if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
+                        startDownloadAfterAd(EasyPlexMainPlayer.this, media);
+                    } else {
+
+
+                        // In the remaining cases, a premium user still gets
+                        // free media at once. Every other combination shows
+                        // the premium dialog.
+                        if (authManager.getAuth().getPremium() == 1) {
+                            if (media.getPremium() == 0) {
+                                startDownloadAfterAd(EasyPlexMainPlayer.this, media);
+
+                                return;
+                            }
+                            if (!isFinishing()) {
+                                DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
+                            }
+
+
+                        } else {
+                            if (!isFinishing()) {
+                                DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
+
+                            }
+
+                        }
+                    }
+                }
+            }
+
+
+        } else {
+            if (!isFinishing()) {
+                DialogHelper.showNoStreamDialog(EasyPlexMainPlayer.this);
+
+            }
+        }
+    }
+
     public final void loadNextMovie() {
         // The spinner shows and the info card stays hidden until the first timer tick fills them
         // in.
@@ -4840,58 +4942,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             public void onFinish() {
 
 
-                                // A next movie with no videos shows the stream-unavailable dialog.
-                                if (media.getVideos() != null && !media.getVideos().isEmpty()) {
-                                    // Start the next movie directly, with ads first, or show a dialog,
-                                    // depending on the premium flags and the ad settings
-                                    if (media.getPremium() == 1
-                                            && authManager.getAuth().getPremium() == 1
-                                            && tokenManager.getToken() != null) {
-                                        startDownloadAfterAd(EasyPlexMainPlayer.this, media);
-                                    } else {
-                                        if (settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
-                                                && authManager.getAuth().getPremium() == 0) {
-
-                                            showWatchToUnlockDialogFor(EasyPlexMainPlayer.this, media);
-
-                                        } else {
-                                            if (settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
-                                                startDownloadAfterAd(EasyPlexMainPlayer.this, media);
-                                            } else {
-
-
-                                                // In the remaining cases, a premium user still gets
-                                                // free media at once. Every other combination shows
-                                                // the premium dialog.
-                                                if (authManager.getAuth().getPremium() == 1) {
-                                                    if (media.getPremium() == 0) {
-                                                        startDownloadAfterAd(EasyPlexMainPlayer.this, media);
-
-                                                        return;
-                                                    }
-                                                    if (!isFinishing()) {
-                                                        DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
-                                                    }
-
-
-                                                } else {
-                                                    if (!isFinishing()) {
-                                                        DialogHelper.showPremiumDialog(EasyPlexMainPlayer.this);
-
-                                                    }
-
-                                                }
-                                            }
-                                        }
-                                    }
-
-
-                                } else {
-                                    if (!isFinishing()) {
-                                        DialogHelper.showNoStreamDialog(EasyPlexMainPlayer.this);
-
-                                    }
-                                }
+                                playWithAccessRules(media);
                             }
 
                             @SuppressLint("SetTextI18n")
@@ -5602,9 +5653,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void setupPlayerViews() {
         saveHistory();
         saveWatchProgress();
-        binding.nextEpisodeButton.setOnClickListener(view -> clickNextEpisodeButton(view));
-        binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
-        binding.closeNextEpisodeButton.setOnClickListener(view -> hideControllerView(view));
+        binding.relatedButton.setOnClickListener(view -> clickNextEpisodeButton(view));
+        binding.relatedLayout.setVisibility(View.VISIBLE);
+        binding.closeRelatedButton.setOnClickListener(view -> hideControllerView(view));
+        loadRelatedTitles();
 
         // Genres are fetched every time the overlay is set up. SeriesGenresCallback handles the
         // result.

@@ -42,7 +42,7 @@ final class TvGenreObserver implements Observer<MediaResponse> {
         EasyPlexMainPlayer.setSeasonRepository(subscriber.spinnerListener.callback.player, new SuggestionAdapter(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService));
         // Sent as text, e.g. genre 18 becomes "18".
         subscriber.spinnerListener.callback.player.queryLiveData.setValue(String.valueOf(subscriber.genreId));
-        subscriber.spinnerListener.callback.player.getMediaLiveData2().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
+        subscriber.spinnerListener.callback.player.getAnimesPagedList().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
     }
 
     /**
