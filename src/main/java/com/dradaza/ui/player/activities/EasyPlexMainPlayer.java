@@ -5647,7 +5647,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
 
     /**
-     * History and progress are written before the next-episode overlay opens, so the saved point
+     * History and progress are written before the serie panel opens, so the saved point
      * matches what was on screen.
      */
     public void setupPlayerViews() {
