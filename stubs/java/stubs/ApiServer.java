@@ -166,6 +166,7 @@ public final class ApiServer {
         get("animes/show/{id}/" + CODE, c -> details(c, "anime"));
         get("streaming/show/{id}/" + CODE, c -> details(c, "streaming"));
         get("media/next", c -> nextMedia());
+        get("hosts/{id}/{video}", c -> hostPage(c.arg(0), c.arg(1)));
 
         get("series/season/{id}/" + CODE, c -> object("episodes", season("serie", c.arg(0)).get("episodes").deepCopy()));
         get("animes/season/{id}/" + CODE, c -> object("episodes", season("anime", c.arg(0)).get("episodes").deepCopy()));
@@ -285,6 +286,13 @@ public final class ApiServer {
     /** A media with its related media (same type, a genre in common) and, for a movie, its subtitles. */
     private JsonObject details(Call c, String type) {
         JsonObject m = find(type, c.arg(0)).deepCopy();
+        if (m.has("videos")) { // a link on this server ("/api/hosts/...") as the client reached it
+            for (JsonElement v : m.getAsJsonArray("videos")) {
+                if (str(v.getAsJsonObject(), "link").startsWith("/")) {
+                    v.getAsJsonObject().addProperty("link", origin(c) + str(v.getAsJsonObject(), "link"));
+                }
+            }
+        }
         m.add("relateds", related(m, true));
         if (type.equals("movie")) {
             m.add("subtitles", subtitlesFor(c, s -> c.arg(0).equals(str(s, "media_id")) && str(s, "episode_id") == null));
@@ -363,12 +371,32 @@ public final class ApiServer {
         return out;
     }
 
+    /** GET hosts/{id}/{video}: the page of a video on a host (embed or supported host), its page_streams as video sources. */
+    private Reply hostPage(String id, String video) {
+        List<JsonObject> found = filter(m -> id.equals(str(m, "id")) && m.has("videos"));
+        int index;
+        try {
+            index = Integer.parseInt(video);
+        } catch (NumberFormatException e) {
+            throw new ApiError(404, "no video " + video);
+        }
+        if (found.isEmpty() || index < 0 || index >= found.get(0).getAsJsonArray("videos").size()
+                || !found.get(0).getAsJsonArray("videos").get(index).getAsJsonObject().has("page_streams")) {
+            throw new ApiError(404, "no host page " + id + "/" + video);
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><body><video controls>");
+        for (JsonElement stream : found.get(0).getAsJsonArray("videos").get(index).getAsJsonObject().getAsJsonArray("page_streams")) {
+            html.append("<source src=\"").append(stream.getAsString()).append("\" type=\"video/mp4\">");
+        }
+        html.append("</video></body></html>");
+        return new Reply(200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     // ---------------------------------------------------------------- subtitles
 
     /** ie.SubtitleItem entries, each with a download_url back at this server (as the client reached it). */
     private JsonArray subtitlesFor(Call c, Predicate<JsonObject> test) {
-        String host = c.exchange.getRequestHeaders().getFirst("Host");
-        String base = "http://" + (host != null ? host : "localhost:" + port()) + CONTEXT + "subtitles/download/";
+        String base = origin(c) + CONTEXT + "subtitles/download/";
         JsonArray out = new JsonArray();
         for (JsonElement e : subtitles) {
             JsonObject s = e.getAsJsonObject();
@@ -380,6 +408,12 @@ public final class ApiServer {
             }
         }
         return out;
+    }
+
+    /** http://host:port of this server, as the client reached it. */
+    private String origin(Call c) {
+        String host = c.exchange.getRequestHeaders().getFirst("Host");
+        return "http://" + (host != null ? host : "localhost:" + port());
     }
 
     /** GET subtitles/download/{name}.zip: a zip holding the subtitle's .srt under its file_name. */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntConsumer;
 
 import fg.PlayerListener;
 import manager.SettingsManager;
@@ -20,6 +21,8 @@ public abstract class StreamLabelAdapter<T> extends RecyclerView.Adapter<StreamL
 
     private List<T> streams = new ArrayList<>();
 
+    private IntConsumer onStreamClick;
+
     /**
      * Shows streams in place of the ones shown before. The listener, settings and context the player hands
      * over are not used by a row yet.
@@ -28,6 +31,11 @@ public abstract class StreamLabelAdapter<T> extends RecyclerView.Adapter<StreamL
             Context context) {
         this.streams = streams;
         notifyDataSetChanged();
+    }
+
+    /** What a tapped row does, given the row's position. */
+    public void setOnStreamClick(IntConsumer onStreamClick) {
+        this.onStreamClick = onStreamClick;
     }
 
     /** The text of the row of item, at position. */
@@ -42,6 +50,9 @@ public abstract class StreamLabelAdapter<T> extends RecyclerView.Adapter<StreamL
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.label.setText(label(streams.get(position), position));
+        if (onStreamClick != null) {
+            holder.label.setOnClickListener(v -> onStreamClick.accept(holder.getAdapterPosition()));
+        }
     }
 
     @Override

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subtitle track picker of the player: lists the text tracks the track selector has mapped, plus
- * "off", and applies the choice to the track selector's parameters.
+ * Audio and subtitle track picker of the player: lists the audio and text tracks the track selector
+ * has mapped, plus "subtitles off", and applies the choice to the track selector's parameters.
  */
 public class TrackSelectionDialog extends DialogFragment {
 
@@ -29,12 +29,12 @@ public class TrackSelectionDialog extends DialogFragment {
 
     private DialogInterface.OnDismissListener onDismissListener;
 
-    /** True when the current media has at least one text track to choose. */
+    /** True when the current media has at least one audio or text track to choose. */
     public static boolean willHaveContent(DefaultTrackSelector trackSelector) {
-        return !textTracks(trackSelector).isEmpty();
+        return !tracks(trackSelector).isEmpty();
     }
 
-    /** A dialog over the text tracks of trackSelector; onDismissListener hears when it closes. */
+    /** A dialog over the audio and text tracks of trackSelector; onDismissListener hears when it closes. */
     public static TrackSelectionDialog createForTrackSelector(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
         TrackSelectionDialog dialog = new TrackSelectionDialog();
         dialog.trackSelector = trackSelector;
@@ -45,20 +45,22 @@ public class TrackSelectionDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        List<TrackSelectionOverride> tracks = textTracks(trackSelector);
+        List<TrackSelectionOverride> tracks = tracks(trackSelector);
         String[] names = new String[tracks.size() + 1];
         names[0] = getString(R.string.subtitles_off);
         for (int i = 0; i < tracks.size(); i++) {
             TrackSelectionOverride track = tracks.get(i);
             String language = track.mediaTrackGroup.getFormat(track.trackIndices.get(0)).language;
-            names[i + 1] = language != null ? language : String.valueOf(i + 1);
+            names[i + 1] = (track.getType() == C.TRACK_TYPE_AUDIO ? getString(R.string.audio) + ": " : "")
+                    + (language != null ? language : String.valueOf(i + 1));
         }
         return new AlertDialog.Builder(requireContext(), R.style.MyAlertDialogTheme)
-                .setTitle(R.string.select_subs)
+                .setTitle(R.string.select_tracks)
                 .setItems(names, (dialog, which) -> {
+                    int type = which == 0 ? C.TRACK_TYPE_TEXT : tracks.get(which - 1).getType();
                     DefaultTrackSelector.Parameters.Builder builder = trackSelector.getParameters().buildUpon()
-                            .clearOverridesOfType(C.TRACK_TYPE_TEXT)
-                            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, which == 0);
+                            .clearOverridesOfType(type)
+                            .setTrackTypeDisabled(type, which == 0);
                     if (which > 0) {
                         builder.setOverrideForType(tracks.get(which - 1));
                     }
@@ -75,14 +77,15 @@ public class TrackSelectionDialog extends DialogFragment {
         }
     }
 
-    private static List<TrackSelectionOverride> textTracks(DefaultTrackSelector trackSelector) {
+    private static List<TrackSelectionOverride> tracks(DefaultTrackSelector trackSelector) {
         List<TrackSelectionOverride> tracks = new ArrayList<>();
         MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
         if (info == null) {
             return tracks;
         }
         for (int renderer = 0; renderer < info.getRendererCount(); renderer++) {
-            if (info.getRendererType(renderer) != C.TRACK_TYPE_TEXT) {
+            int type = info.getRendererType(renderer);
+            if (type != C.TRACK_TYPE_AUDIO && type != C.TRACK_TYPE_TEXT) {
                 continue;
             }
             TrackGroupArray groups = info.getTrackGroups(renderer);

@@ -1010,12 +1010,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             builder.setTitle(getString(R.string.select_qualities));
                             builder.setCancelable(true);
                             builder.setItems(qualities, (dialog, which) -> {
-                                currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                                currentMedia = MediaHelper.create(String.valueOf(media.getId()), null,
                                         media.getVideos().get(position).getServer(), "0", media.getTitle(), links.get(which).getUrl(), media.getPosterPath(),
                                         null, null, null, null, null, null, null, null, null, media.getPremium(),
-                                        media.getVideos().get(position).getHls(), null, media.getGenreName(), media.getPosterPath(),
+                                        null, null, media.getTmdbId(), media.getPosterPath(),
                                         getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(),
-                                        currentSource, null, media.getHls());
+                                        media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
                                 startPlayback(currentMedia);
                             });
                             builder.show();
@@ -1025,12 +1025,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             Toast.makeText(EasyPlexMainPlayer.this, "NULL", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                        currentMedia = MediaHelper.create(String.valueOf(media.getId()), null,
                                 media.getVideos().get(position).getServer(), "0", media.getTitle(), links.get(0).getUrl(), media.getPosterPath(),
                                 null, null, null, null, null, null, null, null, null, media.getPremium(),
-                                media.getVideos().get(position).getHls(), null, media.getGenreName(), media.getPosterPath(),
+                                null, null, media.getTmdbId(), media.getPosterPath(),
                                 getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(),
-                                currentSource, null, media.getHls());
+                                media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
                         startPlayback(currentMedia);
                     }
                 }
@@ -1043,12 +1043,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             // Starts resolution of the raw link; playback begins from onResult, never from here.
             adManager.resolve(media.getVideos().get(position).getLink());
         } else {
-            startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getTmdbId()),
+            startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()), null,
                     media.getVideos().get(position).getServer(), "0", media.getTitle(),
                     media.getVideos().get(position).getLink(), media.getPosterPath(),
                     null, null, null, null, null, null, null, null, null, media.getPremium(),
-                    media.getVideos().get(position).getHls(), null, media.getGenreName(), media.getPosterPath(),
-                    getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), currentSource, null, media.getHls()));
+                    null, null, media.getTmdbId(), media.getPosterPath(),
+                    getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), media.getGenreName(),
+                    media.getImdbExternalId(), media.getVoteAverage()));
         }
     }
 
@@ -1084,6 +1085,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.bannerLayout.setVisibility(View.GONE);
     }
 
+    private void onCloseStreamsClick(View c) {
+        binding.streamsLayout.setVisibility(View.GONE);
+    }
+
+    private void hideSecondaryView(View c) {
+        binding.streamLinksLayout.setVisibility(View.GONE);
+    }
+
     @Override
     public void onPlaybackReady() {
 
@@ -1096,7 +1105,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             loadSubtitles();
         } else {
             binding.streamsLayout.setVisibility(View.VISIBLE);
-            binding.closeStreamsButton.setOnClickListener(this::hideBanner);
+            binding.closeStreamsButton.setOnClickListener(this::onCloseStreamsClick);
             // Media type "0" loads a movie, "1" a season, "anime" an anime season. Any other value
             // shows the empty streams layout and loads nothing.
             String value = this.getPlayerController().getMediaType();
@@ -1153,13 +1162,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     /**
-     * Uses the media's own video list with RatingController, like setupRelatedRecycler.
+     * Uses the media's own video list with RatingController, like setupRelatedRecycler; a tapped row plays
+     * its stream.
      */
     private void setupRelatedGrid(Media media) {
         binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.streamsRecyclerView.setHasFixedSize(true);
         ratingController = new RatingController();
         ratingController.setStreams(media.getVideos(), playerListener, settingsManager, this);
+        ratingController.setOnStreamClick(position -> onStreamSelected(media, null, position));
         binding.streamsRecyclerView.setAdapter(ratingController);
     }
 
@@ -1223,7 +1234,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     private void onSettingsClick(View v) {
         getPlayerController().showSettings();
+        showPlaybackSpeeds();
         bottomSheetDialog.hide();
+    }
+
+    /**
+     * Offers the playback speeds; the chosen one is set on the player and becomes the speed label.
+     */
+    private void showPlaybackSpeeds() {
+        float[] speeds = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+        String[] labels = new String[speeds.length];
+        for (int i = 0; i < speeds.length; i++) {
+            labels[i] = speeds[i] == 1f ? getString(R.string.speed_normal) : speeds[i] + "x";
+        }
+        new AlertDialog.Builder(this, R.style.MyAlertDialogTheme)
+                .setTitle(R.string.playback_speed)
+                .setItems(labels, (dialog, which) -> {
+                    mediaPlayer.setPlaybackSpeed(speeds[which]);
+                    getPlayerController().setSpeedLabel(labels[which]);
+                })
+                .show();
     }
 
     private void clearBottomSheetDialog(DialogInterface dialog) {
@@ -4018,12 +4048,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             mediaGenre = iterator.next().getName();
         }
         String backdropPath = media.getBackdropPath();
-        // Requires at least one video, because the server, link and HLS flag all come from index
-        // 0. An empty list throws IndexOutOfBoundsException.
-        startPlayback(currentMedia = MediaHelper.create(media.getTmdbId(), null, media.getVideos().get(0).getServer(),
+        // Requires at least one video, because the server and link come from index 0. An empty
+        // list throws IndexOutOfBoundsException.
+        startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()), null, media.getVideos().get(0).getServer(),
                 "0", media.getTitle(), media.getVideos().get(0).getLink(), backdropPath, null, null, null, null, null,
-                null, null, null, null, null, media.getVideos().get(0).getHls(), null, media.getPosterPath(), null,
-                getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
+                null, null, null, null, media.getPremium(), null, null, media.getTmdbId(), media.getPosterPath(),
+                getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), mediaGenre,
+                media.getImdbExternalId(), media.getVoteAverage()));
     }
 
     /**
@@ -4327,11 +4358,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     private void onQualityPicked(Media selectedMedia, String selectedServer, ArrayList list, int selectedHls,
                                                  DialogInterface dialogInterface, int which) {
                         currentMedia = MediaHelper.create(String.valueOf(selectedMedia.getId()),
-                                String.valueOf(selectedMedia.getId()), selectedServer, "0", selectedMedia.getTitle(),
+                                null, selectedServer, "0", selectedMedia.getTitle(),
                                 ((QualityLink) list.get(which)).getUrl(), selectedMedia.getBackdropPath(), null, null, null, null,
-                                null, null, null, null, null, null, selectedHls, null, selectedMedia.getPosterPath(),
-                                selectedMedia.getImdbExternalId(), getPlayerController().getEpisodeTmdb(),
-                                getPlayerController().getPlayerOrigin(), mediaGenre, null, selectedMedia.getPremium());
+                                null, null, null, null, null, selectedMedia.getPremium(), null, null, selectedMedia.getTmdbId(),
+                                selectedMedia.getPosterPath(), getPlayerController().getEpisodeTmdb(),
+                                getPlayerController().getPlayerOrigin(), mediaGenre, selectedMedia.getImdbExternalId(),
+                                selectedMedia.getVoteAverage());
                         startPlayback(currentMedia);
                     }
 
@@ -4360,11 +4392,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             }
                         } else {
                             // A single-quality result always plays the first entry of list.
-                            currentMedia = MediaHelper.create(String.valueOf(media.getId()), String.valueOf(media.getId()),
+                            currentMedia = MediaHelper.create(String.valueOf(media.getId()), null,
                                     server, "0", media.getTitle(), list.get(0).getUrl(), media.getBackdropPath(), null, null,
-                                    null, null, null, null, null, null, null, null, hls, null, media.getPosterPath(),
-                                    media.getImdbExternalId(), getPlayerController().getEpisodeTmdb(),
-                                    getPlayerController().getPlayerOrigin(), mediaGenre, null, media.getPremium());
+                                    null, null, null, null, null, null, null, media.getPremium(), null, null, media.getTmdbId(),
+                                    media.getPosterPath(), getPlayerController().getEpisodeTmdb(),
+                                    getPlayerController().getPlayerOrigin(), mediaGenre, media.getImdbExternalId(), media.getVoteAverage());
                             startPlayback(currentMedia);
                         }
                     }
@@ -4378,10 +4410,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 streamExtractor.resolve(link);
             } else {
                 startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()),
-                        String.valueOf(media.getTmdbId()), server, "0", media.getTitle(), link,
-                        media.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, hls, null,
-                        media.getPosterPath(), media.getImdbExternalId(), getPlayerController().getEpisodeTmdb(),
-                        getPlayerController().getPlayerOrigin(), mediaGenre, null, media.getPremium()));
+                        null, server, "0", media.getTitle(), link,
+                        media.getBackdropPath(), null, null, null, null, null, null, null, null, null, media.getPremium(), null, null,
+                        media.getTmdbId(), media.getPosterPath(), getPlayerController().getEpisodeTmdb(),
+                        getPlayerController().getPlayerOrigin(), mediaGenre, media.getImdbExternalId(), media.getVoteAverage()));
             }
         }
     }
@@ -4472,7 +4504,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public void observeMediaItem() {
         binding.streamLinksLayout.setVisibility(View.VISIBLE);
-        binding.closeStreamLinks.setOnClickListener(this::hideControllerOverlay);
+        binding.closeStreamLinks.setOnClickListener(this::hideSecondaryView);
         String category = getPlayerController().getMediaType();
 
         // The media type picks the loader and observer. Series and anime share streamLiveData,

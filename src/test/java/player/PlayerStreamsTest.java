@@ -1,0 +1,148 @@
+package player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradaza.EasyPlexApp;
+import com.dradaza.R;
+import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
+import com.dradaza.ui.player.activities.EmbedActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import de.MediaHelper;
+import modules.AppModule;
+import repository.TestApi;
+import stubs.ApiServer;
+
+/**
+ * The player's stream choices as a user makes them: a row of the streams panel (movies 102 and 103 of the
+ * server replacement: a direct stream, an embed, a supported-host page and a host page with no stream),
+ * and the playback speed of the actions sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerStreamsTest {
+
+    private ApiServer server;
+    private EasyPlexApp app;
+
+    @Before
+    public void setUp() {
+        server = TestApi.server();
+        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        AppModule module = new AppModule();
+        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
+    }
+
+    private EasyPlexMainPlayer start(String id, String title) {
+        MediaHelper movie = MediaHelper.create(id, null, null, "0", title, server.baseUrl() + "videos/" + id + ".mp4", null,
+                null, null, null, null, null, null, null, null, null, 0, null, null, "5" + id, null, null, 0, "Action",
+                null, 7f);
+        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The streams panel, opened the way the controller opens it, with its rows laid out. */
+    private static RecyclerView streamsPanel(EasyPlexMainPlayer player) {
+        player.onPlaybackReady();
+        RecyclerView rows = player.binding.streamsRecyclerView;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        return rows;
+    }
+
+    private static String playing(EasyPlexMainPlayer player) {
+        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void aTappedStreamRowPlaysThatStream() {
+        EasyPlexMainPlayer player = start("102", "The Long Relay");
+
+        streamsPanel(player).getChildAt(0).performClick();
+
+        assertEquals("http://localhost:8090/videos/movies/102.mp4", playing(player));
+    }
+
+    @Test
+    public void anEmbedSourceOpensTheEmbedScreenShowingItsLink() {
+        EasyPlexMainPlayer player = start("102", "The Long Relay");
+
+        streamsPanel(player).getChildAt(1).performClick();
+
+        Intent started = shadowOf(player).getNextStartedActivity();
+        assertEquals(EmbedActivity.class.getName(), started.getComponent().getClassName());
+        EmbedActivity embed = Robolectric.buildActivity(EmbedActivity.class, started).setup().get();
+        assertEquals(server.baseUrl() + "hosts/102/1", shadowOf(embed.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSupportedHostSourcePlaysTheQualityPickedAmongTheStreamsOfItsPage() {
+        EasyPlexMainPlayer player = start("102", "The Long Relay");
+
+        streamsPanel(player).getChildAt(2).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2);
+        ListView qualities = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("1080p", qualities.getItemAtPosition(1));
+        qualities.performItemClick(qualities.getAdapter().getView(1, null, qualities), 1, 1);
+        assertEquals("http://localhost:8090/videos/movies/102-1080p.mp4", playing(player));
+    }
+
+    @Test
+    public void aHostPageWithNoStreamPlaysNothingAndSaysSo() {
+        EasyPlexMainPlayer player = start("103", "Night Shift Diner");
+        String before = playing(player);
+
+        streamsPanel(player).getChildAt(1).performClick();
+
+        waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, playing(player));
+    }
+
+    @Test
+    public void aSpeedChosenInTheActionsSheetIsSetOnThePlayer() {
+        EasyPlexMainPlayer player = start("102", "The Long Relay");
+
+        player.showBottomActions();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_playbackspeed).performClick();
+        ListView speeds = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        speeds.performItemClick(speeds.getAdapter().getView(4, null, speeds), 4, 4);
+
+        assertEquals(1.5f, player.mediaPlayer.getPlaybackParameters().speed, 0f);
+    }
+}
