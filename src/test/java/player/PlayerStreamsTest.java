@@ -27,9 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
+import model.Settings;
 import modules.AppModule;
 import repository.TestApi;
 import stubs.ApiServer;
@@ -49,9 +53,17 @@ public class PlayerStreamsTest {
     public void setUp() {
         server = TestApi.server();
         app = (EasyPlexApp) RuntimeEnvironment.getApplication();
-        AppModule module = new AppModule();
-        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
+        saveSettings(0);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
+    }
+
+    /** The server's settings, stored as the app stores them, with the external players choice given. */
+    private void saveSettings(int playerChooser) {
+        AppModule module = new AppModule();
+        Gson gson = new Gson();
+        JsonObject settings = gson.toJsonTree(module.provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
+        settings.addProperty("player_chooser", playerChooser);
+        module.provideSettingsManager(app).saveSettings(gson.fromJson(settings, Settings.class));
     }
 
     private EasyPlexMainPlayer start(String id, String title) {
@@ -132,6 +144,21 @@ public class PlayerStreamsTest {
 
         waitFor(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, playing(player));
+    }
+
+    @Test
+    public void anExternalPlayerChosenInTheActionsSheetIsHandedTheStream() {
+        saveSettings(1);
+        EasyPlexMainPlayer player = start("102", "The Long Relay");
+
+        player.showBottomActions();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_external_players).performClick();
+        ListView players = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        players.performItemClick(players.getAdapter().getView(0, null, players), 0, 0);
+
+        Intent started = shadowOf(player).getNextStartedActivity();
+        assertEquals("org.videolan.vlc", started.getPackage());
+        assertEquals(server.baseUrl() + "videos/102.mp4", started.getDataString());
     }
 
     @Test
