@@ -2683,7 +2683,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /**
      * Order matters: the stream is set up before the media model is handed to the player and play
-     * starts. Speed and subtitle labels then go back to defaults for the new item.
+     * starts. The speed (and its label) and the subtitle label then go back to defaults for the new
+     * item.
      */
     public void startPlayback(MediaHelper media) {
         setupStream(media);
@@ -2691,6 +2692,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         currentPlayer.play();
         getPlayerController().setPlaybackStarted(true);
         getPlayerController().setSpeedLabel(EasyPlexApp.getContext().getString(com.dradaza.R.string.speed_normal));
+        mediaPlayer.setPlaybackSpeed(1f);
         if (getPlayerController().isSubtitleSelected()) {
             // The previous subtitle choice is cleared so its label doesn't carry over to the new
             // item.
