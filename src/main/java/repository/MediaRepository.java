@@ -103,6 +103,10 @@ public class MediaRepository {
         return requestMainApi.getSerie(id, code);
     }
 
+    public Observable<Media> getAnime(String id, String code) {
+        return requestMainApi.getAnime(id, code);
+    }
+
     public Observable<Media> getStreaming(String id, String code) {
         return requestMainApi.getStreaming(id, code);
     }
@@ -160,6 +164,17 @@ public class MediaRepository {
      */
     public void addToHistory(History history) {
         historyDao.insert(history);
+    }
+
+    public LiveData<List<History>> getWatchHistory() {
+        return historyDao.getHistory();
+    }
+
+    /**
+     * The watch-history row of the media with this id; null while there is none.
+     */
+    public LiveData<History> getWatchHistory(String id) {
+        return historyDao.getHistory(id);
     }
 
     public void deleteAllHistory() {

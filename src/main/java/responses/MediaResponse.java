@@ -19,6 +19,16 @@ public class MediaResponse {
     @SerializedName("last_page")
     private int lastPage;
 
+    public MediaResponse() {
+    }
+
+    /**
+     * A one-page response holding media.
+     */
+    public MediaResponse(List<Media> media) {
+        this.media = media;
+    }
+
     public List<Media> getMedia() {
         return media;
     }

@@ -12,8 +12,8 @@ import manager.SettingsManager;
 
 /**
  * Opens a stream link in an external player app (VLC, MX Player, Web Video Caster) with the media's
- * title and poster and the user agent from the settings. When the app is not installed, its store
- * page opens instead.
+ * title and poster and the stream's user agent, or else the settings' one. When the app is not
+ * installed, its store page opens instead.
  */
 public final class PlayerLauncher {
 
@@ -37,10 +37,12 @@ public final class PlayerLauncher {
 
     private static Bundle headers(SettingsManager settingsManager, boolean referer) {
         Bundle headers = new Bundle();
+        // The stream's own header (its Referer) and user agent, set from its source, go before the settings' ones.
         if (referer) {
-            headers.putString("Referer", settingsManager.getSettings().getReferer());
+            headers.putString("Referer", Constants.header != null ? Constants.header : settingsManager.getSettings().getReferer());
         }
-        headers.putString("User-Agent", settingsManager.getSettings().getUserAgent());
+        headers.putString("User-Agent", Constants.userAgent != null ? Constants.userAgent
+                : settingsManager.getSettings().getUserAgent());
         return headers;
     }
 

@@ -1,14 +1,22 @@
 package animes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.Room;
+
+import com.dradaza.R;
+import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.animes.AnimeDetailsActivity;
-import com.dradaza.ui.animes.SourceSelectionCallback;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.dradaza.ui.player.activities.EmbedActivity;
@@ -18,61 +26,86 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import api.ApiService;
-import com.google.gson.Gson;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import de.MediaHelper;
 import modules.AppModule;
 import repository.TestApi;
-import responses.StreamResponse;
 
 /**
- * The anime screen's stream handler: an episode's stream goes to the app's player, or to the embed screen
- * when its link is an embed.
+ * The anime screen, started the way the notification service starts it (the anime under "movie"): its play
+ * control plays the episode of the anime's watch-history row, in the app's player or, for an embed, in the
+ * embed screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimeStreamHandlersTest {
 
-    private AnimeDetailsActivity activity;
+    private Application app;
     private Media anime;
-    private StreamResponse stream;
-    private History history;
 
     @Before
     public void setUp() {
         TestApi.server();
-        activity = Robolectric.buildActivity(AnimeDetailsActivity.class).setup().get();
-        activity.settingsManager.saveSettings(new AppModule().provideSettingsApi().getSettings().blockingFirst());
-        String code = activity.settingsManager.getSettings().getApiKey();
-        ApiService api = new AppModule().provideApi();
-        anime = api.getAnime("301", code).blockingFirst();
-        stream = api.getAnimeEpisodeStream("31011", code).blockingFirst();
-        history = new History("301", "9000301", null, anime.getTitle(), null, null);
+        ArchTaskExecutor.getInstance().setDelegate(null); // Room's reads off the main thread, as in the app
+        app = RuntimeEnvironment.getApplication();
+        AppModule module = new AppModule();
+        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
+        anime = module.provideApi().getAnime("301", module.provideSettingsManager(app).getSettings().getApiKey())
+                .blockingFirst();
+    }
+
+    /**
+     * Stores the anime's watch-history row at the episode, starts the screen and taps its play control;
+     * returns the screen that it started.
+     */
+    private Intent play(String episodeId) throws InterruptedException {
+        History history = new History("301", episodeId, null, anime.getTitle(), null, null);
+        history.setType("anime");
+        history.setEpisodeTmdb(episodeId);
         history.setSeasonId("3101");
-        history.setEpisodePosition(0);
+        EasyPlexDatabase database = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+        database.historyDao().insert(history);
+        database.close();
+        AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime)).setup().get();
+
+        View playButton = activity.findViewById(R.id.playButton);
+        await(() -> playButton.getVisibility() == View.VISIBLE);
+
+        playButton.performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
-    public void aDirectStreamIsPlayedInTheAppsPlayer() {
-        new SourceSelectionCallback(activity, history, anime).onNext(stream);
+    public void aDirectStreamIsPlayedInTheAppsPlayer() throws InterruptedException {
+        Intent started = play("31011");
 
-        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         MediaHelper media = (MediaHelper) started.getSerializableExtra(EasyPlexPlayerActivity.EXTRA_MEDIA);
         assertEquals("anime", media.getMediaType());
-        assertEquals(stream.getEpisodes().get(0).getVideos().get(0).getLink(), media.getVideoUrl());
+        assertEquals("http://localhost:8090/videos/shows/31011.mp4", media.getVideoUrl());
         assertEquals("3101", media.getSeasonId());
     }
 
     @Test
-    public void anEmbedStreamOpensTheEmbedScreen() {
-        StreamResponse embed = new Gson().fromJson("{\"episodes\": [{\"id\": 31011, \"videos\": [{\"embed\": 1,"
-                + " \"link\": \"https://example.com/embed/31011\"}]}]}", StreamResponse.class);
+    public void anEmbedStreamOpensTheEmbedScreen() throws InterruptedException {
+        Intent started = play("31013");
 
-        new SourceSelectionCallback(activity, history, anime).onNext(embed);
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmbedActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://example.com/embed/31011", started.getStringExtra("link"));
+        assertEquals("https://example.com/embed/31013", started.getStringExtra("link"));
     }
 }

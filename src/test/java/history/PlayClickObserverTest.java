@@ -5,96 +5,107 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.Room;
 
 import com.dradaza.R;
+import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.local.entity.History;
-import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-import api.ApiService;
-import app.ui.history.PlayClickObserver;
-import app.ui.history.WatchingHistoryAdapter;
+import app.ui.history.WatchingHistoryActivity;
 import de.MediaHelper;
-import manager.SettingsManager;
 import modules.AppModule;
 import repository.TestApi;
-import responses.MediaResponse;
 
 /**
- * A play tap on a watch-history row: the fetched movie's first video goes to the app's player; a movie
- * without videos gets the no-stream message.
+ * The watch-history screen: a tapped row's title is fetched and played in the app's player with the row's
+ * type; a row whose title has no stream of its own gets the no-stream message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayClickObserverTest {
 
-    private AppCompatActivity activity;
-    private WatchingHistoryAdapter.ViewHolder holder;
-    private History history;
-    private String code;
+    private Application app;
 
     @Before
     public void setUp() {
         TestApi.server();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ArchTaskExecutor.getInstance().setDelegate(null); // Room's reads off the main thread, as in the app
+        app = RuntimeEnvironment.getApplication();
         AppModule module = new AppModule();
-        SettingsManager settingsManager = module.provideSettingsManager(activity.getApplication());
-        settingsManager.saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
-        code = settingsManager.getSettings().getApiKey();
-        history = new History("101", "5101", null, "Harbor Lights", null, null);
-        WatchingHistoryAdapter adapter = new WatchingHistoryAdapter(activity, settingsManager,
-                Collections.singletonList(history));
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        holder = adapter.onCreateViewHolder(list, 0);
+        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
+    }
+
+    /**
+     * Stores the row, starts the screen and taps the row.
+     */
+    private WatchingHistoryActivity tap(History row) throws InterruptedException {
+        EasyPlexDatabase database = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+        database.historyDao().insert(row);
+        database.close();
+        WatchingHistoryActivity activity = Robolectric.buildActivity(WatchingHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.historyList);
+        await(() -> list.getChildCount() > 0);
+        assertEquals(row.getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        list.getChildAt(0).performClick();
+        return activity;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
-    public void theFirstVideoIsPlayedInTheAppsPlayer() {
-        ApiService api = new AppModule().provideApi();
-        MediaResponse response = api.getMoviesByGenre(1, code, 1).blockingFirst();
-        Media movie = response.getMedia().get(0);
+    public void aTappedMovieIsPlayedInTheAppsPlayer() throws InterruptedException {
+        History row = new History("101", "5101", null, "Harbor Lights", null, "");
+        row.setType("0");
+        WatchingHistoryActivity activity = tap(row);
 
-        new PlayClickObserver(holder, history).onNext(response);
-
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         MediaHelper media = (MediaHelper) started.getSerializableExtra(EasyPlexPlayerActivity.EXTRA_MEDIA);
-        assertEquals(String.valueOf(movie.getId()), media.getMediaId());
+        assertEquals("101", media.getMediaId());
         assertEquals("0", media.getMediaType());
-        assertEquals(movie.getTitle(), media.getMediaName());
-        assertEquals(movie.getVideos().get(0).getLink(), media.getVideoUrl());
+        assertEquals("Harbor Lights", media.getMediaName());
+        assertEquals("http://localhost:8090/videos/movies/101.mp4", media.getVideoUrl());
     }
 
     @Test
-    public void aMovieWithoutVideosShowsTheNoStreamMessageAndStartsNothing() {
-        MediaResponse response = new Gson().fromJson("{\"data\": [{\"id\": 101, \"type\": \"movie\","
-                + " \"title\": \"Harbor Lights\", \"videos\": []}]}", MediaResponse.class);
+    public void aSerieWithoutAStreamOfItsOwnShowsTheNoStreamMessageAndStartsNothing() throws InterruptedException {
+        History row = new History("201", "210110", null, "Coastline Stories", null, "");
+        row.setType("1");
+        WatchingHistoryActivity activity = tap(row);
 
-        new PlayClickObserver(holder, history).onNext(response);
-
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.stream_unavailable),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.local.entity.History;
 import com.dradaza.ui.settings.SettingsActivity;
 import com.dradaza.ui.splash.SplashActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -116,6 +118,21 @@ public class SettingsActivityTest {
 
         await(() -> historyRows(database) == 0);
         database.close();
+    }
+
+    @Test
+    public void togglingThePushSwitchStoresTheChoice() {
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dradaza.firebaseinitprovider");
+        SettingsActivity activity = start();
+
+        activity.binding.pushNotificationSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.preferences.getBoolean("switch_push_notification", true));
+
+        activity.binding.pushNotificationSwitch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.preferences.getBoolean("switch_push_notification", false));
     }
 
     private static int historyRows(EasyPlexDatabase database) {

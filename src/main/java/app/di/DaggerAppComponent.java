@@ -10,6 +10,9 @@ import ads.AdsLoader;
 
 import animes.AnimeDetailsActivity_MembersInjector;
 import animes.StreamingFragment;
+
+import app.ui.history.WatchingHistoryActivity;
+import app.ui.history.WatchingHistoryActivity_MembersInjector;
 import animes.StreamingFragment_MembersInjector;
 
 import api.ApiService;
@@ -217,6 +220,7 @@ import modules.DownloadsMainFragmentSubcomponent;
 import modules.EasyPlexMainPlayerSubcomponent;
 import modules.EditProfileActivitySubcomponent;
 import modules.EmbedActivitySubcomponent;
+import modules.WatchingHistoryActivitySubcomponent;
 import modules.EpisodeDetailsActivitySubcomponent;
 import modules.HomeFragmentSubcomponent;
 import modules.LoginActivitySubcomponent;
@@ -365,6 +369,7 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
   public Provider<EmbedActivitySubcomponent.Factory> embedActivitySubcomponentFactoryProvider;
+  public Provider<WatchingHistoryActivitySubcomponent.Factory> watchingHistoryActivitySubcomponentFactoryProvider;
 
   public Provider<EasyPlexMainPlayerSubcomponent.Factory> easyPlexMainPlayerSubcomponentFactoryProvider;
 
@@ -728,6 +733,13 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public EmbedActivitySubcomponent.Factory get() {
         return new EmbedActivityInjectorFactory(appComponent);
+      }
+    };
+    this.watchingHistoryActivitySubcomponentFactoryProvider =
+        new Provider<WatchingHistoryActivitySubcomponent.Factory>() {
+      @Override
+      public WatchingHistoryActivitySubcomponent.Factory get() {
+        return new WatchingHistoryActivityInjectorFactory(appComponent);
       }
     };
     this.easyPlexMainPlayerSubcomponentFactoryProvider =
@@ -1112,6 +1124,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(AnimeDetailsActivity.class, (Provider) animeDetailsActivitySubcomponentFactoryProvider)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(EmbedActivity.class, (Provider) embedActivitySubcomponentFactoryProvider)
+        .put(WatchingHistoryActivity.class, (Provider) watchingHistoryActivitySubcomponentFactoryProvider)
         .put(EasyPlexMainPlayer.class, (Provider) easyPlexMainPlayerSubcomponentFactoryProvider)
         .put(PasswordForget.class, (Provider) passwordForgetSubcomponentFactoryProvider)
         .put(CastDetailsActivity.class, (Provider) castDetailsActivitySubcomponentFactoryProvider)
@@ -2896,6 +2909,43 @@ public final class DaggerAppComponent implements AppComponent {
     public EasyPlexMainPlayerSubcomponent create(EasyPlexMainPlayer player) {
       Preconditions.checkNotNull(player);
       return new EasyPlexMainPlayerSubcomponentImpl(appComponent, player);
+    }
+  }
+
+  public static final class WatchingHistoryActivitySubcomponentImpl implements WatchingHistoryActivitySubcomponent {
+    public final DaggerAppComponent appComponent;
+
+    public WatchingHistoryActivitySubcomponentImpl(DaggerAppComponent appComponent, WatchingHistoryActivity activity) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(WatchingHistoryActivity activity) {
+      injectWatchingHistoryActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    public final WatchingHistoryActivity injectWatchingHistoryActivity(WatchingHistoryActivity instance) {
+      WatchingHistoryActivity_MembersInjector.injectSettingsManager(instance,
+          appComponent.settingsManagerProvider.get());
+      WatchingHistoryActivity_MembersInjector.injectMediaRepository(instance,
+          appComponent.mediaRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class WatchingHistoryActivityInjectorFactory
+      implements WatchingHistoryActivitySubcomponent.Factory {
+    public final DaggerAppComponent appComponent;
+
+    public WatchingHistoryActivityInjectorFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public WatchingHistoryActivitySubcomponent create(WatchingHistoryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WatchingHistoryActivitySubcomponentImpl(appComponent, activity);
     }
   }
 

@@ -14,12 +14,17 @@ import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.dradaza.ui.player.activities.EmbedActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import databinding.ItemHistoryBinding;
 import de.MediaHelper;
 import hosts.HostResolver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import manager.SettingsManager;
+import repository.MediaRepository;
 import responses.MediaResponse;
 
 /**
@@ -33,6 +38,8 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
 
     private final SettingsManager settingsManager;
 
+    private final MediaRepository mediaRepository;
+
     private final List<History> historyList;
 
     /**
@@ -40,9 +47,11 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
      */
     private HostResolver hostResolver;
 
-    public WatchingHistoryAdapter(Context context, SettingsManager settingsManager, List<History> historyList) {
+    public WatchingHistoryAdapter(Context context, SettingsManager settingsManager, MediaRepository mediaRepository,
+                                  List<History> historyList) {
         this.context = context;
         this.settingsManager = settingsManager;
+        this.mediaRepository = mediaRepository;
         this.historyList = historyList;
     }
 
@@ -70,7 +79,23 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.title.setText(historyList.get(position).getTitle());
+        History history = historyList.get(position);
+        holder.binding.title.setText(history.getTitle());
+        holder.binding.rootLayout.setOnClickListener(v -> getMedia(history)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlayClickObserver(holder, history)));
+    }
+
+    /**
+     * The row's title, fetched by the row's type (movie "0", serie "1" or "anime"), as a one-item response.
+     */
+    private Observable<MediaResponse> getMedia(History history) {
+        String code = settingsManager.getSettings().getApiKey();
+        Observable<Media> media = "1".equals(history.getType()) ? mediaRepository.getSerie(history.getId(), code)
+                : "anime".equals(history.getType()) ? mediaRepository.getAnime(history.getId(), code)
+                : mediaRepository.getMovie(history.getId(), code);
+        return media.map(item -> new MediaResponse(Collections.singletonList(item)));
     }
 
     @Override
@@ -108,12 +133,12 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
 
         /**
          * Plays link, the stream of video index of the response's first media, in the app's player
-         * as a movie.
+         * with the type of the history row.
          */
         public static void startStream(ViewHolder holder, MediaResponse response, History history, int index, String link) {
             Media media = response.getMedia().get(0);
             MediaHelper mediaHelper = MediaHelper.create(String.valueOf(media.getId()), null,
-                    media.getVideos().get(index).getServer(), "0", media.getTitle(), link, media.getPosterPath(),
+                    media.getVideos().get(index).getServer(), history.getType(), media.getTitle(), link, media.getPosterPath(),
                     null, null, null, null, null, null, null, null, null, media.getPremium(),
                     null, null, media.getTmdbId(), media.getPosterPath(), null, null,
                     media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());

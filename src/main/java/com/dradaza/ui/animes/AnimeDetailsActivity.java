@@ -4,19 +4,25 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dradaza.R;
 import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
+import com.dradaza.ui.viewmodels.AnimeViewModel;
 
 import dagger.android.AndroidInjection;
 import de.MediaHelper;
 import episodes.Episode;
 import hosts.HostResolver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import manager.AuthManager;
 import manager.SettingsManager;
 import manager.TokenManager;
@@ -51,6 +57,20 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_anime_details);
+        // Every details screen gets its item under "movie", as the notification service hands it.
+        Media anime = (Media) getIntent().getSerializableExtra("movie");
+        AnimeViewModel animeViewModel = new ViewModelProvider(this, viewModelFactory).get(AnimeViewModel.class);
+        Button playButton = findViewById(R.id.playButton);
+        // The play control shows once the anime has a watch-history row, and plays that row's episode (its
+        // id is the row's episodeTmdb, as the player stores it).
+        mediaRepository.getWatchHistory(String.valueOf(anime.getId())).observe(this, history -> {
+            playButton.setVisibility(history == null ? View.GONE : View.VISIBLE);
+            playButton.setOnClickListener(v -> animeViewModel.getEpisodeStream(history.getEpisodeTmdb())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SourceSelectionCallback(this, history, anime)));
+        });
     }
 
     public static HostResolver getStreamResolver(AnimeDetailsActivity activity) {

@@ -2,9 +2,11 @@ package com.dradaza.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.Observable;
 import manager.SettingsManager;
 import repository.AnimeRepository;
 import repository.MediaRepository;
+import responses.StreamResponse;
 
 /**
  * The anime screens' view model.
@@ -20,5 +22,12 @@ public class AnimeViewModel extends ViewModel {
         this.animeRepository = animeRepository;
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
+    }
+
+    /**
+     * The streams of the anime episode with this id.
+     */
+    public Observable<StreamResponse> getEpisodeStream(String episodeId) {
+        return animeRepository.getAnimeEpisodeStream(episodeId, settingsManager.getSettings().getApiKey());
     }
 }

@@ -10,8 +10,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.util.MimeTypes;
 
 import java.util.Collections;
@@ -35,6 +38,7 @@ import subtitles.SubtitleLoader;
 import subtitles.SubtitleParser;
 import tracks.AudioTracks;
 import tracks.TextTracks;
+import util.Constants;
 
 /**
  * Base of the player screens: inflates the player layout, sets up ExoPlayer in its container and
@@ -122,7 +126,14 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
             mediaModel = new MediaHelper();
         }
         trackSelector = new DefaultTrackSelector(this);
-        mediaPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+        // The stream's own user agent and header (its Referer), set from its source, go with its requests.
+        DefaultHttpDataSource.Factory streamRequests = new DefaultHttpDataSource.Factory().setUserAgent(Constants.userAgent);
+        if (Constants.header != null) {
+            streamRequests.setDefaultRequestProperties(Collections.singletonMap("Referer", Constants.header));
+        }
+        mediaPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector)
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(new DefaultDataSource.Factory(this, streamRequests)))
+                .build();
         StyledPlayerView playerView = new StyledPlayerView(this);
         playerView.setPlayer(mediaPlayer);
         binding.playerContainer.addView(playerView);
