@@ -23,14 +23,14 @@ public final class Constants {
     public static final String EXTRACTOR_KEY = System.getProperty("dradaza.extractor.key", "");
 
     /**
-     * Header the stream being played asks for: set from its source when the source brings one, and kept
-     * for the whole process.
+     * Header (the Referer) the stream being played asks for: set from its source when the source brings one, and
+     * kept for the whole process. The player's stream requests and the external players get it.
      */
     public static String header;
 
     /**
      * User agent the stream being played asks for: set from its source when the source brings one, and
-     * kept for the whole process.
+     * kept for the whole process. The player's stream requests and the external players get it.
      */
     public static String userAgent;
 

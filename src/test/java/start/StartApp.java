@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.room.Room;
+
 import com.dradaza.EasyPlexApp;
+import com.dradaza.data.local.EasyPlexDatabase;
+import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
+import com.dradaza.ui.animes.AnimeDetailsActivity;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.dradaza.ui.settings.SettingsActivity;
@@ -16,13 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.history.WatchingHistoryActivity;
 import de.MediaHelper;
 import modules.AppModule;
 
 /**
  * Run by {@link Start}: Robolectric creates the Application named in the manifest (which builds and injects the
- * Dagger component), then the manifest's launcher screen, the settings screen and the player are started, and what
- * started is printed.
+ * Dagger component), then the manifest's launcher screen, the settings screen, the player, the anime screen and the
+ * watch history are started, and what started is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -48,6 +54,19 @@ public class StartApp {
                 movie.getGenreName(), movie.getImdbExternalId(), movie.getVoteAverage());
         started(EasyPlexMainPlayer.class, new Intent(app, EasyPlexMainPlayer.class)
                 .putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media));
+        // The anime screen, handed the server's anime the way the notification service hands it, and the watch
+        // history, with the row the player stores for that anime's first episode.
+        Media anime = module.provideApi().getAnime("301", code).blockingFirst();
+        History row = new History("301", "31011", null, anime.getTitle(), null, null);
+        row.setType("anime");
+        row.setEpisodeTmdb("31011");
+        row.setSeasonId("3101");
+        EasyPlexDatabase database = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+        database.historyDao().insert(row);
+        database.close();
+        started(AnimeDetailsActivity.class, new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime));
+        started(WatchingHistoryActivity.class, new Intent(app, WatchingHistoryActivity.class));
     }
 
     private static void started(Class<? extends Activity> screen, Intent intent) {
