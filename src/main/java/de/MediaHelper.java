@@ -2,12 +2,14 @@ package de;
 
 import java.io.Serializable;
 
+import controller.ControllerListener;
 import controller.UIControllerListener;
 
 /**
  * The media the player is playing, with the player's own state for it (subtitle choice, labels,
  * resume prompt, autoplay). Built by {@link #create}, which takes every field by position; the
- * player rebuilds it the same way when a subtitle is picked or an episode changes.
+ * player rebuilds it the same way when a subtitle is picked or an episode changes. As the on-screen
+ * controller's listener it hands the controller's calls on to the screen that plays it.
  */
 public class MediaHelper implements Serializable, UIControllerListener {
 
@@ -60,6 +62,7 @@ public class MediaHelper implements Serializable, UIControllerListener {
     private int mode;
     private int resumePosition;
     private int resumeStatus;
+    private transient ControllerListener controllerListener;
 
     /**
      * An empty model: no media set yet.
@@ -300,6 +303,18 @@ public class MediaHelper implements Serializable, UIControllerListener {
 
     public void setModeActive(boolean modeActive) {
         this.modeActive = modeActive;
+    }
+
+    /**
+     * Sets the screen the controller's calls go to.
+     */
+    public void setControllerListener(ControllerListener controllerListener) {
+        this.controllerListener = controllerListener;
+    }
+
+    @Override
+    public ControllerListener getControllerListener() {
+        return controllerListener;
     }
 
     /**

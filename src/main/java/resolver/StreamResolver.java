@@ -3,7 +3,6 @@ package resolver;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 
 import de.MediaHelper;
@@ -15,9 +14,9 @@ import tracks.ResumeTracker;
 import tracks.TrackSelectorHelper;
 
 /**
- * Plays the current media model on the playback helper's media player: it turns the model's
- * video URL into the player's media item and starts from the position the helper saved. It keeps
- * the player's state and the source it plays from.
+ * Plays the current media model on the playback helper's media player: it prepares the media
+ * item the screen set for the model (EasyPlexPlayerActivity#setupStream) and starts from the
+ * position the helper saved. It keeps the player's state and the source it plays from.
  */
 public class StreamResolver {
 
@@ -96,18 +95,16 @@ public class StreamResolver {
     }
 
     /**
-     * Sets the media model's URL on the player, seeks to the saved position if there is one and
-     * prepares, without playing.
+     * Seeks to the saved position if there is one and prepares the media item on the player,
+     * without playing; a player already prepared goes on as it is.
      */
     public void prepare() {
         Player player = playbackHelper.getMediaPlayer();
-        MediaItem item = MediaItem.fromUri(String.valueOf(mediaModel.getVideoUrl()));
-        player.setMediaItem(item);
         if (playbackHelper.getSavedPosition() != C.TIME_UNSET) {
             player.seekTo(playbackHelper.getSavedWindow(), playbackHelper.getSavedPosition());
         }
         player.prepare();
-        currentSource = item;
+        currentSource = player.getCurrentMediaItem();
     }
 
     /**

@@ -2,10 +2,14 @@ package player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.widget.CompoundButton;
+
+import com.dradaza.R;
 
 import com.dradaza.EasyPlexApp;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
@@ -17,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.exoplayer2.MediaItem;
 
 import de.MediaHelper;
 import repository.TestApi;
@@ -41,13 +50,21 @@ public class PlayerTest {
     }
 
     private EasyPlexMainPlayer start() {
+        return open().get();
+    }
+
+    private ActivityController<EasyPlexMainPlayer> open() {
         Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
-        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
+    }
+
+    private void storePurchaseKey() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
     }
 
     @Test
     public void playsTheMediaItIsHandedOnceThePurchaseKeyIsStored() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
+        storePurchaseKey();
 
         EasyPlexMainPlayer player = start();
 
@@ -55,6 +72,48 @@ public class PlayerTest {
         assertEquals(movie.getVideoUrl(),
                 player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("First Strike", player.binding.videoTitle.getText().toString());
+    }
+
+    @Test
+    public void aTitleGetsOneMediaItemThatLeavingPausesAndComingBackKeeps() {
+        storePurchaseKey();
+        ActivityController<EasyPlexMainPlayer> screen = open();
+        EasyPlexMainPlayer player = screen.get();
+        MediaItem item = player.mediaPlayer.getCurrentMediaItem();
+
+        screen.pause();
+        assertFalse(player.mediaPlayer.getPlayWhenReady());
+        screen.resume();
+
+        assertEquals(1, player.mediaPlayer.getMediaItemCount());
+        assertSame(item, player.mediaPlayer.getCurrentMediaItem());
+        assertTrue(player.mediaPlayer.getPlayWhenReady());
+        // onResume keeps its copy apart: the media handed in stays the one played.
+        assertSame(player.mediaModel, player.getPlayerController());
+    }
+
+    @Test
+    public void theControllerAutoplaySwitchReachesTheScreen() {
+        storePurchaseKey();
+        EasyPlexMainPlayer player = start();
+
+        CompoundButton autoplay = player.findViewById(R.id.autoplay_switch);
+        assertTrue(autoplay.isChecked());
+        autoplay.performClick();
+
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("autoplay_check", true));
+        assertEquals(app.getString(R.string.autoplay_off), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSeekOnThePlayerReachesOnSeek() {
+        storePurchaseKey();
+        EasyPlexMainPlayer player = start();
+
+        player.mediaPlayer.seekTo(5000);
+
+        assertTrue(ShadowLog.getLogsForTag("EasyPlexMainPlayer").stream()
+                .anyMatch(log -> log.msg.endsWith("onSeek : oldPositionMillis: 0 newPositionMillis: 5000")));
     }
 
     @Test

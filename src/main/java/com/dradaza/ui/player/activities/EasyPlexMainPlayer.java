@@ -419,6 +419,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public MediaHelper currentMedia;
 
+    /**
+     * onResume's copy of the media being played.
+     */
+    public MediaHelper playingMedia;
+
     public EpisodeListHelper playbackHelper;
 
     public PlayerStateManager adBannerHelper;
@@ -3878,7 +3883,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             autoPlayEnabled = !streamMode.equals("1");
             // The media model must implement UIControllerListener, or the cast throws
             // ClassCastException.
-            return new UIControllerView(getBaseContext()).withListener( (UIControllerListener) getPlayerController());
+            return controllerView = new UIControllerView(getBaseContext()).withListener( (UIControllerListener) getPlayerController());
         }
     }
 
@@ -4500,6 +4505,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // Runs before super.onCreate, so it happens before anything the base activity sets up.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        playerControls = controllerView;
         // The injected repository, store and editor, under the names the merged pieces read them by.
         apiService = resumeRepository = mediaRepository;
         interstitialHelper = adsManager;
@@ -4522,7 +4528,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             maxInterstitialAd.loadAd();
         }
 
-        // The player's parts: initPlayer wires them together and prepares the media, then it plays.
+        // The player's parts: initPlayer wires them together and prepares the media; it plays from onResume.
         currentPlayer = new StreamResolver();
         playbackHelper = new EpisodeListHelper();
         analytics = new DownloadHelper();
@@ -4530,9 +4536,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         appState = new SeasonSpinnerAdapter();
         appState.playerState = adBannerHelper = new PlayerStateManager();
         if (getPlayerController().isMediaSet()) {
+            setupStream(mediaModel);
             initPlayer();
-            onPlayerPrepared();
-            mediaPlayer.play();
         }
     }
 
@@ -4568,7 +4573,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 String id = getPlayerController().getMediaType();
                 String banner = getPlayerController().getServer();
                 String type = String.valueOf(getPlayerController().getMediaCover());
-                currentMedia = MediaHelper.create(name, logo, banner, id, getPlayerController().getMediaName(),
+                playingMedia = MediaHelper.create(name, logo, banner, id, getPlayerController().getMediaName(),
                         String.valueOf(getPlayerController().getVideoUrl()), type,
                         String.valueOf(getPlayerController().getSubtitleUri()),
                         null, null, null, null,
@@ -4578,7 +4583,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null,
                         getPlayerController().getVoteAverage());
 
-                preparePlayback(currentMedia);
+                preparePlayback(playingMedia);
 
             } else if (getPlayerController().getMediaType().equals("1")
                     || getPlayerController().getMediaType().equals("anime")) {
@@ -4591,7 +4596,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                 // Integer.parseInt throws if the episode number is null or not a decimal string,
                 // so series and anime media need a numeric episode number.
-                currentMedia = MediaHelper.create(name,
+                playingMedia = MediaHelper.create(name,
                         thumbnail,
                         banner, id, getPlayerController().getMediaName(),
                         String.valueOf(getPlayerController().getVideoUrl()), type,
@@ -4607,7 +4612,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(),
                         getPlayerController().getExternalId(),
                         getPlayerController().getVoteAverage());
-                preparePlayback(currentMedia);
+                preparePlayback(playingMedia);
 
             }
         }

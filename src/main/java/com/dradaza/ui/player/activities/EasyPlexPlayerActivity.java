@@ -2,13 +2,17 @@ package com.dradaza.ui.player.activities;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -18,6 +22,7 @@ import java.util.Collections;
 
 import ads.AdsLoader;
 import cast.CastManager;
+import controller.ControllerListener;
 import controller.PlaybackController;
 import controller.PlayerCallback;
 import databinding.ActivityPlayerBinding;
@@ -35,13 +40,16 @@ import subtitles.SubtitleLoader;
 import subtitles.SubtitleParser;
 import tracks.AudioTracks;
 import tracks.TextTracks;
+import tracks.TrackList;
 
 /**
  * Base of the player screens: inflates the player layout, sets up ExoPlayer in its container and
  * plays the media the intent brings (a {@link MediaHelper} under {@link #EXTRA_MEDIA}). Player
- * events go to the subclass as {@link PlayerCallback} calls.
+ * events go to the subclass as {@link PlayerCallback} calls; the on-screen controller that
+ * {@link #createControllerView()} builds reports to the media model, which hands its calls on to
+ * this screen as {@link ControllerListener} calls.
  */
-public abstract class EasyPlexPlayerActivity extends AppCompatActivity implements PlayerCallback {
+public abstract class EasyPlexPlayerActivity extends AppCompatActivity implements PlayerCallback, ControllerListener {
 
     /**
      * Intent extra holding the {@link MediaHelper} to play.
@@ -112,6 +120,24 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
 
     public boolean behindLiveWindow;
 
+    /**
+     * True once the current title's first READY has been handled.
+     */
+    private boolean titleLoaded;
+
+    /**
+     * While playing, hands the position to {@link #onProgress} once a second.
+     */
+    private final Runnable progressTicker = new Runnable() {
+        @Override
+        public void run() {
+            if (mediaPlayer != null && mediaPlayer.isPlaying() && !isFinishing()) {
+                onProgress(getPlayerController(), mediaPlayer.getCurrentPosition(), Math.max(0, mediaPlayer.getDuration()));
+                binding.getRoot().postDelayed(this, 1000);
+            }
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,13 +152,75 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
         StyledPlayerView playerView = new StyledPlayerView(this);
         playerView.setPlayer(mediaPlayer);
         binding.playerContainer.addView(playerView);
+        streamMode = String.valueOf(mediaModel.getMode());
+        mediaModel.setControllerListener(this);
+        View controller = createControllerView();
+        if (controller != null) {
+            binding.containerLayout.addView(controller);
+            // The controller shows and hides with the player's own controls.
+            playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) controller::setVisibility);
+        }
         mediaPlayer.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_READY) {
+                    if (!titleLoaded && !isFinishing()) {
+                        titleLoaded = true;
+                        hideProgressView(true);
+                        hideStatusView(true);
+                        onPlayerPrepared();
+                        onMediaLoaded();
+                    }
                     onPlayerReady();
                 } else if (state == Player.STATE_ENDED) {
                     onPlaybackCompleted();
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                onPlayToggle(getPlayerController(), isPlaying);
+                binding.getRoot().removeCallbacks(progressTicker);
+                progressTicker.run();
+            }
+
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+                    onSeek(getPlayerController(), oldPosition.positionMs, newPosition.positionMs);
+                }
+            }
+
+            @Override
+            public void onTracksChanged(Tracks tracks) {
+                TrackList trackList = new TrackList();
+                trackList.getItems().add(getPlayerController());
+                onTracksLoaded(trackList);
+            }
+
+            @Override
+            public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) {
+                    titleLoaded = false;
+                }
+                showTitle(getPlayerController().getMediaName());
+                onSourceChanged(getPlayerController().getMediaType());
+            }
+
+            @Override
+            public void onTimelineChanged(Timeline timeline, int reason) {
+                if (!timeline.isEmpty()) {
+                    onMediaStateChanged(getPlayerController(), mediaPlayer.isCurrentMediaItemLive());
+                }
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                // Fallen behind the live window: start again at the live edge.
+                if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
+                    onBehindLiveWindow(true);
+                    mediaPlayer.seekToDefaultPosition();
+                    mediaPlayer.prepare();
                 }
             }
         });
@@ -144,11 +232,14 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
     public abstract MediaHelper getPlayerController();
 
     /**
-     * Puts the media's stream (and its subtitle, when it has one) on the player and prepares it.
+     * Puts the media's stream (and its subtitle, when it has one) on the player: the one place a
+     * title's media item is built. A title's item is set once; the same item again keeps playing
+     * where it is. The stream resolver prepares it.
      */
     public void setupStream(MediaHelper media) {
         MediaItem.Builder item = new MediaItem.Builder().setUri(media.getVideoUrl());
-        if (media.getSubtitleUri() != null) {
+        // Callers hand String.valueOf(null), "null", for no subtitle.
+        if (media.getSubtitleUri() != null && !media.getSubtitleUri().isEmpty() && !media.getSubtitleUri().equals("null")) {
             item.setSubtitleConfigurations(Collections.singletonList(
                     new MediaItem.SubtitleConfiguration.Builder(Uri.parse(media.getSubtitleUri()))
                             .setMimeType(MimeTypes.APPLICATION_SUBRIP)
@@ -156,8 +247,10 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
                             .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
                             .build()));
         }
-        mediaPlayer.setMediaItem(item.build());
-        mediaPlayer.prepare();
+        MediaItem mediaItem = item.build();
+        if (!mediaItem.equals(mediaPlayer.getCurrentMediaItem())) {
+            mediaPlayer.setMediaItem(mediaItem);
+        }
     }
 
     /**
@@ -167,15 +260,35 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
     }
 
     /**
-     * Called once the first media is prepared.
+     * Called once a title is loaded: at its first READY.
      */
     public void onPlayerPrepared() {
+    }
+
+    /**
+     * Coming back goes on playing where the title was; leaving pauses it.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!isFinishing()) {
+            mediaPlayer.play();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (mediaPlayer != null) {
+            onPlayerRelease();
             mediaPlayer.release();
             mediaPlayer = null;
         }
