@@ -1,8 +1,14 @@
 package config;
 
+import android.content.Context;
+
+import com.dradaza.EasyPlexApp;
+
+import manager.AuthManager;
+
 /**
- * App-wide ad switch. The player loads its ads only while ads are not disabled here; nothing in
- * the app disables them.
+ * App-wide ad switch. The player loads its ads only while ads are not disabled here: they are
+ * disabled for a premium user, who watches without ads.
  */
 public final class AdsConfig {
 
@@ -10,6 +16,7 @@ public final class AdsConfig {
     }
 
     public static boolean isDisabled() {
-        return false;
+        Context context = EasyPlexApp.getContext();
+        return new AuthManager(context.getSharedPreferences("auth", Context.MODE_PRIVATE)).getAuth().getPremium() == 1;
     }
 }

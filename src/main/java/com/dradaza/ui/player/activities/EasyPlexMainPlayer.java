@@ -3385,22 +3385,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final void loadInterstitialAd(final Media media) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(EasyPlexMainPlayer.this, settingsManager.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialAdLoadCallback() {
-            @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-            }
-
-            @Override
-            public void onAdLoaded(@NonNull final InterstitialAd interstitialAd) {
-                interstitialAd.show(EasyPlexMainPlayer.this);
-                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        openMediaDetails(media);
-                    }
-                });
-            }
-        });
+        InterstitialAd.load(EasyPlexMainPlayer.this, settingsManager.getSettings().getAdUnitIdInterstitial(), adRequest, new InterstitialLoadListener(this, media));
     }
 
     /**

@@ -19,6 +19,7 @@ import com.dradaza.data.local.entity.Media;
 import com.dradaza.data.model.genres.GenresByID;
 import com.dradaza.ui.animes.AnimeDetailsActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
+import model.Settings;
 import modules.AppModule;
 import repository.TestApi;
 import stubs.ApiServer;
@@ -57,7 +59,10 @@ public class GenrePanelsTest {
                 null, 7.5f);
         Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
         player = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
-        player.settingsManager.saveSettings(new AppModule().provideSettingsApi().getSettings().blockingFirst());
+        // The panels' tapped titles play at once: watching ads to unlock (on in the shipped settings) is off here.
+        JsonObject settings = new Gson().toJsonTree(new AppModule().provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
+        settings.addProperty("watch_ads_to_unlock", 0);
+        player.settingsManager.saveSettings(new Gson().fromJson(settings, Settings.class));
     }
 
     /** Runs the main looper until done holds (the server's answers arrive on Rx's io threads). */
