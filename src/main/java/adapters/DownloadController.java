@@ -1,15 +1,7 @@
 package adapters;
 
-import streams.StreamSource;
-
 /**
- * List of the sources under a stream source in the player's streams panel, one numbered row per
- * source.
+ * List of the streams of the episode playing in the player's streams panel: the rows of RatingController.
  */
-public class DownloadController extends StreamLabelAdapter<StreamSource> {
-
-    @Override
-    protected String label(StreamSource source, int position) {
-        return String.valueOf(position + 1);
-    }
+public class DownloadController extends RatingController {
 }

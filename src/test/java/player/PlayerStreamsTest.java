@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +41,8 @@ import stubs.ApiServer;
 
 /**
  * The player's stream choices as a user makes them: a row of the streams panel (movies 102 and 103 of the
- * server replacement: a direct stream, an embed, a supported-host page and a host page with no stream),
- * and the playback speed of the actions sheet.
+ * server replacement: a direct stream, an embed, a supported-host page and a host page with no stream; an
+ * episode of serie 201 and of anime 301), and the playback speed of the actions sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerStreamsTest {
@@ -71,6 +72,15 @@ public class PlayerStreamsTest {
                 null, null, null, null, null, null, null, null, null, 0, null, null, "5" + id, null, null, 0, "Action",
                 null, 7f);
         Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+    }
+
+    /** An episode of the server's serie 201 or anime 301, as the episodes panel hands it over. */
+    private EasyPlexMainPlayer startEpisode(String type, String showId, String seasonId, String episodeId) {
+        MediaHelper episode = MediaHelper.create(showId, null, "Server 1", type, "Episode " + episodeId,
+                server.baseUrl() + "videos/" + episodeId + ".mp4", null, null, 1, seasonId, episodeId, showId, "Episode",
+                seasonId, 0, episodeId, 0, 1, null, "5" + showId, null, null, 0, "Drama", null, 7.5f);
+        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, episode);
         return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
     }
 
@@ -107,6 +117,27 @@ public class PlayerStreamsTest {
         streamsPanel(player).getChildAt(0).performClick();
 
         assertEquals("http://localhost:8090/videos/movies/102.mp4", playing(player));
+    }
+
+    @Test
+    public void aTappedStreamRowOfASerieEpisodePlaysThatStreamOfTheEpisode() {
+        EasyPlexMainPlayer player = startEpisode("1", "201", "2101", "21011");
+
+        RecyclerView rows = streamsPanel(player);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Server 2 - French", ((TextView) rows.getChildAt(1)).getText().toString());
+        rows.getChildAt(1).performClick();
+
+        assertEquals("http://localhost:8090/videos/shows/21011-fr.mp4", playing(player));
+    }
+
+    @Test
+    public void aTappedStreamRowOfAnAnimeEpisodePlaysTheStreamOfThatEpisode() {
+        EasyPlexMainPlayer player = startEpisode("anime", "301", "3101", "31012");
+
+        streamsPanel(player).getChildAt(0).performClick();
+
+        assertEquals("http://localhost:8090/videos/shows/31012.mp4", playing(player));
     }
 
     @Test

@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import model.EpisodeList;
 import repository.AnimeRepository;
 import repository.MediaRepository;
+import streams.StreamSource;
 import timber.log.Timber;
 
 /**
@@ -30,6 +31,9 @@ public class PlayerViewModel extends ViewModel {
 
     /** The serie or anime loaded by loadSerie/loadAnime. */
     public final MutableLiveData<Media> streamLiveData = new MutableLiveData<>();
+
+    /** The streams of the episode playing, found in the serie or anime loaded by loadSeason/loadAnimeSeason. */
+    public final MutableLiveData<StreamSource> seasonDetails = new MutableLiveData<>();
 
     /** The anime loaded by loadMediaDetails. */
     public final MutableLiveData<Media> mediaDetailsLiveData = new MutableLiveData<>();
@@ -58,6 +62,20 @@ public class PlayerViewModel extends ViewModel {
 
     public void loadAnime(String id, String code) {
         load(animeRepository.getAnime(id, code), streamLiveData);
+    }
+
+    /**
+     * The streams of the serie's episode of that id.
+     */
+    public void loadSeason(String id, String episodeId, String code) {
+        load(mediaRepository.getSerie(id, code).map(serie -> new StreamSource(serie, episodeId)), seasonDetails);
+    }
+
+    /**
+     * The streams of the anime's episode of that id.
+     */
+    public void loadAnimeSeason(String id, String episodeId, String code) {
+        load(animeRepository.getAnime(id, code).map(anime -> new StreamSource(anime, episodeId)), seasonDetails);
     }
 
     /**

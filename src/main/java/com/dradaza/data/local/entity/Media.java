@@ -196,6 +196,10 @@ public class Media implements Serializable {
         return videos;
     }
 
+    public void setVideos(List<VideoStream> videos) {
+        this.videos = videos;
+    }
+
     public List<MediaItem> getRelateds() {
         return relateds;
     }

@@ -1163,13 +1163,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 playerViewModel.mediaLiveData.observe(this, this::setupRelatedGrid);
 
             } else if ("1".equals(value)) {
-                playerViewModel.loadSerie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
+                playerViewModel.loadSeason(getPlayerController().getMediaId(), getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey());
                 //Observe season Details live data
-                playerViewModel.streamLiveData.observe(this, this::setupRelatedRecycler);
+                playerViewModel.seasonDetails.observe(this, this::setupStreamRecycler);
             } else if ("anime".equals(value)) {
-                playerViewModel.loadAnime(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
+                playerViewModel.loadAnimeSeason(getPlayerController().getMediaId(), getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey());
                 //Observe season Details live data
-                playerViewModel.streamLiveData.observe(this, this::setupRelatedRecycler);
+                playerViewModel.seasonDetails.observe(this, this::setupStreamGrid);
             }
         }
     }
@@ -1192,20 +1192,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * setupStreamGrid does the same.
      */
     private void setupStreamRecycler(StreamSource streamSource) {
-        List<StreamSource> streams = streamSource.getSources();
+        List<VideoStream> streams = streamSource.getSources();
         binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.streamsRecyclerView.setHasFixedSize(true);
         downloadController = new DownloadController();
         downloadController.setStreams(streams, playerListener, settingsManager, this);
+        downloadController.setOnStreamClick(position -> onStreamSelected(streamSource.getMedia(), null, position));
         binding.streamsRecyclerView.setAdapter(downloadController);
     }
 
     private void setupStreamGrid(StreamSource streamSource) {
-        List<StreamSource> streams = streamSource.getSources();
+        List<VideoStream> streams = streamSource.getSources();
         binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.streamsRecyclerView.setHasFixedSize(true);
         downloadController = new DownloadController();
         downloadController.setStreams(streams, playerListener, settingsManager, this);
+        downloadController.setOnStreamClick(position -> onStreamSelected(streamSource.getMedia(), null, position));
         binding.streamsRecyclerView.setAdapter(downloadController);
     }
 
