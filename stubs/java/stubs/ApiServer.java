@@ -178,9 +178,16 @@ public final class ApiServer {
             return object("episodes", one);
         });
 
-        get("subtitles/media/{id}", c -> subtitlesFor(c, s -> c.arg(0).equals(str(s, "media_id")) && str(s, "episode_id") == null));
-        get("subtitles/episode/{season}/{media}/{episode}", c -> subtitlesFor(c, s -> c.arg(0).equals(str(s, "season_id"))
-                && c.arg(1).equals(str(s, "media_id")) && c.arg(2).equals(str(s, "episode_id"))));
+        // The player asks for a title's subtitles by its tmdb id.
+        get("subtitles/media/{id}", c -> {
+            String media = byTmdb(c.arg(0));
+            return found(subtitlesFor(c, s -> media.equals(str(s, "media_id")) && str(s, "episode_id") == null), c.arg(0));
+        });
+        get("subtitles/episode/{season}/{media}/{episode}", c -> {
+            String media = byTmdb(c.arg(1));
+            return found(subtitlesFor(c, s -> c.arg(0).equals(str(s, "season_id"))
+                    && media.equals(str(s, "media_id")) && c.arg(2).equals(str(s, "episode_id"))), c.arg(1));
+        });
         get("subtitles/download/{file}", c -> subtitleZip(c.arg(0)));
         get("subtitles/languages/" + CODE, c -> subtitleLanguages.deepCopy());
 
@@ -409,6 +416,23 @@ public final class ApiServer {
             }
         }
         return out;
+    }
+
+    /** The id of the media with this tmdb id. */
+    private String byTmdb(String tmdbId) {
+        List<JsonObject> found = filter(m -> tmdbId.equals(str(m, "tmdb_id")));
+        if (found.isEmpty()) {
+            throw new ApiError(404, "no media with tmdb id " + tmdbId);
+        }
+        return str(found.get(0), "id");
+    }
+
+    /** A subtitle search's answer: 404 when it found none. */
+    private static JsonArray found(JsonArray subtitles, String tmdbId) {
+        if (subtitles.size() == 0) {
+            throw new ApiError(404, "no subtitles for " + tmdbId);
+        }
+        return subtitles;
     }
 
     /** http://host:port of this server, as the client reached it. */

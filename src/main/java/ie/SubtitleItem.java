@@ -50,6 +50,8 @@ public class SubtitleItem implements Serializable {
         this.fileId = fileId;
         this.language = language;
         this.downloadUrl = downloadUrl;
+        // The format is the file name's extension ("srt" for "movie.en.srt").
+        this.format = fileName == null ? null : fileName.substring(fileName.lastIndexOf('.') + 1);
     }
 
     public String getSubtitleId() {

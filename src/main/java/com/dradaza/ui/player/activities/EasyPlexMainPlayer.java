@@ -125,6 +125,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Objects;
 import java.util.Optional;
@@ -2008,6 +2009,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
+    /**
+     * The one subtitle of a media's own list that loads by itself: the first in the preferred language,
+     * else the list's first.
+     */
+    private static List<SubtitleItem> preferredOrFirst(List<SubtitleItem> subtitles, String language) {
+        for (SubtitleItem subtitle : subtitles) {
+            if (language.equals(subtitle.getLanguage())) {
+                return Collections.singletonList(subtitle);
+            }
+        }
+        return subtitles.subList(0, 1);
+    }
+
     // Loads the subtitle in the preferred language, either from the "Opensubs" provider or from the media's own subtitle list.
     public final void loadSubtitles2() {
         // "English" is used twice: as the default for the stored preference, and as the language
@@ -2049,46 +2063,33 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                 @Override
                                 public void onNext(@NotNull Media t) {
-                                    // The loop does not stop at the first match, and every element
-                                    // starts its own round: either a download plus a delayed
-                                    // apply, or an immediate controller change. Three elements
-                                    // mean three downloads to the same subs.zip and three apply
-                                    // steps about 4 s later, all reading the same fixed file.
+                                    // One subtitle is loaded: the first in the preferred language,
+                                    // else the list's first (preferredOrFirst).
                                     if (t.getSubtitles() != null && !t.getSubtitles().isEmpty()) {
                                         // Despite its name, this is the whole subtitle list. Its
                                         // first element is what the non-matching branch uses.
                                         List<SubtitleItem> encoding = t.getSubtitles();
-                                        for (SubtitleItem subtitleItem : t.getSubtitles())
+                                        for (SubtitleItem subtitleItem : preferredOrFirst(t.getSubtitles(), language2))
                                             if (language2.equals(subtitleItem.getLanguage())) {
-                                                // The match only decides the branch. The download
-                                                // always uses the list's first element, not the item
-                                                // that matched. findFirst on a non-empty list always
-                                                // holds a value, but it throws NullPointerException
-                                                // if that first element is null.
-                                                Optional<SubtitleItem> optional = t.getSubtitles().stream().findFirst();
+                                                // The matching item is the one downloaded.
+                                                Optional<SubtitleItem> optional = Optional.of(subtitleItem);
                                                 // When d() is 1, b() is handed to
                                                 // SubtitleDownloadTask and the subtitle is applied
                                                 // after a delay. Any other value parses b() as the
                                                 // subtitle URI straight away.
                                                 if (Objects.requireNonNull(optional.get()).getZip() == 1) {
 
-                                                    // Same fixed subs.zip path as the loaders above, so
-                                                    // rounds started by different loop items write to
-                                                    // the same file.
+                                                    // Same fixed subs.zip path as the loaders above.
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
                                                     dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
-                                                    // The message names the current loop item, which may
-                                                    // differ from the first element that is actually
-                                                    // downloaded.
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     // Fixed 4000 ms wait, independent of the download.
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional, subtitleItem), 4000L);
                                                 } else {
-                                                    // No download on this branch: b() of the first
-                                                    // element is parsed as a URI and passed through
-                                                    // ViewUtils.computeTimeUpdate. F gets the matching item's language,
-                                                    // while G below gets the first element's.
+                                                    // No download on this branch: b() of the matching
+                                                    // item is parsed as a URI and passed through
+                                                    // ViewUtils.computeTimeUpdate.
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
                                                             String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
@@ -2099,9 +2100,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     getPlayerController().setSelectedSubtitle(Objects.requireNonNull(optional.get()).getLanguage());
                                                 }
                                             } else {
-                                                // A non-matching item still acts, using the first
-                                                // element of the list. So a list without the
-                                                // preferred language still loads its first subtitle.
+                                                // No item in the preferred language: the list's
+                                                // first subtitle is loaded.
                                                 if (Objects.requireNonNull(encoding.get(0)).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(encoding, file));
                                                     dofttask.execute(encoding.get(0).getDownloadUrl());
@@ -2220,8 +2220,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                    // G gets the first element's language, while F above was given
-                                    // the matching item's.
                                     getPlayerController().setSelectedSubtitle(Objects.requireNonNull(optional.get()).getLanguage());
                                 }
 
@@ -2311,12 +2309,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 public void onNext(@NotNull SeasonDetails t) {
                                     List<SubtitleItem> list2 = t.getSubtitles();
                                     if (list2 != null && !list2.isEmpty()) {
-                                        for (SubtitleItem subtitleItem : list2)
+                                        for (SubtitleItem subtitleItem : preferredOrFirst(list2, language2))
                                             if (language2.equals(subtitleItem.getLanguage())) {
-                                                // Same per-element behaviour as the "0" branch. Here
-                                                // the apply steps take the language from the first
-                                                // element for both F and G.
-                                                Optional<SubtitleItem> optional = list2.stream().findFirst();
+                                                // Same as the "0" branch. Here the apply steps take
+                                                // the language from the loaded item for both F and G.
+                                                Optional<SubtitleItem> optional = Optional.of(subtitleItem);
                                                 if (Objects.requireNonNull(optional.get()).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
                                                     dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
@@ -2527,9 +2524,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 public void onNext(@NotNull SeasonDetails t) {
                                     List<SubtitleItem> list2 = t.getSubtitles();
                                     if (list2 != null && !list2.isEmpty()) {
-                                        for (SubtitleItem subtitleItem : list2) {
+                                        for (SubtitleItem subtitleItem : preferredOrFirst(list2, language2)) {
                                             if (language2.equals(subtitleItem.getLanguage())) {
-                                                Optional<SubtitleItem> optional = list2.stream().findFirst();
+                                                Optional<SubtitleItem> optional = Optional.of(subtitleItem);
                                                 if (Objects.requireNonNull(optional.get()).getZip() == 1) {
                                                     SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
                                                     dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());

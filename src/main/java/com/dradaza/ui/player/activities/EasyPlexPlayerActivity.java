@@ -1,12 +1,18 @@
 package com.dradaza.ui.player.activities;
 
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dradaza.R;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -16,12 +22,16 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.util.MimeTypes;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
 import ads.AdsLoader;
 import cast.CastManager;
@@ -157,11 +167,27 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
         if (Constants.header != null) {
             streamRequests.setDefaultRequestProperties(Collections.singletonMap("Referer", Constants.header));
         }
-        mediaPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector)
+        // The settings screen's player choices: extension renderers (software ones preferred), aspect ratio, subtitle style.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        int extensionMode = preferences.getBoolean("enable_software_extentions", false) ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                : preferences.getBoolean("enable_extentions", false) ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON
+                : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF;
+        mediaPlayer = new ExoPlayer.Builder(this, new DefaultRenderersFactory(this).setExtensionRendererMode(extensionMode)).setTrackSelector(trackSelector)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(new DefaultDataSource.Factory(this, streamRequests)))
                 .build();
         StyledPlayerView playerView = new StyledPlayerView(this);
         playerView.setPlayer(mediaPlayer);
+        // The ratios in the order the settings screen offers them: default, 4:3, 16:9, full screen, zoom.
+        int ratio = Arrays.asList(getString(R.string.player_default), getString(R.string.player_43), getString(R.string.player_169),
+                getString(R.string.player_fullscreen), getString(R.string.player_room)).indexOf(preferences.getString("player_aspect_ratio", "default"));
+        playerView.setResizeMode(new int[]{AspectRatioFrameLayout.RESIZE_MODE_FIT, AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH,
+                AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT, AspectRatioFrameLayout.RESIZE_MODE_FILL, AspectRatioFrameLayout.RESIZE_MODE_ZOOM}[Math.max(0, ratio)]);
+        // Sizes are stored as "16f", backgrounds as colour names ("Transparent", "Black", "Grey", ...).
+        playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(preferences.getString("subs_size", "16f")));
+        String background = preferences.getString("subs_background", "Transparent");
+        playerView.getSubtitleView().setStyle(new CaptionStyleCompat(Color.WHITE,
+                background.equals("Transparent") ? Color.TRANSPARENT : Color.parseColor(background.toLowerCase(Locale.ROOT)),
+                Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_NONE, Color.WHITE, null));
         binding.playerContainer.addView(playerView);
         streamMode = String.valueOf(mediaModel.getMode());
         mediaModel.setControllerListener(this);
