@@ -158,6 +158,13 @@ public class MediaHelper implements Serializable, UIControllerListener {
         return seasonId;
     }
 
+    /**
+     * Moves the media to another season of its serie or anime, the one an episode is played from.
+     */
+    public void setSeasonId(String seasonId) {
+        this.seasonId = seasonId;
+    }
+
     public String getEpisodeId() {
         return episodeId;
     }

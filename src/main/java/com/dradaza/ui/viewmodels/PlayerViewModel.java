@@ -36,7 +36,7 @@ public class PlayerViewModel extends ViewModel {
 
     public final MutableLiveData<GenresByID> genresLiveData = new MutableLiveData<>();
 
-    /** The episodes of the season loaded by loadEpisodes. */
+    /** The episodes of the anime season loaded by loadEpisodes. */
     public final MutableLiveData<EpisodeList> episodesLiveData = new MutableLiveData<>();
 
     public PlayerViewModel(MediaRepository mediaRepository, AnimeRepository animeRepository) {
@@ -78,8 +78,11 @@ public class PlayerViewModel extends ViewModel {
         load(mediaRepository.getGenres(), genresLiveData);
     }
 
+    /**
+     * The episodes of an anime's season (the player's next-episode countdown at the end of an anime episode).
+     */
     public void loadEpisodes(String seasonId, String code) {
-        load(mediaRepository.getSerieSeasons(seasonId, code), episodesLiveData);
+        load(mediaRepository.getAnimeSeasons(seasonId, code), episodesLiveData);
     }
 
     private <T> void load(Observable<T> request, MutableLiveData<T> target) {

@@ -2946,6 +2946,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @SuppressLint("StaticFieldLeak")
     public final void playAnimeEpisode(final EpisodeList episodes, int pos) {
         saveWatchProgress();
+        leaveEndScreenFor(episodes);
         if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
             binding.episodesLayout.setVisibility(View.GONE);
         }
@@ -3071,6 +3072,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @SuppressLint("StaticFieldLeak")
     public final void playEpisode(final EpisodeList episodes, int pos) {
         saveWatchProgress();
+        leaveEndScreenFor(episodes);
         if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
             binding.episodesLayout.setVisibility(View.GONE);
         }
@@ -4716,6 +4718,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     @Override
     public void onNextRequested() {
+        // A running next-episode countdown stops: next plays the episode itself.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         handleEpisodeCompletion();
     }
 
@@ -5708,7 +5715,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void onShowEpisodes() {
         saveHistory();
         saveWatchProgress();
-        binding.seasonSpinner.setOnClickListener(view -> clickSeasonSpinner(view));
+        binding.seasonNameText.setOnClickListener(view -> clickSeasonSpinner(view));
         binding.episodesLayout.setVisibility(View.VISIBLE);
         binding.closeEpisodesButton.setOnClickListener(view -> hideEpisodeView(view));
         // For type "1", the media is loaded by id and the season spinner is built from it. Other
@@ -5719,6 +5726,30 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             playerViewModel.mediaLiveData.observe(this, media -> setupEpisodeSpinner(media));
         } else {
             observeMediaChanges();
+        }
+    }
+
+    /**
+     * An episode tapped in the episodes panel plays under the anime's or the serie's premium and
+     * ads rules.
+     */
+    @Override
+    public void onEpisodeClicked(EpisodeList episodes, int position) {
+        if (getPlayerController().getMediaType().equals("anime")) {
+            playDownloadedEpisodeAfterAd(this, episodes, position);
+        } else {
+            playNextEpisode(this, episodes, position);
+        }
+    }
+
+    /**
+     * Before an episode plays, the end screen goes; an episode picked in the episodes panel plays
+     * as part of the season it was picked in.
+     */
+    private void leaveEndScreenFor(EpisodeList episodes) {
+        binding.endScreen.setVisibility(View.GONE);
+        if (episodes.getSeasonId() != null) {
+            getPlayerController().setSeasonId(episodes.getSeasonId());
         }
     }
 

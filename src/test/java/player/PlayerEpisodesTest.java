@@ -1,0 +1,223 @@
+package player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradaza.EasyPlexApp;
+import com.dradaza.R;
+import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import de.MediaHelper;
+import modules.AppModule;
+import repository.TestApi;
+import stubs.ApiServer;
+
+/**
+ * The episodes panel and the end of playback, used as a user meets them: a serie (201, two seasons), a
+ * premium serie (202), an anime (301) and a movie (101) of the server replacement. The next-episode and
+ * next-movie countdowns run on the main looper's clock (the server's next_episode_timer, 10 s).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerEpisodesTest {
+
+    private static final String SHOWS = "http://localhost:8090/videos/shows/";
+
+    private ApiServer server;
+    private EasyPlexApp app;
+
+    @Before
+    public void setUp() {
+        server = TestApi.server();
+        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
+        AppModule module = new AppModule();
+        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
+    }
+
+    private EasyPlexMainPlayer start(MediaHelper media) {
+        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+    }
+
+    /** The first episode of a season playing, as a show's screen hands it to the player. */
+    private EasyPlexMainPlayer startFirstEpisode(String showId, String type, int premium, String seasonId, int episodeId,
+                                                 String name) {
+        return start(MediaHelper.create(showId, null, "Server 1", type, name, SHOWS + episodeId + ".mp4", null, null, 1,
+                seasonId, String.valueOf(episodeId), showId, name, seasonId, 0, String.valueOf(episodeId), premium, 1,
+                null, "5" + showId, null, episodeId * 10, 1, "Drama", null, 7.5f));
+    }
+
+    /** Runs the main looper until done holds (the server's answers arrive on Rx's io threads). */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void passSeconds(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static String playing(EasyPlexMainPlayer player) {
+        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** The episodes panel opened from the controller, its rows laid out once row position shows name. */
+    private static RecyclerView episodesPanel(EasyPlexMainPlayer player, int position, String name) {
+        player.findViewById(R.id.episodes_button).performClick();
+        RecyclerView rows = player.binding.episodesRecycler;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > position
+                && name.equals(text(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_title))));
+        return rows;
+    }
+
+    @Test
+    public void aTappedEpisodeOfThePickedSeasonPlaysAsAnEpisodeOfThatSeason() {
+        EasyPlexMainPlayer player = startFirstEpisode("201", "1", 0, "2101", 21011, "The Pier");
+        episodesPanel(player, 1, "EP2 : Low Tide");
+
+        player.binding.seasonNameText.performClick();
+        player.binding.seasonSpinner.setSelection(1);
+        RecyclerView rows = player.binding.episodesRecycler;
+        waitFor(() -> "Season 2".equals(text(player.binding.seasonNameText)) && rows.findViewHolderForAdapterPosition(1) != null
+                && "EP2 : The Regatta".equals(text(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_title))));
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals(SHOWS + "21022.mp4", playing(player));
+        assertEquals("2102", player.getPlayerController().getSeasonId());
+        assertEquals("TP: 2102EP: 2 : The Regatta", text(player.binding.videoTitle));
+        assertFalse(player.binding.episodesLayout.isShown());
+    }
+
+    @Test
+    public void aTappedAnimeEpisodePlaysThroughTheAnimesRules() {
+        EasyPlexMainPlayer player = startFirstEpisode("301", "anime", 0, "3101", 31011, "First Flight");
+
+        episodesPanel(player, 1, "EP2 : Crosswinds").findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals(SHOWS + "31012.mp4", playing(player));
+        assertEquals("TP: 3101EP: 2 : Crosswinds", text(player.binding.videoTitle));
+    }
+
+    @Test
+    public void anEpisodeOfAPremiumSerieTappedByAUserWithoutPremiumShowsThePremiumDialogAndPlaysNothing() {
+        EasyPlexMainPlayer player = startFirstEpisode("202", "1", 1, "2201", 22011, "Night Shift");
+        String before = playing(player);
+
+        episodesPanel(player, 0, "EP1 : Night Shift").findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.premium_only), text(dialog.findViewById(android.R.id.message)));
+        assertEquals(before, playing(player));
+        assertEquals("2201", player.getPlayerController().getSeasonId());
+    }
+
+    @Test
+    public void theEndOfASerieEpisodeCountsDownToTheNextOneAndPlaysIt() {
+        EasyPlexMainPlayer player = startFirstEpisode("201", "1", 0, "2101", 21011, "The Pier");
+
+        player.onPlaybackCompleted();
+        waitFor(() -> player.binding.nextEpisodeInfoLayout.isShown());
+        assertEquals("EP2 : Low Tide", text(player.binding.nextEpisodeName));
+        assertFalse(player.binding.nextEpisodeLoader.isShown());
+        passSeconds(10);
+
+        assertEquals(SHOWS + "21012.mp4", playing(player));
+        assertFalse(player.binding.endScreen.isShown());
+    }
+
+    @Test
+    public void theEndOfAnAnimeEpisodeCountsDownToTheNextOneAndPlaysIt() {
+        EasyPlexMainPlayer player = startFirstEpisode("301", "anime", 0, "3101", 31011, "First Flight");
+
+        player.onPlaybackCompleted();
+        waitFor(() -> player.binding.nextEpisodeCard.isShown());
+        assertEquals("EP2 : Crosswinds", text(player.binding.nextEpisodeTitle));
+        passSeconds(10);
+
+        assertEquals(SHOWS + "31012.mp4", playing(player));
+    }
+
+    @Test
+    public void nextDuringTheCountdownPlaysTheNextEpisodeAndStopsTheCountdown() {
+        EasyPlexMainPlayer player = startFirstEpisode("301", "anime", 0, "3101", 31011, "First Flight");
+        player.onPlaybackCompleted();
+        waitFor(() -> player.binding.nextEpisodeCard.isShown());
+
+        player.findViewById(R.id.next_button).performClick();
+        waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"));
+
+        // A countdown left running would play that episode once more when it ends.
+        assertNull(player.countDownTimer);
+    }
+
+    @Test
+    public void theEndOfAMovieShowsTheNextMovieAndPlaysItWhenTheCountdownEnds() {
+        EasyPlexMainPlayer player = startMovie();
+
+        player.onPlaybackCompleted();
+        assertTrue(player.binding.nextLoading.isShown());
+        waitFor(() -> player.binding.nextCardLayout.isShown());
+        assertEquals("The Long Relay", text(player.binding.nextTitleText));
+        assertFalse(player.binding.nextLoading.isShown());
+        passSeconds(10);
+
+        assertEquals("http://localhost:8090/videos/movies/102.mp4", playing(player));
+        assertFalse(player.binding.endScreen.isShown());
+    }
+
+    @Test
+    public void closingTheEndScreenTakesTheNextMovieCardAwayAndPlaysNothing() {
+        EasyPlexMainPlayer player = startMovie();
+        player.onPlaybackCompleted();
+        waitFor(() -> player.binding.nextCardLayout.isShown());
+
+        player.binding.closeEndScreen.performClick();
+        passSeconds(11);
+
+        assertFalse(player.binding.nextCardLayout.isShown());
+        assertEquals(server.baseUrl() + "videos/101.mp4", playing(player));
+    }
+
+    /** Movie 101 playing; the server's next movie is the one after the last asked for, so 101 is asked for. */
+    private EasyPlexMainPlayer startMovie() {
+        EasyPlexMainPlayer player = start(MediaHelper.create("101", null, null, "0", "Harbor Lights",
+                server.baseUrl() + "videos/101.mp4", null, null, null, null, null, null, null, null, null, null, 0, null,
+                null, "101", null, null, 0, "Action", null, 7.5f));
+        player.apiService.getMovie("101", player.settingsManager.getSettings().getApiKey()).blockingFirst();
+        return player;
+    }
+}
