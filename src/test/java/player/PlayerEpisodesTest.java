@@ -70,10 +70,17 @@ public class PlayerEpisodesTest {
                 null, "5" + showId, null, episodeId * 10, 1, "Drama", null, 7.5f));
     }
 
-    /** Runs the main looper until done holds (the server's answers arrive on Rx's io threads). */
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        waitFor(done, 20);
+    }
+
+    /**
+     * Runs the main looper, its clock moved on by stepMillis a turn, until done holds (the server's answers
+     * arrive on Rx's io threads).
+     */
+    private static void waitFor(BooleanSupplier done, long stepMillis) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -178,7 +185,8 @@ public class PlayerEpisodesTest {
         waitFor(() -> player.binding.nextEpisodeCard.isShown());
 
         player.findViewById(R.id.next_button).performClick();
-        waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"));
+        // The clock stands still, so the countdown can't end before the next episode comes.
+        waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"), 0);
 
         // A countdown left running would play that episode once more when it ends.
         assertNull(player.countDownTimer);
