@@ -3,27 +3,22 @@ package player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static player.PlayerTests.saveSettings;
+import static player.PlayerTests.start;
+import static player.PlayerTests.storePurchaseKey;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
-import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -51,32 +46,21 @@ public class PlayerAdsTest {
     public void setUp() {
         ApiServer server = TestApi.server();
         api = new AppModule().provideSettingsApi();
-        EasyPlexApp app = (EasyPlexApp) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
-        MediaHelper movie = MediaHelper.create("101", null, null, "0", "Harbor Lights", server.baseUrl() + "videos/101.mp4",
+        storePurchaseKey();
+        player = start(MediaHelper.create("101", null, null, "0", "Harbor Lights", server.baseUrl() + "videos/101.mp4",
                 null, null, null, null, null, null, null, null, null, null, 0, null, null, "101", null, null, 0, "Action",
-                null, 7.5f);
-        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
-        player = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
-        player.settingsManager.saveSettings(api.getSettings().blockingFirst());
+                null, 7.5f));
+        saveSettings();
         apiKey = player.settingsManager.getSettings().getApiKey();
     }
 
-    /** Runs the main looper, its clock a second further each time, until done holds (answers come on io threads). */
+    /** Waits with the looper's clock a second further each turn (the next-movie countdown). */
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+        PlayerTests.waitFor(done, Duration.ofSeconds(1));
     }
 
     private String playing() {
-        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+        return PlayerTests.playing(player);
     }
 
     /** Ends the movie playing after the server was asked for the given one, so that the server's next is the one after. */

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static player.PlayerTests.playing;
+import static player.PlayerTests.saveSettings;
+import static player.PlayerTests.start;
+import static player.PlayerTests.storePurchaseKey;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,12 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
-import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +31,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
-import modules.AppModule;
 import repository.TestApi;
 import stubs.ApiServer;
 
@@ -52,14 +51,9 @@ public class PlayerEpisodesTest {
     public void setUp() {
         server = TestApi.server();
         app = (EasyPlexApp) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
-        AppModule module = new AppModule();
-        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
-    }
-
-    private EasyPlexMainPlayer start(MediaHelper media) {
-        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
-        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+        storePurchaseKey();
+        // The tapped and next titles play at once: watching ads to unlock (on in the shipped settings) is off here.
+        saveSettings("watch_ads_to_unlock", 0);
     }
 
     /** The first episode of a season playing, as a show's screen hands it to the player. */
@@ -70,32 +64,13 @@ public class PlayerEpisodesTest {
                 null, "5" + showId, null, episodeId * 10, 1, "Drama", null, 7.5f));
     }
 
+    /** Waits with the looper's clock moved on by 20 ms a turn. */
     private static void waitFor(BooleanSupplier done) {
-        waitFor(done, 20);
-    }
-
-    /**
-     * Runs the main looper, its clock moved on by stepMillis a turn, until done holds (the server's answers
-     * arrive on Rx's io threads).
-     */
-    private static void waitFor(BooleanSupplier done, long stepMillis) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+        PlayerTests.waitFor(done, Duration.ofMillis(20));
     }
 
     private static void passSeconds(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static String playing(EasyPlexMainPlayer player) {
-        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     private static String text(TextView view) {
@@ -186,7 +161,7 @@ public class PlayerEpisodesTest {
 
         player.findViewById(R.id.next_button).performClick();
         // The clock stands still, so the countdown can't end before the next episode comes.
-        waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"), 0);
+        PlayerTests.waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"));
 
         // A countdown left running would play that episode once more when it ends.
         assertNull(player.countDownTimer);

@@ -3,10 +3,12 @@ package player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static player.PlayerTests.playing;
+import static player.PlayerTests.saveSettings;
+import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTests.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
-import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.dradaza.ui.player.activities.EmbedActivity;
 
 import org.junit.Before;
@@ -28,14 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
-import model.Settings;
-import modules.AppModule;
 import repository.TestApi;
 import stubs.ApiServer;
 
@@ -54,25 +50,15 @@ public class PlayerStreamsTest {
     public void setUp() {
         server = TestApi.server();
         app = (EasyPlexApp) RuntimeEnvironment.getApplication();
-        saveSettings(0);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
-    }
-
-    /** The server's settings, stored as the app stores them, with the external players choice given. */
-    private void saveSettings(int playerChooser) {
-        AppModule module = new AppModule();
-        Gson gson = new Gson();
-        JsonObject settings = gson.toJsonTree(module.provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
-        settings.addProperty("player_chooser", playerChooser);
-        module.provideSettingsManager(app).saveSettings(gson.fromJson(settings, Settings.class));
+        saveSettings("player_chooser", 0);
+        storePurchaseKey();
     }
 
     private EasyPlexMainPlayer start(String id, String title) {
         MediaHelper movie = MediaHelper.create(id, null, null, "0", title, server.baseUrl() + "videos/" + id + ".mp4", null,
                 null, null, null, null, null, null, null, null, null, 0, null, null, "5" + id, null, null, 0, "Action",
                 null, 7f);
-        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
-        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+        return PlayerTests.start(movie);
     }
 
     /** An episode of the server's serie 201 or anime 301, as the episodes panel hands it over. */
@@ -80,20 +66,7 @@ public class PlayerStreamsTest {
         MediaHelper episode = MediaHelper.create(showId, null, "Server 1", type, "Episode " + episodeId,
                 server.baseUrl() + "videos/" + episodeId + ".mp4", null, null, 1, seasonId, episodeId, showId, "Episode",
                 seasonId, 0, episodeId, 0, 1, null, "5" + showId, null, null, 0, "Drama", null, 7.5f);
-        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, episode);
-        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+        return PlayerTests.start(episode);
     }
 
     /** The streams panel, opened the way the controller opens it, with its rows laid out. */
@@ -104,10 +77,6 @@ public class PlayerStreamsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         return rows;
-    }
-
-    private static String playing(EasyPlexMainPlayer player) {
-        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     @Test
@@ -179,7 +148,7 @@ public class PlayerStreamsTest {
 
     @Test
     public void anExternalPlayerChosenInTheActionsSheetIsHandedTheStream() {
-        saveSettings(1);
+        saveSettings("player_chooser", 1);
         EasyPlexMainPlayer player = start("102", "The Long Relay");
 
         player.showBottomActions();

@@ -3,8 +3,10 @@ package player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static player.PlayerTests.start;
+import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTests.waitFor;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -16,17 +18,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
-import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,11 +35,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
-import model.Settings;
-import modules.AppModule;
 import repository.TestApi;
 import stubs.ApiServer;
 
@@ -60,17 +55,12 @@ public class PlayerSubtitlesTest {
     public void setUp() {
         server = TestApi.server();
         app = (EasyPlexApp) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
+        storePurchaseKey();
     }
 
     /** The server's settings, stored as the app stores them, with the subtitle provider and automatic load given. */
-    private void saveSettings(String provider, int autoSubtitles) {
-        AppModule module = new AppModule();
-        Gson gson = new Gson();
-        JsonObject settings = gson.toJsonTree(module.provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
-        settings.addProperty("subtitle_provider", provider);
-        settings.addProperty("auto_subtitles", autoSubtitles);
-        module.provideSettingsManager(app).saveSettings(gson.fromJson(settings, Settings.class));
+    private static void saveSettings(String provider, int autoSubtitles) {
+        PlayerTests.saveSettings("subtitle_provider", provider, "auto_subtitles", autoSubtitles);
     }
 
     /** A movie of the server, as the launchers hand it: its tmdb id is the server's id with a leading 5. */
@@ -78,23 +68,6 @@ public class PlayerSubtitlesTest {
         return start(MediaHelper.create(id, null, null, "0", title, server.baseUrl() + "videos/" + id + ".mp4", null,
                 null, null, null, null, null, null, null, null, null, 0, null, null, "5" + id, null, null, 0, "Action",
                 null, 7f));
-    }
-
-    private EasyPlexMainPlayer start(MediaHelper media) {
-        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
-        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Waits until the downloaded subtitle is unzipped to 1.srt holding text, then lets the player's delayed reload run. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static player.PlayerTests.storePurchaseKey;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -56,10 +57,6 @@ public class PlayerTest {
     private ActivityController<EasyPlexMainPlayer> open() {
         Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
         return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
-    }
-
-    private void storePurchaseKey() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
     }
 
     @Test

@@ -1,40 +1,35 @@
 package com.dradaza.ui.player.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static player.PlayerTests.saveSettings;
+import static player.PlayerTests.start;
+import static player.PlayerTests.storePurchaseKey;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.data.model.genres.GenresByID;
 import com.dradaza.ui.animes.AnimeDetailsActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
-import model.Settings;
-import modules.AppModule;
+import player.PlayerTests;
 import repository.TestApi;
 import stubs.ApiServer;
 
@@ -52,30 +47,17 @@ public class GenrePanelsTest {
         ApiServer server = TestApi.server();
         // Paged lists load on background threads and hand their pages to the main looper, as in the app.
         ArchTaskExecutor.getInstance().setDelegate(null);
-        EasyPlexApp app = (EasyPlexApp) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
-        MediaHelper movie = MediaHelper.create("101", null, null, "0", "Harbor Lights", server.baseUrl() + "videos/101.mp4",
+        storePurchaseKey();
+        player = start(MediaHelper.create("101", null, null, "0", "Harbor Lights", server.baseUrl() + "videos/101.mp4",
                 null, null, null, null, null, null, null, null, null, null, 0, null, null, "101", null, null, 0, "Action",
-                null, 7.5f);
-        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, movie);
-        player = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+                null, 7.5f));
         // The panels' tapped titles play at once: watching ads to unlock (on in the shipped settings) is off here.
-        JsonObject settings = new Gson().toJsonTree(new AppModule().provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
-        settings.addProperty("watch_ads_to_unlock", 0);
-        player.settingsManager.saveSettings(new Gson().fromJson(settings, Settings.class));
+        saveSettings("watch_ads_to_unlock", 0);
     }
 
-    /** Runs the main looper until done holds (the server's answers arrive on Rx's io threads). */
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+    /** Waits with the looper's clock moved on by 20 ms a turn. */
+    private static void waitFor(BooleanSupplier done) {
+        PlayerTests.waitFor(done, Duration.ofMillis(20));
     }
 
     private static String rowTitle(RecyclerView list, int position) {
@@ -84,7 +66,7 @@ public class GenrePanelsTest {
     }
 
     private String playing() {
-        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+        return PlayerTests.playing(player);
     }
 
     @Test

@@ -1,0 +1,82 @@
+package player;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import de.MediaHelper;
+import model.Settings;
+import modules.AppModule;
+
+/**
+ * What the player tests share: the purchase key and the server's settings stored by the test, the player started
+ * the way the app starts it, and waiting for the server's answers.
+ */
+public final class PlayerTests {
+
+    private PlayerTests() {
+    }
+
+    /** Stores the purchase key that the player's licence gate asks for (nothing in the project stores one). */
+    public static void storePurchaseKey() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("purchase_key", "key-written-by-the-test").commit();
+    }
+
+    /** The server's settings, stored as the launcher stores them, with the given settings (name, value, …) changed. */
+    public static void saveSettings(Object... changes) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppModule module = new AppModule();
+        Gson gson = new Gson();
+        JsonObject settings = gson.toJsonTree(module.provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
+        for (int i = 0; i < changes.length; i += 2) {
+            settings.add((String) changes[i], gson.toJsonTree(changes[i + 1]));
+        }
+        module.provideSettingsManager(app).saveSettings(gson.fromJson(settings, Settings.class));
+    }
+
+    /** The player, started with an Intent carrying the media to play. */
+    public static EasyPlexMainPlayer start(MediaHelper media) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EasyPlexMainPlayer.class)
+                .putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+    }
+
+    /** The stream on the player. */
+    public static String playing(EasyPlexMainPlayer player) {
+        return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** Runs the main looper until done holds (the server's answers arrive on Rx's io threads). */
+    public static void waitFor(BooleanSupplier done) {
+        waitFor(done, Duration.ZERO);
+    }
+
+    /** The same, the looper's clock moved on by step each turn (for the player's countdowns). */
+    public static void waitFor(BooleanSupplier done, Duration step) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
