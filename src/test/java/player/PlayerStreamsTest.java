@@ -98,6 +98,10 @@ public class PlayerStreamsTest {
         rows.getChildAt(1).performClick();
 
         assertEquals("http://localhost:8090/videos/shows/21011-fr.mp4", playing(player));
+        // It plays as the same episode, so the end of it leads to the next episode.
+        assertEquals("1", player.getPlayerController().getMediaType());
+        assertEquals("21011", player.getPlayerController().getEpisodeId());
+        assertEquals("2101", player.getPlayerController().getSeasonId());
     }
 
     @Test

@@ -1198,7 +1198,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.streamsRecyclerView.setHasFixedSize(true);
         downloadController = new DownloadController();
         downloadController.setStreams(streams, playerListener, settingsManager, this);
-        downloadController.setOnStreamClick(position -> onStreamSelected(streamSource.getMedia(), null, position));
+        downloadController.setOnStreamClick(position -> onEpisodeStreamSelected(streamSource, position));
         binding.streamsRecyclerView.setAdapter(downloadController);
     }
 
@@ -1208,8 +1208,29 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.streamsRecyclerView.setHasFixedSize(true);
         downloadController = new DownloadController();
         downloadController.setStreams(streams, playerListener, settingsManager, this);
-        downloadController.setOnStreamClick(position -> onStreamSelected(streamSource.getMedia(), null, position));
+        downloadController.setOnStreamClick(position -> onEpisodeStreamSelected(streamSource, position));
         binding.streamsRecyclerView.setAdapter(downloadController);
+    }
+
+    /**
+     * A stream row of the playing episode: an embed or a supported host goes the way a movie's row goes,
+     * any other link plays as the same episode on that row's server.
+     */
+    private void onEpisodeStreamSelected(StreamSource streamSource, int position) {
+        VideoStream stream = streamSource.getSources().get(position);
+        if (stream.getEmbed() == 1 || stream.getSupportedHosts() == 1) {
+            onStreamSelected(streamSource.getMedia(), null, position);
+            return;
+        }
+        MediaHelper episode = getPlayerController();
+        currentMedia = MediaHelper.create(episode.getMediaId(), episode.getSubtitleLanguage(), stream.getServer(),
+                episode.getMediaType(), episode.getMediaName(), stream.getLink(), episode.getMediaCover(), null,
+                Integer.valueOf(episode.getEpisodeNumber()), episode.getSeasonId(), episode.getEpisodeId(),
+                episode.getSerieId(), episode.getEpisodeName(), episode.getSeasonId(), episode.getEpisodePosition(),
+                episode.getCurrentEpisodeId(), episode.getPremium(), episode.getSeason(), null, episode.getTmdbId(),
+                episode.getPosterPath(), episode.getEpisodeTmdb(), episode.getPlayerOrigin(), episode.getGenre(),
+                episode.getExternalId(), episode.getVoteAverage());
+        startPlayback(currentMedia);
     }
 
     /**
