@@ -839,6 +839,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
+    /**
+     * Hands the position the device holds for a title to seek when it is read, once: later saves
+     * of it don't move the player.
+     */
+    private void seekOnce(LiveData<Resume> saved, androidx.lifecycle.Observer<Resume> seek) {
+        saved.observe(this, new androidx.lifecycle.Observer<Resume>() {
+            @Override
+            public void onChanged(Resume resume) {
+                saved.removeObserver(this);
+                seek.onChanged(resume);
+            }
+        });
+    }
+
     // --- Playback helpers ---
     private void choosePlaybackMethod(EpisodeList episodeList, int i) {
         // Stream type "1" selects the regular episode path; every other value, including any
@@ -1255,11 +1269,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void seekToResume(Resume resume) {
-        // A null resume does no seek at all. Any mismatch in media id or device id, or a missing
+        // A null resume does no seek at all. Any mismatch in episode id or device id, or a missing
         // tmdb value, restarts from 0.
         if (resume != null) {
             if (resume.getTmdbId() != null) {
-                if (resume.getTmdbId().equals(getPlayerController().getMediaId()) && (Tools.getDeviceId(this).equals(resume.getDeviceId()))) {
+                if (resume.getTmdbId().equals(getPlayerController().getEpisodeId()) && (Tools.getDeviceId(this).equals(resume.getDeviceId()))) {
                     // Negative stored positions are clamped to 0. intValue() keeps only the int
                     // part of the stored number.
                     if (resume.getResumePosition().intValue() < 0) {
@@ -2757,6 +2771,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void startPlayback(MediaHelper media) {
         setupStream(media);
         currentPlayer.setMediaModel(media);
+        playbackHelper.reset();
         currentPlayer.play();
         getPlayerController().setPlaybackStarted(true);
         getPlayerController().setSpeedLabel(EasyPlexApp.getContext().getString(com.dradaza.R.string.speed_normal));
@@ -2865,6 +2880,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // Null media is rejected the same way as in onProgress.
         if (media == null) throw new AssertionError();
         Log.d("EasyPlexMainPlayer", media.getMediaId() + ": " + media + " onPlayToggle :");
+        // A pause, the user's or the screen's as it is left, keeps where the title was.
+        if (!playing && !mediaPlayer.getPlayWhenReady()) {
+            saveWatchProgress();
+        }
     }
 
     public final void releasePlayer() {
@@ -3502,7 +3521,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final void restorePlaybackPosition() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
-            apiService.getLocalResume(Integer.parseInt(getPlayerController().getEpisodeId())).observe(this, this::seekToSavedSeasonPosition);
+            seekOnce(apiService.getLocalResume(Integer.parseInt(getPlayerController().getEpisodeId())), this::seekToSavedEpisodePosition);
         } else {
             apiService.getRemoteResume(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
                     .subscribeOn(Schedulers.io())
@@ -4017,7 +4036,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final void restoreResumePosition() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
-            apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId())).observe(this, this::seekToSavedEpisodePosition);
+            seekOnce(apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId())), this::seekToSavedSeasonPosition);
         } else {
             apiService.getRemoteResume(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey())
                     .subscribeOn(Schedulers.io())
@@ -4822,11 +4841,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void onPlayerPrepared() {
         super.onPlayerPrepared();
-        // Ads load only when they are not globally disabled. Progress is saved either way.
+        // Ads load only when they are not globally disabled.
         if (!AdsConfig.isDisabled()) {
             initOptionalAds();
         }
-        saveWatchProgress();
 
     }
 
@@ -5086,11 +5104,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // current id, and that id must parse as an int. Otherwise it is fetched remotely with the
         // resume token.
         if (settingsManager.getSettings().getResumeOffline() == 1) {
-            apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId()))
-                    .observe(this, this::seekToResume);
+            seekOnce(apiService.getLocalResume(Integer.parseInt(getPlayerController().getEpisodeId())),
+                    this::seekToResume);
         } else {
             apiService
-                    .getRemoteResume(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey())
+                    .getRemoteResume(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Resume>() {
@@ -5109,7 +5127,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             // A saved position is used only when it belongs to this media and this
                             // device. A position equal to the full duration restarts at 0 instead
                             // of landing at the end.
-                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getPlayerController().getMediaId())
+                            if (resume.getTmdbId() != null && resume.getTmdbId().equals(getPlayerController().getEpisodeId())
                                     && Tools.getDeviceId(EasyPlexMainPlayer.this).equals(resume.getDeviceId())) {
                                 if (resume.getResumePosition().intValue() == mediaPlayer.getDuration()) {
                                     mediaPlayer.seekTo(0L);

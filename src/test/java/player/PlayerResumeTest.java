@@ -1,0 +1,205 @@
+package player;
+
+import static org.junit.Assert.assertEquals;
+import static player.PlayerStreamsTest.waitFor;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.preference.PreferenceManager;
+import android.provider.Settings.Secure;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.Room;
+
+import com.dradaza.EasyPlexApp;
+import com.dradaza.data.local.EasyPlexDatabase;
+import com.dradaza.data.model.media.Resume;
+import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+import api.ApiService;
+import de.MediaHelper;
+import model.Settings;
+import modules.AppModule;
+import repository.TestApi;
+
+/**
+ * Where a title was, as a user leaves and opens it again: the position kept on the server (the shipped
+ * settings) or on the device (resume_offline 1), and the watch history row of a title that plays. The titles
+ * play a silent local recording, so that the player really loads them; no decoder plays it here, so the
+ * position stays where the test puts it. Movies 104 and 105 are played by no other test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerResumeTest {
+
+    private static final String DEVICE = "device-of-the-test";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private EasyPlexApp app;
+    private ApiService api;
+    private String apiKey;
+    private String stream;
+
+    @Before
+    public void setUp() throws IOException {
+        TestApi.server();
+        // Room and the paged lists hand their results to the main looper, as in the app.
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        Secure.putString(app.getContentResolver(), Secure.ANDROID_ID, DEVICE);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
+        api = new AppModule().provideApi();
+        saveSettings(0);
+        stream = "file://" + silence(folder.newFile("title.wav")).getAbsolutePath();
+    }
+
+    /** The server's settings, stored as the launcher stores them, with the resume_offline choice given. */
+    private void saveSettings(int resumeOffline) {
+        AppModule module = new AppModule();
+        Gson gson = new Gson();
+        JsonObject settings = gson.toJsonTree(module.provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
+        settings.addProperty("resume_offline", resumeOffline);
+        module.provideSettingsManager(app).saveSettings(gson.fromJson(settings, Settings.class));
+        apiKey = module.provideSettingsManager(app).getSettings().getApiKey();
+    }
+
+    /** A minute of mu-law silence in a WAV file. */
+    private static File silence(File file) throws IOException {
+        int rate = 8000;
+        int size = rate * 60;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(wav.array());
+        }
+        return file;
+    }
+
+    private MediaHelper movie(String id, String title) {
+        return MediaHelper.create(id, null, "Server 1", "0", title, stream, null, null, null, null, null, null, null,
+                null, null, null, 0, null, null, "5" + id, null, null, 0, "Action", null, 7f);
+    }
+
+    /** An episode (its id also the current one, as the players' episode lists build it) of a serie or an anime. */
+    private MediaHelper episode(String id, String type, String title, String seasonId, String episodeId, String name) {
+        return MediaHelper.create(id, null, "Server 1", type, title, stream, null, null, 1, seasonId, episodeId, id, name,
+                seasonId, 0, episodeId, 0, 1, null, "5" + id, null, Integer.parseInt(episodeId + "0"), 1, "Drama", null, 7.5f);
+    }
+
+    /** Opens the player on the media and waits until it plays. */
+    private ActivityController<EasyPlexMainPlayer> open(MediaHelper media) {
+        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
+        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
+        waitFor(() -> screen.get().mediaPlayer.isPlaying());
+        return screen;
+    }
+
+    /** Watches from second 42, then presses back. */
+    private void watchAndLeave(ActivityController<EasyPlexMainPlayer> screen) {
+        screen.get().mediaPlayer.seekTo(42000);
+        waitFor(() -> screen.get().mediaPlayer.isPlaying());
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+    }
+
+    /** From second 42 on, and not at the end. */
+    private static boolean atSecond42(long position) {
+        return position >= 42000 && position < 50000;
+    }
+
+    private long serverPosition(String id) {
+        try {
+            return api.getResume(id, apiKey).blockingFirst().getResumePosition();
+        } catch (RuntimeException noneYet) {
+            return -1;
+        }
+    }
+
+    /** The app's database, opened apart from the app's own connection. */
+    private EasyPlexDatabase database() {
+        return Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db").allowMainThreadQueries().build();
+    }
+
+    private long deviceQuery(String sql) {
+        EasyPlexDatabase database = database();
+        try (Cursor cursor = database.query(sql, null)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1;
+        } finally {
+            database.close();
+        }
+    }
+
+    /** Each type's position, kept on the device under the id that the player saves it by. */
+    private void keepOnTheDevice(String... ids) {
+        EasyPlexDatabase database = database();
+        for (String id : ids) {
+            Resume resume = new Resume(id);
+            resume.setMediaId(id);
+            resume.setDeviceId(DEVICE);
+            resume.setPosition(42000);
+            resume.setDuration(60000);
+            database.resumeDao().insert(resume);
+        }
+        database.close();
+    }
+
+    @Test
+    public void leavingThePlayerStoresWhereTheTitleWas() {
+        watchAndLeave(open(movie("104", "Iron Orchard")));
+
+        waitFor(() -> atSecond42(serverPosition("104")));
+    }
+
+    @Test
+    public void aMovieOpensAgainWhereTheServerKeptIt() {
+        api.saveResume(apiKey, 0, "105", 0, 42000, 60000, DEVICE).blockingFirst();
+
+        EasyPlexMainPlayer player = open(movie("105", "Signal Fire")).get();
+
+        waitFor(() -> atSecond42(player.mediaPlayer.getCurrentPosition()));
+    }
+
+    @Test
+    public void aMovieASerieEpisodeAndAnAnimeEpisodeOpenAgainWhereTheDeviceKeptThem() {
+        saveSettings(1);
+        keepOnTheDevice("104", "21011", "31011");
+
+        for (MediaHelper media : new MediaHelper[]{movie("104", "Iron Orchard"),
+                episode("201", "1", "Coastline Stories", "2101", "21011", "The Pier"),
+                episode("301", "anime", "Sky Lantern Academy", "3101", "31011", "First Flight")}) {
+            EasyPlexMainPlayer player = open(media).get();
+            waitFor(() -> atSecond42(player.mediaPlayer.getCurrentPosition()));
+        }
+    }
+
+    @Test
+    public void aTitleThatPlaysIsWrittenToTheWatchHistory() {
+        open(movie("104", "Iron Orchard"));
+
+        waitFor(() -> deviceQuery("SELECT COUNT(*) FROM history WHERE id = '104' AND title = 'Iron Orchard' AND type = '0'") == 1);
+        assertEquals(1, deviceQuery("SELECT COUNT(*) FROM history"));
+    }
+}
