@@ -19,6 +19,7 @@ import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +36,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import api.ApiService;
 import de.MediaHelper;
@@ -60,6 +63,7 @@ public class PlayerResumeTest {
     private ApiService api;
     private String apiKey;
     private String stream;
+    private final List<ActivityController<EasyPlexMainPlayer>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws IOException {
@@ -72,6 +76,16 @@ public class PlayerResumeTest {
         api = new AppModule().provideApi();
         saveSettings(0);
         stream = "file://" + silence(folder.newFile("title.wav")).getAbsolutePath();
+    }
+
+    /** Closes the screens still open, so that their panels' late pages don't reach the next test. */
+    @After
+    public void tearDown() {
+        for (ActivityController<EasyPlexMainPlayer> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
     }
 
     /** The server's settings, stored as the launcher stores them, with the resume_offline choice given. */
@@ -113,6 +127,7 @@ public class PlayerResumeTest {
     private ActivityController<EasyPlexMainPlayer> open(MediaHelper media) {
         Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
         ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
+        screens.add(screen);
         waitFor(() -> screen.get().mediaPlayer.isPlaying());
         return screen;
     }
