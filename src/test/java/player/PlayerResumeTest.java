@@ -1,11 +1,12 @@
 package player;
 
 import static org.junit.Assert.assertEquals;
-import static player.PlayerStreamsTest.waitFor;
+import static player.PlayerTests.saveSettings;
+import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTests.waitFor;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.preference.PreferenceManager;
 import android.provider.Settings.Secure;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -16,8 +17,6 @@ import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.model.media.Resume;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +40,6 @@ import java.util.List;
 
 import api.ApiService;
 import de.MediaHelper;
-import model.Settings;
 import modules.AppModule;
 import repository.TestApi;
 
@@ -72,9 +70,11 @@ public class PlayerResumeTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
         app = (EasyPlexApp) RuntimeEnvironment.getApplication();
         Secure.putString(app.getContentResolver(), Secure.ANDROID_ID, DEVICE);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("purchase_key", "key-written-by-the-test").commit();
-        api = new AppModule().provideApi();
-        saveSettings(0);
+        storePurchaseKey();
+        saveSettings();
+        AppModule module = new AppModule();
+        api = module.provideApi();
+        apiKey = module.provideSettingsManager(app).getSettings().getApiKey();
         stream = "file://" + silence(folder.newFile("title.wav")).getAbsolutePath();
     }
 
@@ -86,16 +86,6 @@ public class PlayerResumeTest {
                 screen.pause().stop().destroy();
             }
         }
-    }
-
-    /** The server's settings, stored as the launcher stores them, with the resume_offline choice given. */
-    private void saveSettings(int resumeOffline) {
-        AppModule module = new AppModule();
-        Gson gson = new Gson();
-        JsonObject settings = gson.toJsonTree(module.provideSettingsApi().getSettings().blockingFirst()).getAsJsonObject();
-        settings.addProperty("resume_offline", resumeOffline);
-        module.provideSettingsManager(app).saveSettings(gson.fromJson(settings, Settings.class));
-        apiKey = module.provideSettingsManager(app).getSettings().getApiKey();
     }
 
     /** A minute of mu-law silence in a WAV file. */
@@ -199,7 +189,7 @@ public class PlayerResumeTest {
 
     @Test
     public void aMovieASerieEpisodeAndAnAnimeEpisodeOpenAgainWhereTheDeviceKeptThem() {
-        saveSettings(1);
+        saveSettings("resume_offline", 1);
         keepOnTheDevice("104", "21011", "31011");
 
         for (MediaHelper media : new MediaHelper[]{movie("104", "Iron Orchard"),
