@@ -71,8 +71,6 @@ import com.appodeal.ads.InterstitialCallbacks;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.data.model.genres.Genre;
 import com.dradaza.data.model.genres.GenresByID;
-import com.dradaza.ui.animes.AnimeDetailsActivity;
-import com.dradaza.ui.seriedetails.SerieDetailsActivity;
 import com.dradaza.ui.settings.SettingsActivity;
 import com.dradaza.ui.viewmodels.PlayerViewModel;
 import com.dradaza.util.SubtitleDownloadTask;
@@ -640,8 +638,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /**
      * A title tapped in a genre or related list, asked of the server by its type: a movie plays
-     * under the access rules, a live channel plays its stream, a serie or anime opens its screen
-     * with its episodes.
+     * under the access rules, a live channel plays its stream, a serie or anime becomes the playing
+     * title (its first episode, under its own premium/ads rules) and opens its episodes panel.
      */
     @Override
     public void onMediaClicked(String type, int id) {
@@ -656,8 +654,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             } else if ("streaming".equals(type)) {
                 playFirstStream(media);
             } else {
-                startActivity(new Intent(this, "serie".equals(type) ? SerieDetailsActivity.class : AnimeDetailsActivity.class)
-                        .putExtra("movie", media));
+                // The old stream stops first, so that no point of it is saved for the tapped title.
+                mediaPlayer.stop();
+                SeasonItem season = media.getSeasons().get(0);
+                Episode episode = season.getEpisodes().get(0);
+                String seasonId = String.valueOf(season.getId());
+                currentMedia = MediaHelper.create(mediaId, null, null, "serie".equals(type) ? "1" : "anime", episode.getName(),
+                        null, episode.getStillPath(), null, Integer.parseInt(episode.getEpisodeNumber()), seasonId,
+                        String.valueOf(episode.getId()), mediaId, episode.getName(), seasonId, 0, String.valueOf(episode.getId()),
+                        media.getPremium(), null, null, media.getTmdbId(), media.getPosterPath(), episode.getTmdbId(),
+                        episode.getType(), media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
+                onEpisodeClicked(new EpisodeList(season.getEpisodes(), seasonId), 0);
+                // Its panel opens at the season playing (the genre spinners keep their row in the same field).
+                adAttemptCount = 0;
+                onShowEpisodes();
             }
         }, Timber::e);
     }

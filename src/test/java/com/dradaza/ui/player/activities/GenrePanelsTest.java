@@ -1,12 +1,11 @@
 package com.dradaza.ui.player.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 import static player.PlayerTests.saveSettings;
 import static player.PlayerTests.start;
 import static player.PlayerTests.storePurchaseKey;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +13,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradaza.R;
-import com.dradaza.data.local.entity.Media;
 import com.dradaza.data.model.genres.GenresByID;
-import com.dradaza.ui.animes.AnimeDetailsActivity;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -99,17 +96,40 @@ public class GenrePanelsTest {
         assertEquals(View.GONE, player.binding.relatedLayout.getVisibility());
     }
 
+    /**
+     * Taps the first title of list (a serie or an anime): the player plays its first episode with its episodes panel
+     * open, and the second episode tapped there plays (streams shows + episode number + ".mp4").
+     */
+    private void aTappedTitleOpensItsEpisodes(RecyclerView list, String firstEpisode, String secondEpisode, String shows) {
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView episodes = player.binding.episodesRecycler;
+        waitFor(() -> episodes.getAdapter() != null && secondEpisode.equals(rowTitle(episodes, 1)));
+        assertEquals(View.VISIBLE, player.binding.episodesLayout.getVisibility());
+        assertEquals(firstEpisode, rowTitle(episodes, 0));
+        assertTrue(playing().endsWith(shows + "1.mp4"));
+
+        episodes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(playing().endsWith(shows + "2.mp4"));
+    }
+
     @Test
-    public void theAnimePanelListsTheGenresAnimesAndATappedOneOpensItsScreen() {
+    public void theAnimePanelListsTheGenresAnimesAndATappedOneOpensItsEpisodes() {
         player.setupControls2();
         RecyclerView list = player.binding.tvGenreMediaRecyclerView;
         waitFor(() -> "Sky Lantern Academy".equals(rowTitle(list, 0)));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
-        Intent started = shadowOf(player).getNextStartedActivity();
-        assertEquals(AnimeDetailsActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Sky Lantern Academy", ((Media) started.getSerializableExtra("movie")).getTitle());
+        aTappedTitleOpensItsEpisodes(list, "EP1 : First Flight", "EP2 : Crosswinds", "/videos/shows/3101");
+    }
+
+    @Test
+    public void aSerieTappedInTheSeriePanelOpensItsEpisodes() {
+        player.setupPlayerViews();
+        waitFor(() -> "Action".equals(player.binding.selectedGenreTitle.getText().toString()));
+        player.binding.genresSpinner.setSelection(1);
+        RecyclerView list = player.binding.genreMediaRecyclerView;
+        waitFor(() -> "Coastline Stories".equals(rowTitle(list, 0)));
+
+        aTappedTitleOpensItsEpisodes(list, "EP1 : The Pier", "EP2 : Low Tide", "/videos/shows/2101");
     }
 
     @Test
