@@ -1,12 +1,10 @@
 package animes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -32,6 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
+import player.PlayerTests;
 import modules.AppModule;
 import repository.TestApi;
 
@@ -82,12 +81,8 @@ public class AnimeStreamHandlersTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+    private static void await(BooleanSupplier done) {
+        PlayerTests.waitFor(done, Duration.ofMillis(10));
     }
 
     @Test

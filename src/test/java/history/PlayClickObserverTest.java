@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.history.WatchingHistoryActivity;
 import de.MediaHelper;
+import player.PlayerTests;
 import modules.AppModule;
 import repository.TestApi;
 
@@ -71,12 +71,8 @@ public class PlayClickObserverTest {
         return activity;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+    private static void await(BooleanSupplier done) {
+        PlayerTests.waitFor(done, Duration.ofMillis(10));
     }
 
     @Test
