@@ -111,6 +111,21 @@ public class MediaHelper implements Serializable, UIControllerListener {
         return media;
     }
 
+    /**
+     * Takes the episode fields (ids, name, number, position and seasons) that this media leaves null from the media
+     * it was rebuilt from, so that a title rebuilt with its subtitle stays the episode it was.
+     */
+    public void keepEpisodeOf(MediaHelper from) {
+        episodeNumber = episodeNumber != null ? episodeNumber : from.episodeNumber;
+        seasonId = seasonId != null ? seasonId : from.seasonId;
+        episodeId = episodeId != null ? episodeId : from.episodeId;
+        serieId = serieId != null ? serieId : from.serieId;
+        episodeName = episodeName != null ? episodeName : from.episodeName;
+        currentSeasonId = currentSeasonId != null ? currentSeasonId : from.currentSeasonId;
+        episodePosition = episodePosition != null ? episodePosition : from.episodePosition;
+        currentEpisodeId = currentEpisodeId != null ? currentEpisodeId : from.currentEpisodeId;
+    }
+
     public boolean isMediaSet() {
         return mediaSet;
     }

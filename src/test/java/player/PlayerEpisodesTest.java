@@ -19,14 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +47,9 @@ import stubs.ApiServer;
 public class PlayerEpisodesTest {
 
     private static final String SHOWS = "http://localhost:8090/videos/shows/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private ApiServer server;
     private EasyPlexApp app;
@@ -139,6 +146,27 @@ public class PlayerEpisodesTest {
 
         assertEquals(SHOWS + "21012.mp4", playing(player));
         assertFalse(player.binding.endScreen.isShown());
+    }
+
+    @Test
+    public void anEpisodeThatGetsItsAutomaticSubtitleStaysThatEpisodeAndAtItsRealEndTheNextOnePlays() throws IOException {
+        // The shipped settings load the server's subtitle by themselves; the episode's link is a 10 s local recording.
+        EasyPlexMainPlayer player = start(MediaHelper.create("201", null, "Server 1", "1", "The Pier",
+                PlayerTests.silence(folder.newFile("21011.wav"), 10), null, null, 1, "2101", "21011", "201", "The Pier", "2101",
+                0, "21011", 0, 1, null, "5201", null, 210110, 1, "Drama", null, 7.5f));
+
+        // Its first READY opens the serie's panel once; the user closes it.
+        waitFor(() -> player.binding.relatedLayout.isShown());
+        player.binding.closeRelatedButton.performClick();
+
+        // The subtitle attached, its item ready: the same episode, whose panel stays closed.
+        waitFor(() -> !player.mediaPlayer.getCurrentMediaItem().localConfiguration.subtitleConfigurations.isEmpty()
+                && player.mediaPlayer.getPlaybackState() == Player.STATE_READY);
+        assertEquals("21011", player.getPlayerController().getEpisodeId());
+        assertFalse(player.binding.relatedLayout.isShown());
+
+        PlayerTests.waitFor(() -> playing(player).equals(SHOWS + "21012.mp4"), Duration.ofMillis(100));
+        assertEquals("TP: 2101EP: 2 : Low Tide", text(player.binding.videoTitle));
     }
 
     @Test

@@ -29,12 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +70,7 @@ public class PlayerResumeTest {
         AppModule module = new AppModule();
         api = module.provideApi();
         apiKey = module.provideSettingsManager(app).getSettings().getApiKey();
-        stream = "file://" + silence(folder.newFile("title.wav")).getAbsolutePath();
+        stream = PlayerTests.silence(folder.newFile("title.wav"), 60);
     }
 
     /** Closes the screens still open, so that their panels' late pages don't reach the next test. */
@@ -86,20 +81,6 @@ public class PlayerResumeTest {
                 screen.pause().stop().destroy();
             }
         }
-    }
-
-    /** A minute of mu-law silence in a WAV file. */
-    private static File silence(File file) throws IOException {
-        int rate = 8000;
-        int size = rate * 60;
-        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1)
-                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(wav.array());
-        }
-        return file;
     }
 
     private MediaHelper movie(String id, String title) {
@@ -176,6 +157,19 @@ public class PlayerResumeTest {
         watchAndLeave(open(movie("104", "Iron Orchard")));
 
         waitFor(() -> atSecond42(serverPosition("104")));
+    }
+
+    @Test
+    public void leavingAtOnceAfterASeekWhileItBuffersStoresWhereItWasLeftAndItOpensThere() {
+        ActivityController<EasyPlexMainPlayer> screen = open(movie("104", "Iron Orchard"));
+        screen.get().mediaPlayer.seekTo(37000);
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        waitFor(() -> serverPosition("104") == 37000);
+
+        EasyPlexMainPlayer player = open(movie("104", "Iron Orchard")).get();
+
+        waitFor(() -> player.mediaPlayer.getCurrentPosition() >= 37000 && player.mediaPlayer.getCurrentPosition() < 42000);
     }
 
     @Test

@@ -16,6 +16,12 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -60,6 +66,20 @@ public final class PlayerTests {
     /** The stream on the player. */
     public static String playing(EasyPlexMainPlayer player) {
         return player.mediaPlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** Seconds of mu-law silence written to file as a WAV recording, as a link the player loads (no decoder plays it here). */
+    public static String silence(File file, int seconds) throws IOException {
+        int rate = 8000;
+        int size = rate * seconds;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(wav.array());
+        }
+        return "file://" + file.getAbsolutePath();
     }
 
     /** Runs the main looper until done holds (the server's answers arrive on Rx's io threads). */

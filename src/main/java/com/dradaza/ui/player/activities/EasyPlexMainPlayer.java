@@ -5964,6 +5964,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     public static void setPlayerController(EasyPlexMainPlayer activity, final MediaHelper playerController) {
+        playerController.keepEpisodeOf(activity.getPlayerController());
         activity.currentMedia = playerController;
     }
 

@@ -135,9 +135,9 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
     public boolean behindLiveWindow;
 
     /**
-     * True once the current title's first READY has been handled.
+     * The title (media and episode id, its item's media id) whose first READY has been handled.
      */
-    private boolean titleLoaded;
+    private String loadedTitle;
 
     /**
      * While playing, hands the position to {@link #onProgress} once a second.
@@ -201,8 +201,9 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
             @Override
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_READY) {
-                    if (!titleLoaded && !isFinishing()) {
-                        titleLoaded = true;
+                    // A title's item rebuilt (its subtitle attached) is the same title: its first READY was handled.
+                    if (!mediaPlayer.getCurrentMediaItem().mediaId.equals(loadedTitle) && !isFinishing()) {
+                        loadedTitle = mediaPlayer.getCurrentMediaItem().mediaId;
                         hideProgressView(true);
                         hideStatusView(true);
                         onPlayerPrepared();
@@ -237,9 +238,6 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
 
             @Override
             public void onMediaItemTransition(MediaItem mediaItem, int reason) {
-                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) {
-                    titleLoaded = false;
-                }
                 showTitle(getPlayerController().getMediaName());
                 onSourceChanged(getPlayerController().getMediaType());
             }
@@ -270,11 +268,11 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
 
     /**
      * Puts the media's stream (and its subtitle, when it has one) on the player: the one place a
-     * title's media item is built. A title's item is set once; the same item again keeps playing
-     * where it is. The stream resolver prepares it.
+     * title's media item is built, named by the title's media and episode id. A title's item is set
+     * once; the same item again keeps playing where it is. The stream resolver prepares it.
      */
     public void setupStream(MediaHelper media) {
-        MediaItem.Builder item = new MediaItem.Builder().setUri(media.getVideoUrl());
+        MediaItem.Builder item = new MediaItem.Builder().setUri(media.getVideoUrl()).setMediaId(media.getMediaId() + "/" + media.getEpisodeId());
         // Callers hand String.valueOf(null), "null", for no subtitle.
         if (media.getSubtitleUri() != null && !media.getSubtitleUri().isEmpty() && !media.getSubtitleUri().equals("null")) {
             item.setSubtitleConfigurations(Collections.singletonList(
@@ -303,7 +301,7 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
     }
 
     /**
-     * Coming back goes on playing where the title was; leaving pauses it.
+     * Coming back goes on playing where the title was; leaving pauses it, a pause as the user's.
      */
     @Override
     protected void onResume() {
@@ -317,7 +315,12 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
     protected void onPause() {
         super.onPause();
         if (mediaPlayer != null) {
+            // A buffering player is already not playing, so its pause brings no playing change: it is handed on here.
+            boolean playing = mediaPlayer.isPlaying();
             mediaPlayer.pause();
+            if (!playing) {
+                onPlayToggle(getPlayerController(), false);
+            }
         }
     }
 
