@@ -70,10 +70,11 @@ public class GenrePanelsTest {
     public void aPickedGenreListsItsMoviesAndATappedOnePlays() {
         player.onMediaLoaded();
         assertEquals(View.VISIBLE, player.binding.relatedLayout.getVisibility());
-        waitFor(() -> "Action".equals(player.binding.selectedGenreTitle.getText().toString()));
+        RecyclerView list = player.binding.genreMediaRecyclerView;
+        // The user picks another genre once the first one's list is there.
+        waitFor(() -> "Action".equals(player.binding.selectedGenreTitle.getText().toString()) && list.getAdapter() != null);
 
         player.binding.genresSpinner.setSelection(1);
-        RecyclerView list = player.binding.genreMediaRecyclerView;
         waitFor(() -> "Comedy".equals(player.binding.selectedGenreTitle.getText().toString())
                 && "Night Shift Diner".equals(rowTitle(list, 0)) && "Paper Kites".equals(rowTitle(list, 1)));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -124,9 +125,9 @@ public class GenrePanelsTest {
     @Test
     public void aSerieTappedInTheSeriePanelOpensItsEpisodes() {
         player.setupPlayerViews();
-        waitFor(() -> "Action".equals(player.binding.selectedGenreTitle.getText().toString()));
-        player.binding.genresSpinner.setSelection(1);
         RecyclerView list = player.binding.genreMediaRecyclerView;
+        waitFor(() -> "Action".equals(player.binding.selectedGenreTitle.getText().toString()) && list.getAdapter() != null);
+        player.binding.genresSpinner.setSelection(1);
         waitFor(() -> "Coastline Stories".equals(rowTitle(list, 0)));
 
         aTappedTitleOpensItsEpisodes(list, "EP1 : The Pier", "EP2 : Low Tide", "/videos/shows/2101");
