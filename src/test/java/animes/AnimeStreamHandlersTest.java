@@ -8,11 +8,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.room.Room;
 
 import com.dradaza.R;
-import com.dradaza.data.local.EasyPlexDatabase;
-import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.animes.AnimeDetailsActivity;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
@@ -20,12 +17,15 @@ import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.dradaza.ui.player.activities.EmbedActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,11 +36,14 @@ import repository.TestApi;
 
 /**
  * The anime screen, started the way the notification service starts it (the anime under "movie"): its play
- * control plays the episode of the anime's watch-history row, in the app's player or, for an embed, in the
- * embed screen.
+ * control plays the episode of the anime's watch-history row, as the player wrote it, in the app's player or,
+ * for an embed, in the embed screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimeStreamHandlersTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private Application app;
     private Media anime;
@@ -50,25 +53,21 @@ public class AnimeStreamHandlersTest {
         TestApi.server();
         ArchTaskExecutor.getInstance().setDelegate(null); // Room's reads off the main thread, as in the app
         app = RuntimeEnvironment.getApplication();
+        PlayerTests.storePurchaseKey();
+        PlayerTests.saveSettings();
         AppModule module = new AppModule();
-        module.provideSettingsManager(app).saveSettings(module.provideSettingsApi().getSettings().blockingFirst());
         anime = module.provideApi().getAnime("301", module.provideSettingsManager(app).getSettings().getApiKey())
                 .blockingFirst();
     }
 
     /**
-     * Stores the anime's watch-history row at the episode, starts the screen and taps its play control;
-     * returns the screen that it started.
+     * The player plays the anime's episode (a silent local recording as its link) until it plays and writes its
+     * watch-history row; then the anime screen is started and its play control tapped. Returns the screen that
+     * the play control started.
      */
-    private Intent play(String episodeId) throws InterruptedException {
-        History history = new History("301", episodeId, null, anime.getTitle(), null, null);
-        history.setType("anime");
-        history.setEpisodeTmdb(episodeId);
-        history.setSeasonId("3101");
-        EasyPlexDatabase database = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries().build();
-        database.historyDao().insert(history);
-        database.close();
+    private Intent play(String episodeId, int position, String name) throws IOException {
+        PlayerTests.playAndLeave(PlayerTests.episode("301", "anime", "3101", episodeId, position, name,
+                PlayerTests.silence(folder.newFile(episodeId + ".wav"), 60)));
         AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
                 new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime)).setup().get();
 
@@ -86,19 +85,21 @@ public class AnimeStreamHandlersTest {
     }
 
     @Test
-    public void aDirectStreamIsPlayedInTheAppsPlayer() throws InterruptedException {
-        Intent started = play("31011");
+    public void theEpisodeThePlayerPlayedIsPlayedAgainInTheAppsPlayer() throws IOException {
+        Intent started = play("31012", 1, "Crosswinds");
 
         assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
         MediaHelper media = (MediaHelper) started.getSerializableExtra(EasyPlexPlayerActivity.EXTRA_MEDIA);
         assertEquals("anime", media.getMediaType());
-        assertEquals("http://localhost:8090/videos/shows/31011.mp4", media.getVideoUrl());
+        assertEquals("http://localhost:8090/videos/shows/31012.mp4", media.getVideoUrl());
+        assertEquals("31012", media.getEpisodeId());
         assertEquals("3101", media.getSeasonId());
+        assertEquals(Integer.valueOf(1), media.getEpisodePosition());
     }
 
     @Test
-    public void anEmbedStreamOpensTheEmbedScreen() throws InterruptedException {
-        Intent started = play("31013");
+    public void anEmbedStreamOpensTheEmbedScreen() throws IOException {
+        Intent started = play("31013", 2, "Night Glide");
 
         assertEquals(EmbedActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.com/embed/31013", started.getStringExtra("link"));

@@ -7,6 +7,7 @@ import static player.PlayerTests.start;
 import static player.PlayerTests.storePurchaseKey;
 import static player.PlayerTests.waitFor;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -25,8 +27,10 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -123,6 +127,23 @@ public class PlayerSubtitlesTest {
         awaitSubtitle(player, "Les bateaux");
 
         assertEquals("French", playingSubtitle(player).language);
+    }
+
+    @Test
+    public void anAutomaticSubtitleThatArrivesAfterThePlayerWasLeftGoesNowhere() {
+        saveSettings("server", 1);
+        Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA,
+                MediaHelper.create("102", null, null, "0", "The Long Relay", server.baseUrl() + "videos/102.mp4", null, null,
+                        null, null, null, null, null, null, null, null, 0, null, null, "5102", null, null, 0, "Action", null, 7f));
+        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
+        File srt = new File(screen.get().getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()), "1.srt");
+        waitFor(srt::exists);
+
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+
+        // Its delayed attach runs now, with no player.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
     @Test

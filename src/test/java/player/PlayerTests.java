@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,24 @@ public final class PlayerTests {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EasyPlexMainPlayer.class)
                 .putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
         return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup().get();
+    }
+
+    /** An episode of a serie ("1") or an anime at position (from 0) of its season, as the player's episode lists hand it. */
+    public static MediaHelper episode(String showId, String type, String seasonId, String episodeId, int position, String name,
+                                      String link) {
+        return MediaHelper.create(showId, null, "Server 1", type, name, link, null, null, position + 1, seasonId, episodeId,
+                showId, name, seasonId, position, episodeId, 0, 1, null, "5" + showId, null, Integer.parseInt(episodeId + "0"), 1,
+                "Drama", null, 7.5f);
+    }
+
+    /** The player plays the media until it plays (its first READY handled), then the user leaves it. */
+    public static void playAndLeave(MediaHelper media) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EasyPlexMainPlayer.class)
+                .putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
+        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).setup();
+        waitFor(() -> screen.get().mediaPlayer.isPlaying());
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
     }
 
     /** The stream on the player. */

@@ -7,10 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.room.Room;
-
 import com.dradaza.EasyPlexApp;
-import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.local.entity.History;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.animes.AnimeDetailsActivity;
@@ -26,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.history.WatchingHistoryActivity;
 import de.MediaHelper;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import model.Settings;
 import modules.AppModule;
 
@@ -67,22 +66,25 @@ public class StartApp {
         started(EasyPlexMainPlayer.class, new Intent(app, EasyPlexMainPlayer.class)
                 .putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media));
         // The anime screen, handed the server's anime the way the notification service hands it, and the watch
-        // history, with the row the player stores for that anime's first episode.
+        // history. The player closed itself, so it wrote no row: the anime's first episode gets the row that the
+        // player's saveWatchHistory writes at an episode's first READY (the episode's id in episodeTmdb, its season's
+        // in seasonNumber), stored as the player stores it, through the app's repository off the main thread.
         Media anime = module.provideApi().getAnime("301", code).blockingFirst();
+        AnimeDetailsActivity animeScreen = (AnimeDetailsActivity) started(AnimeDetailsActivity.class,
+                new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime));
         History row = new History("301", "31011", null, anime.getTitle(), null, null);
         row.setType("anime");
+        row.setEpisodeName("First Flight");
+        row.setEpisodeNumber("1");
         row.setEpisodeTmdb("31011");
-        row.setSeasonId("3101");
-        EasyPlexDatabase database = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries().build();
-        database.historyDao().insert(row);
-        database.close();
-        started(AnimeDetailsActivity.class, new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime));
+        row.setSeasonNumber("3101");
+        Completable.fromAction(() -> animeScreen.mediaRepository.addToHistory(row)).subscribeOn(Schedulers.io()).blockingAwait();
         started(WatchingHistoryActivity.class, new Intent(app, WatchingHistoryActivity.class));
     }
 
-    private static void started(Class<? extends Activity> screen, Intent intent) {
+    private static Activity started(Class<? extends Activity> screen, Intent intent) {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         System.out.println("Started " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
+        return activity;
     }
 }

@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import manager.SettingsManager;
 import repository.MediaRepository;
 import responses.MediaResponse;
+import streams.StreamSource;
 
 /**
  * The watch-history list: one row per title watched. A play tap's media goes to
@@ -88,14 +89,17 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
     }
 
     /**
-     * The row's title, fetched by the row's type (movie "0", serie "1" or "anime"), as a one-item response.
+     * The row's title, fetched by the row's type (movie "0", serie "1" or "anime"), as a one-item response; a
+     * serie's or anime's with the videos of the row's episode (its id the row's episodeTmdb, as the player's
+     * saveWatchHistory stores it).
      */
     private Observable<MediaResponse> getMedia(History history) {
         String code = settingsManager.getSettings().getApiKey();
         Observable<Media> media = "1".equals(history.getType()) ? mediaRepository.getSerie(history.getId(), code)
                 : "anime".equals(history.getType()) ? mediaRepository.getAnime(history.getId(), code)
                 : mediaRepository.getMovie(history.getId(), code);
-        return media.map(item -> new MediaResponse(Collections.singletonList(item)));
+        return media.map(item -> new MediaResponse(Collections.singletonList(
+                "0".equals(history.getType()) ? item : new StreamSource(item, history.getEpisodeTmdb()).getMedia())));
     }
 
     @Override
@@ -133,13 +137,16 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
 
         /**
          * Plays link, the stream of video index of the response's first media, in the app's player
-         * with the type of the history row.
+         * with the type of the history row and, for an episode, the row's episode (id, name, number,
+         * position and season, as the player's saveWatchHistory stores them).
          */
         public static void startStream(ViewHolder holder, MediaResponse response, History history, int index, String link) {
             Media media = response.getMedia().get(0);
             MediaHelper mediaHelper = MediaHelper.create(String.valueOf(media.getId()), null,
                     media.getVideos().get(index).getServer(), history.getType(), media.getTitle(), link, media.getPosterPath(),
-                    null, null, null, null, null, null, null, null, null, media.getPremium(),
+                    null, history.getEpisodeNumber() == null ? null : Integer.valueOf(history.getEpisodeNumber()),
+                    history.getSeasonNumber(), history.getEpisodeTmdb(), history.getSerieTmdb(), history.getEpisodeName(),
+                    history.getSeasonNumber(), history.getEpisodePosition(), history.getEpisodeTmdb(), media.getPremium(),
                     null, null, media.getTmdbId(), media.getPosterPath(), null, null,
                     media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
             Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);

@@ -63,7 +63,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         AnimeViewModel animeViewModel = new ViewModelProvider(this, viewModelFactory).get(AnimeViewModel.class);
         Button playButton = findViewById(R.id.playButton);
         // The play control shows once the anime has a watch-history row, and plays that row's episode (its
-        // id is the row's episodeTmdb, as the player stores it).
+        // id is the row's episodeTmdb, as the player's saveWatchHistory stores it).
         mediaRepository.getWatchHistory(String.valueOf(anime.getId())).observe(this, history -> {
             playButton.setVisibility(history == null ? View.GONE : View.VISIBLE);
             playButton.setOnClickListener(v -> animeViewModel.getEpisodeStream(history.getEpisodeTmdb())
@@ -90,14 +90,15 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /**
      * Plays url, a stream of the response's episode of the anime media, in the app's player; the season
-     * and the episode's place in it come from history.
+     * (whose id the player's saveWatchHistory stores as the row's seasonNumber) and the episode's place in it
+     * come from history.
      */
     public static void startPlayerWithUrl(AnimeDetailsActivity activity, String url, History history, StreamResponse item, Media media) {
         Episode episode = item.getEpisodes().get(0);
         MediaHelper mediaHelper = MediaHelper.create(String.valueOf(media.getId()), null,
                 episode.getVideos().get(0).getServer(), "anime", episode.getName(), url, episode.getStillPath(),
-                null, Integer.parseInt(episode.getEpisodeNumber()), history.getSeasonId(), String.valueOf(episode.getId()),
-                String.valueOf(media.getId()), episode.getName(), history.getSeasonId(), history.getEpisodePosition(),
+                null, Integer.parseInt(episode.getEpisodeNumber()), history.getSeasonNumber(), String.valueOf(episode.getId()),
+                String.valueOf(media.getId()), episode.getName(), history.getSeasonNumber(), history.getEpisodePosition(),
                 String.valueOf(episode.getId()), media.getPremium(), episode.getVideos().get(0).getSeason(), null,
                 media.getTmdbId(), media.getPosterPath(), episode.getTmdbId(), episode.getType(),
                 media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());

@@ -1201,7 +1201,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public void setupPlaybackViews() {
 
-        saveHistory();
+        saveWatchHistory();
         saveWatchProgress();
         binding.relatedButton.setOnClickListener(this::clickPlaybackButton);
         binding.relatedLayout.setVisibility(View.VISIBLE);
@@ -2920,6 +2920,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * history.
      */
     public void preparePlayback(MediaHelper media) {
+        // A subtitle that arrives after the screen was left has no player left to go on.
+        if (mediaPlayer == null) {
+            return;
+        }
         setupStream(media);
         currentPlayer.setMediaModel(media);
         currentPlayer.prepare();
@@ -4777,7 +4781,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void onMediaLoaded() {
         // History and progress are saved before the type-specific panel opens. The constant
         // comes first in each comparison, so a null or unknown type calls no handler.
-        saveHistory();
+        saveWatchHistory();
         saveWatchProgress();
         String type = getPlayerController().getMediaType();
         if ("0".equals(type)) {
@@ -4886,7 +4890,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         downloadRepository = null;
         playbackController = null;
         downloadController = null;
-        playerListener = null;
         bottomSheetBehavior = null;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.cancel();
@@ -5730,7 +5733,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * matches what was on screen.
      */
     public void setupPlayerViews() {
-        saveHistory();
+        saveWatchHistory();
         saveWatchProgress();
         binding.relatedButton.setOnClickListener(view -> clickNextEpisodeButton(view));
         binding.relatedLayout.setVisibility(View.VISIBLE);
@@ -5746,7 +5749,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     @Override
     public void onShowEpisodes() {
-        saveHistory();
+        saveWatchHistory();
         saveWatchProgress();
         binding.seasonNameText.setOnClickListener(view -> clickSeasonSpinner(view));
         binding.episodesLayout.setVisibility(View.VISIBLE);
