@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.dradaza.EasyPlexApp;
@@ -30,7 +33,8 @@ import modules.AppModule;
 
 /**
  * Run by {@link Start}: Robolectric creates the Application named in the manifest (which builds and injects the
- * Dagger component), then the manifest's launcher screen, the settings screen, the player, the anime screen and the
+ * Dagger component), the manifest's content providers are created, as Android creates them, then the manifest's
+ * launcher screen, the settings screen, the player, the anime screen and the
  * watch history are started, and what started is printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +46,11 @@ public class StartApp {
         EasyPlexApp easyPlexApp = (EasyPlexApp) app;
         System.out.println("Application " + app.getClass().getName() + " created; component injected: "
                 + (easyPlexApp.androidInjector != null) + ", settings manager " + easyPlexApp.settingsManager);
+        // Android creates the manifest's content providers as the process starts; Robolectric leaves that to its host.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            System.out.println("Content provider " + provider.name + " created");
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         started(launcher, launch);
