@@ -151,9 +151,8 @@ public class PlayerEpisodesTest {
     @Test
     public void anEpisodeThatGetsItsAutomaticSubtitleStaysThatEpisodeAndAtItsRealEndTheNextOnePlays() throws IOException {
         // The shipped settings load the server's subtitle by themselves; the episode's link is a 10 s local recording.
-        EasyPlexMainPlayer player = start(MediaHelper.create("201", null, "Server 1", "1", "The Pier",
-                PlayerTests.silence(folder.newFile("21011.wav"), 10), null, null, 1, "2101", "21011", "201", "The Pier", "2101",
-                0, "21011", 0, 1, null, "5201", null, 210110, 1, "Drama", null, 7.5f));
+        EasyPlexMainPlayer player = start(PlayerTests.episode("201", "1", "2101", "21011", 0, "The Pier",
+                PlayerTests.silence(folder.newFile("21011.wav"), 10)));
 
         // Its first READY opens the serie's panel once; the user closes it.
         waitFor(() -> player.binding.relatedLayout.isShown());

@@ -88,12 +88,6 @@ public class PlayerResumeTest {
                 null, null, null, 0, null, null, "5" + id, null, null, 0, "Action", null, 7f);
     }
 
-    /** An episode (its id also the current one, as the players' episode lists build it) of a serie or an anime. */
-    private MediaHelper episode(String id, String type, String title, String seasonId, String episodeId, String name) {
-        return MediaHelper.create(id, null, "Server 1", type, title, stream, null, null, 1, seasonId, episodeId, id, name,
-                seasonId, 0, episodeId, 0, 1, null, "5" + id, null, Integer.parseInt(episodeId + "0"), 1, "Drama", null, 7.5f);
-    }
-
     /** Opens the player on the media and waits until it plays. */
     private ActivityController<EasyPlexMainPlayer> open(MediaHelper media) {
         Intent intent = new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, media);
@@ -187,8 +181,8 @@ public class PlayerResumeTest {
         keepOnTheDevice("104", "21011", "31011");
 
         for (MediaHelper media : new MediaHelper[]{movie("104", "Iron Orchard"),
-                episode("201", "1", "Coastline Stories", "2101", "21011", "The Pier"),
-                episode("301", "anime", "Sky Lantern Academy", "3101", "31011", "First Flight")}) {
+                PlayerTests.episode("201", "1", "2101", "21011", 0, "The Pier", stream),
+                PlayerTests.episode("301", "anime", "3101", "31011", 0, "First Flight", stream)}) {
             EasyPlexMainPlayer player = open(media).get();
             waitFor(() -> atSecond42(player.mediaPlayer.getCurrentPosition()));
         }

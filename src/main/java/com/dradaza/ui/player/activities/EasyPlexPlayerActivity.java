@@ -202,8 +202,9 @@ public abstract class EasyPlexPlayerActivity extends AppCompatActivity implement
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_READY) {
                     // A title's item rebuilt (its subtitle attached) is the same title: its first READY was handled.
-                    if (!mediaPlayer.getCurrentMediaItem().mediaId.equals(loadedTitle) && !isFinishing()) {
-                        loadedTitle = mediaPlayer.getCurrentMediaItem().mediaId;
+                    String title = mediaPlayer.getCurrentMediaItem().mediaId;
+                    if (!title.equals(loadedTitle) && !isFinishing()) {
+                        loadedTitle = title;
                         hideProgressView(true);
                         hideStatusView(true);
                         onPlayerPrepared();
