@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dradaza.EasyPlexApp;
+import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.notifications.NotificationManager;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import repository.TestApi;
 
@@ -49,6 +51,20 @@ public class NotificationManagerTest {
         assertEquals("News", notification.extras.getString(Notification.EXTRA_TITLE));
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("https://example.com/news", opened.getDataString());
+    }
+
+    @Test
+    public void aSecondMovieMessageOpensTheSecondMovie() {
+        for (String tmdb : new String[]{"5101", "5102"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "0").addData("tmdb", tmdb)
+                    .addData("title", "Movie " + tmdb).addData("message", "New").build());
+            ShadowLooper.idleMainLooper();
+        }
+
+        Notification second = notifications.getAllNotifications().get(notifications.size() - 1);
+        assertEquals("Movie 5102", second.extras.getString(Notification.EXTRA_TITLE));
+        Intent opened = shadowOf(second.contentIntent).getSavedIntent();
+        assertEquals("5102", ((Media) opened.getSerializableExtra("movie")).getTmdbId());
     }
 
     @Test

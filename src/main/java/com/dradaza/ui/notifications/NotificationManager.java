@@ -360,11 +360,8 @@ public class NotificationManager extends FirebaseMessagingService {
         stackBuilder.addNextIntentWithParentStack(deleteIntent);
 
         PendingIntent actionPendingIntent;
-        // On S and later, the flag set here omits FLAG_UPDATE_CURRENT. An existing matching
-        // PendingIntent then keeps its earlier extras, whereas below S the extras are replaced by
-        // the newest ones.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            actionPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            actionPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         else
             actionPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -394,7 +391,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent actionPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            actionPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            actionPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         else
             actionPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -425,7 +422,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -509,7 +506,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -555,7 +552,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -657,7 +654,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -707,7 +704,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -749,7 +746,7 @@ public class NotificationManager extends FirebaseMessagingService {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE);
+            pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         }
