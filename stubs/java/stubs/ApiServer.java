@@ -174,7 +174,7 @@ public final class ApiServer {
         get("animes/episodeshow/{id}/" + CODE, c -> episodeDetails(c, "anime"));
         get("animes/episodestream/{id}/" + CODE, c -> {
             JsonArray one = new JsonArray();
-            one.add(episode("anime", c.arg(0)).episode.deepCopy());
+            one.add(localLinks(c, episode("anime", c.arg(0)).episode.deepCopy()));
             return object("episodes", one);
         });
 
@@ -292,17 +292,22 @@ public final class ApiServer {
 
     /** A media with its related media (same type, a genre in common) and, for a movie, its subtitles. */
     private JsonObject details(Call c, String type) {
-        JsonObject m = find(type, c.arg(0)).deepCopy();
-        if (m.has("videos")) { // a link on this server ("/api/hosts/...") as the client reached it
+        JsonObject m = localLinks(c, find(type, c.arg(0)).deepCopy());
+        m.add("relateds", related(m, true));
+        if (type.equals("movie")) {
+            m.add("subtitles", subtitlesFor(c, s -> c.arg(0).equals(str(s, "media_id")) && str(s, "episode_id") == null));
+        }
+        return m;
+    }
+
+    /** m, each video link on this server ("/api/hosts/...") as the client reached it. */
+    private JsonObject localLinks(Call c, JsonObject m) {
+        if (m.has("videos")) {
             for (JsonElement v : m.getAsJsonArray("videos")) {
                 if (str(v.getAsJsonObject(), "link").startsWith("/")) {
                     v.getAsJsonObject().addProperty("link", origin(c) + str(v.getAsJsonObject(), "link"));
                 }
             }
-        }
-        m.add("relateds", related(m, true));
-        if (type.equals("movie")) {
-            m.add("subtitles", subtitlesFor(c, s -> c.arg(0).equals(str(s, "media_id")) && str(s, "episode_id") == null));
         }
         return m;
     }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.arch.core.executor.ArchTaskExecutor;
 
 import com.dradaza.R;
@@ -24,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
@@ -66,8 +72,16 @@ public class AnimeStreamHandlersTest {
      * the play control started.
      */
     private Intent play(String episodeId, int position, String name) throws IOException {
+        AnimeDetailsActivity activity = tapPlay(episodeId, position, name);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The same up to the tap on the play control, with the given settings (name, value, …) changed before it. */
+    private AnimeDetailsActivity tapPlay(String episodeId, int position, String name, Object... settings) throws IOException {
         PlayerTests.playAndLeave(PlayerTests.episode("301", "anime", "3101", episodeId, position, name,
                 PlayerTests.silence(folder.newFile(episodeId + ".wav"), 60)));
+        PlayerTests.saveSettings(settings);
         AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
                 new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime)).setup().get();
 
@@ -75,9 +89,20 @@ public class AnimeStreamHandlersTest {
         await(() -> playButton.getVisibility() == View.VISIBLE);
 
         playButton.performClick();
+        return activity;
+    }
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+    /** Waits for a list dialog other than before, shown, and picks its entry at item; returns the list's labels. */
+    private static List<String> pick(Dialog before, int item) {
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            labels.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
+        return labels;
     }
 
     private static void await(BooleanSupplier done) {
@@ -101,6 +126,43 @@ public class AnimeStreamHandlersTest {
     public void anEmbedStreamOpensTheEmbedScreen() throws IOException {
         Intent started = play("31013", 2, "Night Glide");
 
+        assertEquals(EmbedActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.com/embed/31013", started.getStringExtra("link"));
+    }
+
+    @Test
+    public void aPickedServerPlaysInThePickedExternalPlayerWithTheAppsUserAgent() throws IOException {
+        AnimeDetailsActivity activity = tapPlay("31012", 1, "Crosswinds", "source_chooser", 1, "player_chooser", 1);
+
+        assertEquals(List.of("Server 1", "Host"), pick(null, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("org.videolan.vlc", started.getPackage());
+        assertEquals("http://localhost:8090/videos/shows/31012.mp4", started.getDataString());
+        assertEquals("DradazaStub/1.0", started.getBundleExtra("headers").getString("User-Agent"));
+    }
+
+    @Test
+    public void aPickedHostedServerOffersItsQualitiesAndPlaysThePickedOne() throws IOException {
+        AnimeDetailsActivity activity = tapPlay("31012", 1, "Crosswinds", "source_chooser", 1, "player_chooser", 1);
+        pick(null, 1);
+
+        assertEquals(List.of("720p", "1080p"), pick(ShadowDialog.getLatestDialog(), 1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.mxtech.videoplayer.ad", started.getPackage());
+        assertEquals("http://localhost:8090/videos/movies/102-1080p.mp4", started.getDataString());
+        assertEquals("DradazaStub/1.0", started.getBundleExtra("headers").getString("User-Agent"));
+    }
+
+    @Test
+    public void aPickedEmbedServerOpensTheEmbedScreen() throws IOException {
+        AnimeDetailsActivity activity = tapPlay("31013", 2, "Night Glide", "source_chooser", 1);
+        pick(null, 0);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmbedActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.com/embed/31013", started.getStringExtra("link"));
     }

@@ -342,7 +342,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                         .getSettingsManager(owner
                                                                 .this$0));
 
-                                        dialog.hide();
+                                        dialog.dismiss();
                                         return;
                                     });
 
@@ -362,7 +362,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                         .getSettingsManager(owner
                                                                 .this$0));
 
-                                        dialog.hide();
+                                        dialog.dismiss();
                                         return;
                                     });
 
@@ -382,7 +382,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                         .getSettingsManager(owner
                                                                 .this$0));
 
-                                        dialog.hide();
+                                        dialog.dismiss();
                                         return;
                                     });
                             easyplex.setOnClickListener(
@@ -400,7 +400,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                                 .getVideos()
                                                                 .get(0)
                                                                 .getLink());
-                                        dialog.hide();
+                                        dialog.dismiss();
                                         return;
                                     });
 
@@ -572,22 +572,22 @@ public class PlayClickObserver implements Observer<MediaResponse> {
 
             vlc.setOnClickListener(view -> {
                 PlayerLauncher.startVlc(WatchingHistoryAdapter.getContext(owner.this$0), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.this$0));
-                dialog1.hide();
+                dialog1.dismiss();
             });
             mxPlayer.setOnClickListener(view -> {
 
                 PlayerLauncher.startMxPlayer(WatchingHistoryAdapter.getContext(owner.this$0), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.this$0));
-                dialog1.hide();
+                dialog1.dismiss();
             });
             webCast.setOnClickListener(view -> {
 
                 PlayerLauncher.startWebCast(WatchingHistoryAdapter.getContext(owner.this$0), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.this$0));
-                dialog1.hide();
+                dialog1.dismiss();
             });
             easyplex.setOnClickListener(view -> {
                 // Passes which, so the in-app player gets the picked video and not the first.
                 WatchingHistoryAdapter.ViewHolder.startStream(owner, response, history, which, response.getMedia().get(0).getVideos().get(which).getLink());
-                dialog1.hide();
+                dialog1.dismiss();
             });
             dialog1.show();
             dialog1.getWindow().setAttributes(wlp);

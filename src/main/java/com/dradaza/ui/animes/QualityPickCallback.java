@@ -123,16 +123,16 @@ public class QualityPickCallback implements HostResolver.Callback {
                                     intent.putExtra("title", history.getTitle());
                                     intent.putExtra("poster", history.getPoster());
                                     Bundle extras = new Bundle();
-                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getReferer());
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getUserAgent());
                                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
                                     intent.putExtra("headers", extras);
                                     intent.putExtra("secure_uri", true);
                                     try {
                                         this.outer.activity.startActivity(intent);
-                                        // The sheet is hidden only after a successful launch. When
+                                        // The sheet is dismissed only after a successful launch. When
                                         // the store listing opens instead, the sheet remains
                                         // visible.
-                                        dialog_stream.hide();
+                                        dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
                                         Intent intent2 = new Intent("android.intent.action.VIEW");
                                         intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
@@ -146,13 +146,13 @@ public class QualityPickCallback implements HostResolver.Callback {
                                     intent.putExtra("title", history.getTitle());
                                     intent.putExtra("poster", history.getPoster());
                                     Bundle extras = new Bundle();
-                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getReferer());
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getUserAgent());
                                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
                                     intent.putExtra("headers", extras);
                                     intent.putExtra("secure_uri", true);
                                     try {
                                         this.outer.activity.startActivity(intent);
-                                        dialog_stream.hide();
+                                        dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
                                         Intent intent2 = new Intent("android.intent.action.VIEW");
                                         intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
@@ -164,7 +164,7 @@ public class QualityPickCallback implements HostResolver.Callback {
                                     // The in-app player gets the resolved URL together with the
                                     // history, response and media held by this callback.
                                     AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which1).getUrl(), history, item, media);
-                                    dialog_stream.hide();
+                                    dialog_stream.dismiss();
                                 });
                                 dialog_stream.show();
                                 // The bottom, full-size layout is applied after show(). The later

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,7 +31,7 @@ import responses.StreamResponse;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for an episode's stream response. Only onNext acts, and every path reads episode 0 of
+ * Observer for an episode's stream response. Only onNext and onError act, and every path reads episode 0 of
  * the response.
  */
 public class SourceSelectionCallback implements Observer<StreamResponse> {
@@ -56,15 +57,15 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
         intent.putExtra("title", item.getEpisodes().get(0).getTitle());
         intent.putExtra("poster", item.getEpisodes().get(0).getPoster());
         Bundle extras = new Bundle();
-        extras.putString("User-Agent", activity.settingsManager.getSettings().getReferer());
+        extras.putString("User-Agent", activity.settingsManager.getSettings().getUserAgent());
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
         intent.putExtra("headers", extras);
         intent.putExtra("secure_uri", true);
         try {
             this.activity.startActivity(intent);
-            // The sheet is hidden only if the launch succeeded. A missing app leads to its store
+            // The sheet is dismissed only if the launch succeeded. A missing app leads to its store
             // page with the sheet still shown.
-            dialog_stream.hide();
+            dialog_stream.dismiss();
         } catch (ActivityNotFoundException e) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
@@ -79,13 +80,13 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
         intent.putExtra("title", item.getEpisodes().get(0).getTitle());
         intent.putExtra("poster", item.getEpisodes().get(0).getPoster());
         Bundle extras = new Bundle();
-        extras.putString("User-Agent", activity.settingsManager.getSettings().getReferer());
+        extras.putString("User-Agent", activity.settingsManager.getSettings().getUserAgent());
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
         intent.putExtra("headers", extras);
         intent.putExtra("secure_uri", true);
         try {
             this.activity.startActivity(intent);
-            dialog_stream.hide();
+            dialog_stream.dismiss();
         } catch (ActivityNotFoundException e) {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
@@ -94,20 +95,25 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
     }
 
     /**
-     * Starts the in-app player with the full response and hides the sheet. The player buttons hide
-     * the sheet, while bt_close dismisses it.
+     * Starts the in-app player with the full response and dismisses the sheet. The player buttons
+     * dismiss the sheet, as bt_close does.
      */
     private void playAndHide(History history, StreamResponse item, Media media, Dialog dialog_stream,View view) {
         AnimeDetailsActivity.startPlayer(activity,history,item,media);
-        dialog_stream.hide();
+        dialog_stream.dismiss();
     }
 
     /**
      * which indexes episode 0's videos in the same order the server names were built in onNext.
      */
     private void showPlayerChooser(StreamResponse item, History history, Media media, DialogInterface dialogInterface, int which) {
-        // Hosted links are resolved to direct stream URLs before playing
-        if (item.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
+        // An embed video opens EmbedActivity with its raw link, as in onNext. Hosted links are
+        // resolved to direct stream URLs before playing
+        if (item.getEpisodes().get(0).getVideos().get(which).getEmbed() == 1) {
+            Intent in = new Intent(activity, EmbedActivity.class);
+            in.putExtra("link", item.getEpisodes().get(0).getVideos().get(which).getLink());
+            activity.startActivity(in);
+        } else if (item.getEpisodes().get(0).getVideos().get(which).getSupportedHosts() == 1) {
             // A new resolver replaces any earlier one on the activity. Its listener is attached
             // before resolve() is called, so the result reaches QualityPickCallback.
             AnimeDetailsActivity.setStreamResolver(activity,new HostResolver(activity));
@@ -148,12 +154,12 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
 
 
     /**
-     * Errors, subscription and completion are ignored, so a failed request shows nothing to the
-     * user.
+     * A failed request only shows a toast, as a failed resolve does. Subscription and completion
+     * are ignored.
      */
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Toast.makeText(activity, "Error", 0).show();
     }
 
     @Override

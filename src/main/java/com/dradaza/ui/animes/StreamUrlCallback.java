@@ -115,15 +115,15 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                     intent.putExtra("title", outer.history.getTitle());
                                     intent.putExtra("poster", outer.history.getPoster());
                                     Bundle extras = new Bundle();
-                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getReferer());
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getUserAgent());
                                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
                                     intent.putExtra("headers", extras);
                                     intent.putExtra("secure_uri", true);
                                     try {
                                         this.outer.activity.startActivity(intent);
-                                        // hide() runs only when the launch succeeded, so the sheet
+                                        // dismiss() runs only when the launch succeeded, so the sheet
                                         // is still there after a trip to the store.
-                                        dialog_stream.hide();
+                                        dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
                                         Intent intent2 = new Intent("android.intent.action.VIEW");
                                         intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
@@ -137,13 +137,13 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                     intent.putExtra("title", outer.history.getTitle());
                                     intent.putExtra("poster", outer.history.getPoster());
                                     Bundle extras = new Bundle();
-                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getReferer());
+                                    extras.putString("User-Agent", outer.activity.settingsManager.getSettings().getUserAgent());
                                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", extras);
                                     intent.putExtra("headers", extras);
                                     intent.putExtra("secure_uri", true);
                                     try {
                                         this.outer.activity.startActivity(intent);
-                                        dialog_stream.hide();
+                                        dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
                                         Intent intent2 = new Intent("android.intent.action.VIEW");
                                         intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
@@ -155,7 +155,7 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                     // Title and media come from the outer callback's history and
                                     // media, not from fields of this listener.
                                     AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(which1).getUrl(), outer.history, item, outer.media);
-                                    dialog_stream.hide();
+                                    dialog_stream.dismiss();
                                 });
                                 dialog_stream.show();
                                 // Attributes are applied once the sheet is showing. The second

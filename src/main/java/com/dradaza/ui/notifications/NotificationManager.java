@@ -289,7 +289,7 @@ public class NotificationManager extends FirebaseMessagingService {
                 Intent intent = new Intent(this, SplashActivity.class);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
                 stackBuilder.addNextIntentWithParentStack(intent);
-                PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
                         .setSmallIcon(R.drawable.notification_smal_size)
@@ -335,7 +335,12 @@ public class NotificationManager extends FirebaseMessagingService {
             mHttpURLConnection.setDoInput(true);
             mHttpURLConnection.connect();
             mInputStream = mHttpURLConnection.getInputStream();
-            return BitmapFactory.decodeStream(mInputStream);
+            try {
+                return BitmapFactory.decodeStream(mInputStream);
+            } finally {
+                mInputStream.close();
+                mHttpURLConnection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -464,9 +469,9 @@ public class NotificationManager extends FirebaseMessagingService {
         Intent intent = new Intent(this, SplashActivity.class);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
         stackBuilder.addNextIntentWithParentStack(intent);
-        // Request code 0 with FLAG_UPDATE_CURRENT. Every matching SplashActivity stack shares this
+        // Request code 0 with FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Every matching SplashActivity stack shares this
         // one PendingIntent.
-        PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);

@@ -657,7 +657,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
 
         } else {
-            binding.userEmailText.setVisibility(View.GONE);
+            binding.userNameText.setVisibility(View.GONE);
             binding.userEmailText.setVisibility(View.GONE);
             binding.loginButton.setVisibility(View.VISIBLE);
         }
