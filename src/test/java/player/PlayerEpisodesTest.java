@@ -10,6 +10,7 @@ import static player.PlayerTests.saveSettings;
 import static player.PlayerTests.start;
 import static player.PlayerTests.storePurchaseKey;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
+import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 import com.google.android.exoplayer2.Player;
 
 import org.junit.Before;
@@ -26,8 +28,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -108,6 +112,7 @@ public class PlayerEpisodesTest {
         assertEquals(SHOWS + "21022.mp4", playing(player));
         assertEquals("2102", player.getPlayerController().getSeasonId());
         assertEquals("TP: 2102EP: 2 : The Regatta", text(player.binding.videoTitle));
+        assertEquals("https://example.com/stills/21022.jpg", player.getPlayerController().getMediaCover());
         assertFalse(player.binding.episodesLayout.isShown());
     }
 
@@ -192,6 +197,47 @@ public class PlayerEpisodesTest {
 
         // A countdown left running would play that episode once more when it ends.
         assertNull(player.countDownTimer);
+    }
+
+    @Test
+    public void anEndScreenClosedASecondTimeLeavesTheEpisodePlaying() {
+        EasyPlexMainPlayer player = startFirstEpisode("301", "anime", 0, "3101", 31011, "First Flight");
+        for (int i = 0; i < 2; i++) {
+            player.onPlaybackCompleted();
+            waitFor(() -> player.binding.nextEpisodeCard.isShown());
+            player.binding.closeEndScreen.performClick();
+        }
+        passSeconds(11);
+
+        assertEquals(SHOWS + "31011.mp4", playing(player));
+    }
+
+    @Test
+    public void aPlayerLeftDuringTheCountdownPlaysNothingMore() {
+        ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA,
+                        PlayerTests.episode("301", "anime", "3101", "31011", 0, "First Flight", SHOWS + "31011.mp4"))).setup();
+        screen.get().onPlaybackCompleted();
+        waitFor(() -> screen.get().binding.nextEpisodeCard.isShown());
+
+        screen.pause().stop().destroy();
+        passSeconds(11);
+
+        assertNull(screen.get().mediaPlayer);
+    }
+
+    @Test
+    public void anEpisodeNamedAsItsSeasonsLastOneCountsDownToNoOther() throws InterruptedException {
+        EasyPlexMainPlayer player = start(PlayerTests.episode("201", "1", "2101", "21012", 0, "Low Tide", SHOWS + "21012.mp4"));
+
+        player.onPlaybackCompleted();
+        // The season's list reaches the looper, then the seconds of a countdown pass.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            passSeconds(1);
+        }
+
+        assertEquals(SHOWS + "21012.mp4", playing(player));
     }
 
     @Test

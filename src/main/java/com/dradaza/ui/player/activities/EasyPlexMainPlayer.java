@@ -426,6 +426,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public MediaHelper playingMedia;
 
+    /** The observers that the end screen and the episodes panel register once each. */
+    private final androidx.lifecycle.Observer<EpisodeList> nextEpisodesObserver = this::startNextEpisodeCountdown;
+    private final androidx.lifecycle.Observer<Media> episodeSpinnerObserver = this::setupEpisodeSpinner;
+
     public EpisodeListHelper playbackHelper;
 
     public PlayerStateManager adBannerHelper;
@@ -976,6 +980,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // The setting is in seconds. For example, 10 gives a 10000 ms countdown that ticks
                 // once per second.
                 long adLength = settingsManager.getSettings().getNextEpisodeTimer() * 1000L;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new CountDownTimer(adLength, 1000L) {
                     @Override
                     public void onFinish() {
@@ -3129,7 +3136,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
             binding.episodesLayout.setVisibility(View.GONE);
         }
-        if (episodes.getEpisodes().get(pos).getStillPath() != null && !episodes.getEpisodes().get(pos).getStillPath().isEmpty()) {
+        if (episodes.getEpisodes().get(pos).getStillPath() == null || episodes.getEpisodes().get(pos).getStillPath().isEmpty()) {
             episodes.getEpisodes().get(pos).setStillPath(settingsManager.getSettings().getDefaultPlaceholder());
         }
         // A missing vote average with an empty rating label becomes "0", so the later
@@ -3543,6 +3550,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     .subscribe(new Observer<Resume>() {
                         @Override
                         public void onSubscribe(@NotNull Disposable disposable) {
+                            disposables.add(disposable);
                         }
 
                         @Override
@@ -4058,6 +4066,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     .subscribe(new Observer<Resume>() {
                         @Override
                         public void onSubscribe(@NotNull Disposable disposable) {
+                            disposables.add(disposable);
                         }
 
                         @Override
@@ -4090,7 +4099,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                         mediaPlayer.seekTo(0);
                                     }
                                 } else if (authManager.getAuth().getId() == resume.getUserId() && resume.getTmdbId().equals(getPlayerController().getMediaId())){
-                                    if (resume.getResumePosition() == mediaPlayer.getCurrentPosition()) {
+                                    if (resume.getResumePosition() == mediaPlayer.getDuration()) {
                                         mediaPlayer.seekTo(0);
 
                                     } else {
@@ -4250,12 +4259,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     @Override
                     public void onNext(@NotNull EpisodeList episodeList) {
                         // The end-of-list test uses the stored position, but the next episode is
-                        // then found by name. Each name match starts its own timer, and
-                        // countDownTimer keeps only the last one started.
+                        // then found by name, among the entries that have a next one. Each name
+                        // match cancels the timer started before and starts its own.
                         if (getPlayerController().getEpisodePosition() != episodeList.getEpisodes().size() - 1) {
-                            for (int i = 0; i < episodeList.getEpisodes().size(); i++) {
+                            for (int i = 0; i < episodeList.getEpisodes().size() - 1; i++) {
                                 if (getPlayerController().getEpisodeName().equals(episodeList.getEpisodes().get(i).getName())) {
                                     final int nextEpisodeIndex = i + 1;
+                                    if (countDownTimer != null) {
+                                        countDownTimer.cancel();
+                                    }
                                     // The timer setting is in seconds. A value of 10 gives a 10000
                                     // ms countdown ticking every 1000 ms, and the next episode
                                     // plays when it finishes.
@@ -4372,14 +4384,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /**
      * Same loader setup as showNextEpisodeCountdown, but episodes come through the view model.
-     * Each call adds another observer tied to this activity's lifecycle.
+     * The one observer is tied to this activity's lifecycle; a later call adds no other.
      */
     public final void observeNextEpisodes() {
         binding.nextEpisodeLoader.setVisibility(View.VISIBLE);
         binding.nextEpisodeLayout.setVisibility(View.GONE);
         binding.nextEpisodeInfoLayout.setVisibility(View.GONE);
         playerViewModel.loadEpisodes(getPlayerController().getSeasonId(), settingsManager.getSettings().getApiKey());
-        playerViewModel.episodesLiveData.observe(this, this::startNextEpisodeCountdown);
+        playerViewModel.episodesLiveData.observe(this, nextEpisodesObserver);
     }
 
     @Override
@@ -4663,6 +4675,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         dialogInterface.dismiss();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would play the next title on a released player.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -5018,7 +5040,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     public void onNext(@NotNull Media media) {
                         // The delay is nextEpisodeTimer seconds converted to milliseconds, with
                         // one tick per second. A setting of 10 gives 10000 ms. The cast makes the
-                        // multiplication use long arithmetic.
+                        // multiplication use long arithmetic. A countdown started before is cancelled.
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         setCountDownTimer(EasyPlexMainPlayer.this, new CountDownTimer(1000 * (long) settingsManager.getSettings().getNextEpisodeTimer(), 1000) {
                             @Override
                             public void onFinish() {
@@ -5095,11 +5120,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                     }
 
-                    // Errors are ignored, so a failed lookup leaves the loading spinner visible
-                    // and starts no timer.
+                    // A failed lookup hides the loading spinner and starts no timer.
                     @Override
                     public void onError(@NotNull Throwable e) {
-
+                        binding.nextLoading.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -5154,7 +5178,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                         @Override
                         public void onSubscribe(@NotNull Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -5169,8 +5193,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         startAppAd.showAd(new AdDisplayListener() {
             @Override
             public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
-                // The next movie starts as soon as the ad is displayed, not when it closes. If the
-                // ad is never displayed, nothing starts.
+                // The next movie starts as soon as the ad is displayed, not when it closes, or when
+                // the ad is not displayed.
                 startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
             }
 
@@ -5184,6 +5208,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             @Override
             public void adNotDisplayed(com.startapp.sdk.adsbase.Ad ad) {
+                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
             }
         });
     }
@@ -5210,6 +5235,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             @Override
             public void adNotDisplayed(com.startapp.sdk.adsbase.Ad ad) {
+                adDisplayed(ad);
             }
         });
     }
@@ -5608,7 +5634,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         AdConfig adConfig = new AdConfig();
 
-        // Only the end-of-ad callback continues playback. On a play error nothing starts.
+        // The end-of-ad callback continues playback, and so does a play error.
         Vungle.playAd(settingsManager.getSettings().getVunglePlacementId(), adConfig, new PlayAdCallback() {
             @Override
             public void creativeId(String creativeId) {
@@ -5649,7 +5675,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             @Override
             public void onError(String placementReferenceId, VungleException exception) {
-
+                EasyPlexMainPlayer.startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
             }
 
             @Override
@@ -5717,7 +5743,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             @Override
             public void onError(String placementReferenceId, VungleException exception) {
-
+                onAdEnd(placementReferenceId);
             }
 
             @Override
@@ -5758,8 +5784,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // types use observeMediaChanges.
         if (getPlayerController().getMediaType().equals("1")) {
             playerViewModel.loadMedia(getPlayerController().getMediaId());
-            // A new observer is registered on each call. It is tied to this activity's lifecycle.
-            playerViewModel.mediaLiveData.observe(this, media -> setupEpisodeSpinner(media));
+            // One observer is registered, on the first call. It is tied to this activity's lifecycle.
+            playerViewModel.mediaLiveData.observe(this, episodeSpinnerObserver);
         } else {
             observeMediaChanges();
         }
