@@ -358,6 +358,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** The requests of the genre picked last in the genre panels, disposed on the next pick and at destroy. */
+    public final CompositeDisposable genreRequests = new CompositeDisposable();
+
     public boolean autoPlayEnabled = false;
 
     /**
@@ -4684,6 +4687,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        genreRequests.clear();
         super.onDestroy();
     }
 

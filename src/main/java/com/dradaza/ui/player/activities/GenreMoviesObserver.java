@@ -34,7 +34,7 @@ final class GenreMoviesObserver implements Observer<MediaResponse> {
 
     @Override
     public void onSubscribe(@NotNull Disposable d) {
-
+        subscriber.spinnerListener.callback.player.genreRequests.add(d);
     }
 
     @Override

@@ -28,6 +28,7 @@ final class GenreMoviesSubscriber implements Observer<MediaResponse> {
 
     @Override
     public void onSubscribe(@NotNull Disposable d) {
+        spinnerListener.callback.player.genreRequests.add(d);
     }
 
     @Override

@@ -29,6 +29,8 @@ final class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
         int genreId = (genre.getId());
         String genreName = (genre.getName());
         callback.player.binding.selectedGenreTitle.setText(genreName);
+        // The chain of an earlier pick is disposed, so its late list can't replace this one.
+        callback.player.genreRequests.clear();
         callback.player.apiService.getMoviesByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the movie genre list and fills the genres spinner. An empty list leaves the spinner and
+ * Receives the movie genre list and fills the genres spinner. An empty list or a failed request leaves the spinner and
  * its listener as they were and only shows a toast.
  */
 final class GenresCallback implements Observer<GenresByID> {
@@ -44,6 +44,7 @@ final class GenresCallback implements Observer<GenresByID> {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
     }
 
     @Override

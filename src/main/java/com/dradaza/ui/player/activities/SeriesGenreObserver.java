@@ -33,7 +33,7 @@ final class SeriesGenreObserver implements Observer<MediaResponse> {
 
     @Override
     public void onSubscribe(@NotNull Disposable disposable) {
-
+        subscriber.spinnerListener.callback.player.genreRequests.add(disposable);
     }
 
     @Override

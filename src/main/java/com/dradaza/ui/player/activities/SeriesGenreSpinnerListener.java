@@ -31,6 +31,7 @@ final class SeriesGenreSpinnerListener implements AdapterView.OnItemSelectedList
         final String genreName = (genre.getName());
 
         callback.player.binding.selectedGenreTitle.setText(genreName);
+        callback.player.genreRequests.clear();
 
         callback.player.apiService.getSeriesByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)
                 .subscribeOn(Schedulers.io())

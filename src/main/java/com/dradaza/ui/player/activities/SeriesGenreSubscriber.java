@@ -28,6 +28,7 @@ final class SeriesGenreSubscriber implements Observer<MediaResponse> {
 
     @Override
     public void onSubscribe(@NotNull Disposable d) {
+        spinnerListener.callback.player.genreRequests.add(d);
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives series genres and fills the same genresSpinner the movie flow uses. An empty list only
+ * Receives series genres and fills the same genresSpinner the movie flow uses. An empty list or a failed request only
  * shows a toast and leaves the spinner unchanged.
  */
 final class SeriesGenresCallback implements Observer<GenresByID> {
@@ -45,6 +45,7 @@ final class SeriesGenresCallback implements Observer<GenresByID> {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -33,7 +33,7 @@ final class TvGenreObserver implements Observer<MediaResponse> {
 
     @Override
     public void onSubscribe(@NotNull Disposable d) {
-
+        subscriber.spinnerListener.callback.player.genreRequests.add(d);
     }
 
     @Override

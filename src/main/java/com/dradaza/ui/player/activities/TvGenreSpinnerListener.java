@@ -29,6 +29,7 @@ final class TvGenreSpinnerListener implements AdapterView.OnItemSelectedListener
         // Saved so the next genre list load reselects this row.
         EasyPlexMainPlayer.setAdAttemptCount(callback.player, position);
         callback.player.binding.selectedTvGenreTitle.setText(genreName);
+        callback.player.genreRequests.clear();
         callback.player.apiService.getTvShowsByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

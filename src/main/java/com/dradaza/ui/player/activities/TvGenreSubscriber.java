@@ -27,6 +27,7 @@ final class TvGenreSubscriber implements Observer<MediaResponse> {
 
     @Override
     public void onSubscribe(@NotNull Disposable d) {
+        spinnerListener.callback.player.genreRequests.add(d);
     }
 
     @Override

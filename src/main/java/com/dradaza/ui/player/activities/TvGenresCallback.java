@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives TV genres and fills tvGenresSpinner, which is separate from the movie and series
- * spinner. An empty list only shows a toast.
+ * spinner. An empty list or a failed request only shows a toast.
  */
 final class TvGenresCallback implements Observer<GenresByID> {
 
@@ -46,6 +46,7 @@ final class TvGenresCallback implements Observer<GenresByID> {
 
     @Override
     public void onError(@NotNull Throwable e) {
+        Toast.makeText(player, player.getString(R.string.genres_list_is_empty), Toast.LENGTH_SHORT).show();
     }
 
     @Override
