@@ -469,8 +469,8 @@ public class NotificationManager extends FirebaseMessagingService {
         Intent intent = new Intent(this, SplashActivity.class);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
         stackBuilder.addNextIntentWithParentStack(intent);
-        // Request code 0 with FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Every matching SplashActivity stack shares this
-        // one PendingIntent.
+        // Request code 0 with FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Every matching SplashActivity
+        // stack shares this one PendingIntent.
         PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
