@@ -5212,7 +5212,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             @Override
             public void adNotDisplayed(com.startapp.sdk.adsbase.Ad ad) {
-                startPlaybackAfterAd(EasyPlexMainPlayer.this, media);
+                adDisplayed(ad);
             }
         });
     }
