@@ -982,7 +982,7 @@ public final class DaggerAppComponent implements AppComponent {
         SerieDetailViewModel_Factory.create(mediaRepositoryProvider, settingsManagerProvider);
     this.searchViewModelProvider = SearchViewModel_Factory.create(mediaRepositoryProvider);
     // This is the AuthRepository behind LoginViewModel and RegisterViewModel. Screens get theirs
-    // from getRepository instead, so the two paths build separate instances. apiProvider and
+    // from getAuthRepository instead, so the two paths build separate instances. apiProvider and
     // tokenManagerProvider each fill two positional slots.
     this.authRepositoryProvider = AuthRepository_Factory.create(apiProvider, tokenManagerProvider, apiProvider,
         authApiProvider, tokenManagerProvider);
@@ -1077,7 +1077,7 @@ public final class DaggerAppComponent implements AppComponent {
    * result.
    */
   @CanIgnoreReturnValue
-  public final AuthRepository injectRepository(AuthRepository instance) {
+  public final AuthRepository injectAuthRepository(AuthRepository instance) {
     AuthRepository_MembersInjector.injectAuthApi(instance, authApiProvider.get());
     AuthRepository_MembersInjector.injectTokenManager(instance, tokenManagerProvider.get());
     return instance;
@@ -1085,23 +1085,23 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Calls newInstance on every call instead of reading a stored provider. The constructor gets
-   * apiProvider twice and tokenManagerProvider once; injectRepository then sets authApi and
+   * apiProvider twice and tokenManagerProvider once; injectAuthRepository then sets authApi and
    * tokenManager again as fields.
    */
-  public final AuthRepository getRepository() {
-    return injectRepository(
+  public final AuthRepository getAuthRepository() {
+    return injectAuthRepository(
         AuthRepository_Factory.newInstance(apiProvider.get(), tokenManagerProvider.get(), apiProvider.get()));
   }
 
   // Builds the dispatching injector from the per-class injector factories.
-  public final DispatchingAndroidInjector<Object> getViewModelFactoryMap() {
+  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
     // The second map is empty, so only the class-keyed injector factories from
-    // createActivityInjectorMap are registered. A new map is built on every call, so each caller
+    // createInjectorFactoryMap are registered. A new map is built on every call, so each caller
     // gets its own.
-    return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorMap(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(createInjectorFactoryMap(), ImmutableMap.of());
   }
 
-  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createActivityInjectorMap() {
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorFactoryMap() {
     // The expected size is a Guava sizing hint and equals the 44 entries below. Each key needs a
     // matching subcomponent factory provider assigned in initialize. The raw casts exist for the
     // same generic-invariance reason as the view model map.
@@ -1166,13 +1166,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Gives the app its own injector built by getViewModelFactoryMap. Because that method builds a
+   * Gives the app its own injector built by getDispatchingAndroidInjector. Because that method builds a
    * new map each call, this injector is not shared with the activities that also receive one.
    */
   @CanIgnoreReturnValue
   public final EasyPlexApp injectEasyPlexApp(EasyPlexApp instance) {
     EasyPlexApp_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
-    EasyPlexApp_MembersInjector.injectAndroidInjector(instance, getViewModelFactoryMap());
+    EasyPlexApp_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
     EasyPlexApp_MembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
     return instance;
   }
@@ -1187,11 +1187,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Despite its name, this returns a SettingsRepository. newInstance runs on each call, so every
-   * screen injected through it gets its own repository rather than a shared one.
+   * newInstance runs on each call, so every screen injected through it gets its own repository
+   * rather than a shared one.
    */
-  public final SettingsRepository createFileHelper() {
-    return injectDownloader(SettingsRepository_Factory.newInstance(apiProvider.get()));
+  public final SettingsRepository createSettingsRepository() {
+    return injectSettingsRepository(SettingsRepository_Factory.newInstance(apiProvider.get()));
   }
 
   /**
@@ -1199,7 +1199,7 @@ public final class DaggerAppComponent implements AppComponent {
    * come from apiProvider.
    */
   @CanIgnoreReturnValue
-  public final SettingsRepository injectDownloader(SettingsRepository instance) {
+  public final SettingsRepository injectSettingsRepository(SettingsRepository instance) {
     SettingsRepository_MembersInjector.injectApi(instance, apiProvider.get());
     SettingsRepository_MembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
     SettingsRepository_MembersInjector.injectUpcomingApi(instance, upcomingApiProvider.get());
@@ -1234,9 +1234,9 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.mediaRepositoryProvider.get());
       StreamingTvSeriesDetailFragment_MembersInjector.injectSettingsManager(instance,
           appComponent.settingsManagerProvider.get());
-      // getRepository builds a new AuthRepository for each injection.
+      // getAuthRepository builds a new AuthRepository for each injection.
       StreamingTvSeriesDetailFragment_MembersInjector.injectAuthRepository(instance,
-          appComponent.getRepository());
+          appComponent.getAuthRepository());
       StreamingTvSeriesDetailFragment_MembersInjector.injectTokenManager(instance,
           appComponent.tokenManagerProvider.get());
       return instance;
@@ -1313,7 +1313,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.viewModelFactoryProvider.get());
       StreamingDetailFragment_MembersInjector.injectAnimeRepository(instance,
           appComponent.animeRepositoryProvider.get());
-      StreamingDetailFragment_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      StreamingDetailFragment_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       StreamingDetailFragment_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
       StreamingDetailFragment_MembersInjector.injectSettingsManager(instance,
@@ -1346,7 +1346,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.viewModelFactoryProvider.get());
       StreamingTvSeriesFragment_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
-      StreamingTvSeriesFragment_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      StreamingTvSeriesFragment_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       StreamingTvSeriesFragment_MembersInjector.injectTokenManager(instance,
           appComponent.tokenManagerProvider.get());
       StreamingTvSeriesFragment_MembersInjector.injectSettingsManager(instance,
@@ -1356,7 +1356,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Gets a SettingsRepository from createFileHelper, a new one per injection, and no view model
+   * Gets a SettingsRepository from createSettingsRepository, a new one per injection, and no view model
    * factory.
    */
   public static final class TvFragmentSubcomponentImpl implements TvFragmentSubcomponent {
@@ -1373,7 +1373,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     public final TvFragment injectTvFragment(TvFragment instance) {
-      TvFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
+      TvFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
       TvFragment_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
       return instance;
     }
@@ -1398,7 +1398,7 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     public final SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       SettingsActivity_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
-      SettingsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      SettingsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       SettingsActivity_MembersInjector.injectSharedPreferencesEditor(instance,
           appComponent.sharedPreferencesEditorProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance,
@@ -1434,7 +1434,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.settingsManagerProvider.get());
       MyListsViewFragment_MembersInjector.injectSharedPreferences(instance,
           appComponent.sharedPreferencesProvider.get());
-      MyListsViewFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
+      MyListsViewFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
       MyListsViewFragment_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
       MyListsViewFragment_MembersInjector.injectAuthManager(instance, appComponent.authManagerProvider.get());
@@ -1484,7 +1484,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final StreamingListFragment injectStreamingListFragment(StreamingListFragment instance) {
       StreamingListFragment_MembersInjector.injectViewModelFactory(instance,
           appComponent.viewModelFactoryProvider.get());
-      StreamingListFragment_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      StreamingListFragment_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       StreamingListFragment_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
       StreamingListFragment_MembersInjector.injectSettingsManager(instance,
@@ -1515,7 +1515,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     public final AnimesFragment injectAnimesFragment(AnimesFragment instance) {
-      AnimesFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
+      AnimesFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
       AnimesFragment_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
       return instance;
     }
@@ -1646,9 +1646,9 @@ public final class DaggerAppComponent implements AppComponent {
       HomeFragment_MembersInjector.injectSharedPreferences(instance, appComponent.sharedPreferencesProvider.get());
       HomeFragment_MembersInjector.injectMediaRepository(instance, appComponent.mediaRepositoryProvider.get());
       HomeFragment_MembersInjector.injectAnimeRepository(instance, appComponent.animeRepositoryProvider.get());
-      // A new SettingsRepository per injection, built by createFileHelper.
-      HomeFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
-      HomeFragment_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      // A new SettingsRepository per injection, built by createSettingsRepository.
+      HomeFragment_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
+      HomeFragment_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       HomeFragment_MembersInjector.injectSharedPreferencesEditor(instance,
           appComponent.sharedPreferencesEditorProvider.get());
       HomeFragment_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
@@ -1881,8 +1881,8 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.sharedPreferencesEditorProvider.get());
       StreamingetailsActivity_MembersInjector.injectSettingsManager(instance,
           appComponent.settingsManagerProvider.get());
-      StreamingetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
-      StreamingetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      StreamingetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
+      StreamingetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       StreamingetailsActivity_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
       StreamingetailsActivity_MembersInjector.injectAppName(instance, appComponent.appNameProvider.get());
@@ -1923,8 +1923,8 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.sharedPreferencesEditorProvider.get());
       CastDetailsActivity_MembersInjector.injectSettingsManager(instance,
           appComponent.settingsManagerProvider.get());
-      CastDetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
-      CastDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      CastDetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
+      CastDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       CastDetailsActivity_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
       CastDetailsActivity_MembersInjector.injectDeviceFlag(instance, appComponent.deviceFlagProvider.get());
@@ -1941,23 +1941,23 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Gets its own injector from getViewModelFactoryMap, a new map built for this injection.
+   * Gets its own injector from getDispatchingAndroidInjector, a new map built for this injection.
    */
   public static final class PasswordForgetSubcomponentImpl implements PasswordForgetSubcomponent {
     public final DaggerAppComponent appComponent;
 
-    public PasswordForgetSubcomponentImpl(DaggerAppComponent appComponent, PasswordForget forget) {
+    public PasswordForgetSubcomponentImpl(DaggerAppComponent appComponent, PasswordForget activity) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(PasswordForget forget) {
-      injectPasswordForget(forget);
+    public void inject(PasswordForget activity) {
+      injectPasswordForget(activity);
     }
 
     @CanIgnoreReturnValue
     public final PasswordForget injectPasswordForget(PasswordForget instance) {
-      PasswordForget_MembersInjector.injectAndroidInjector(instance, appComponent.getViewModelFactoryMap());
+      PasswordForget_MembersInjector.injectAndroidInjector(instance, appComponent.getDispatchingAndroidInjector());
       PasswordForget_MembersInjector.injectSharedPreferencesEditor(instance,
           appComponent.sharedPreferencesEditorProvider.get());
       PasswordForget_MembersInjector.injectTokenManager(instance, appComponent.tokenManagerProvider.get());
@@ -2093,7 +2093,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final AnimeDetailsActivity injectAnimeDetailsActivity(AnimeDetailsActivity instance) {
       AnimeDetailsActivity_MembersInjector.injectViewModelFactory(instance,
           appComponent.viewModelFactoryProvider.get());
-      AnimeDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      AnimeDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       AnimeDetailsActivity_MembersInjector.injectSharedPreferencesEditor(instance,
           appComponent.sharedPreferencesEditorProvider.get());
       AnimeDetailsActivity_MembersInjector.injectDeviceFlag(instance, appComponent.deviceFlagProvider.get());
@@ -2115,7 +2115,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Builds its own injector map through getViewModelFactoryMap on each injection.
+   * Builds its own injector map through getDispatchingAndroidInjector on each injection.
    */
   public static final class UpcomingTitlesActivitySubcomponentImpl implements UpcomingTitlesActivitySubcomponent {
     public final DaggerAppComponent appComponent;
@@ -2132,7 +2132,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     public final UpcomingTitlesActivity injectUpcomingTitlesActivity(UpcomingTitlesActivity instance) {
-      UpcomingTitlesActivity_MembersInjector.injectAndroidInjector(instance, appComponent.getViewModelFactoryMap());
+      UpcomingTitlesActivity_MembersInjector.injectAndroidInjector(instance, appComponent.getDispatchingAndroidInjector());
       UpcomingTitlesActivity_MembersInjector.injectSettingsManager(instance,
           appComponent.settingsManagerProvider.get());
       UpcomingTitlesActivity_MembersInjector.injectViewModelFactory(instance,
@@ -2159,7 +2159,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     public final TrailerPreviewActivity injectTrailerPreviewActivity(TrailerPreviewActivity instance) {
-      TrailerPreviewActivity_MembersInjector.injectAndroidInjector(instance, appComponent.getViewModelFactoryMap());
+      TrailerPreviewActivity_MembersInjector.injectAndroidInjector(instance, appComponent.getDispatchingAndroidInjector());
       TrailerPreviewActivity_MembersInjector.injectSettingsManager(instance,
           appComponent.settingsManagerProvider.get());
       TrailerPreviewActivity_MembersInjector.injectViewModelFactory(instance,
@@ -2169,7 +2169,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Its AuthRepository comes from getRepository, separate from the one inside RegisterViewModel.
+   * Its AuthRepository comes from getAuthRepository, separate from the one inside RegisterViewModel.
    */
   public static final class RegisterActivitySubcomponentImpl implements RegisterActivitySubcomponent {
     public final DaggerAppComponent appComponent;
@@ -2189,14 +2189,14 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.sharedPreferencesEditorProvider.get());
       RegisterActivity_MembersInjector.injectTokenManager(instance, appComponent.tokenManagerProvider.get());
       RegisterActivity_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
-      RegisterActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      RegisterActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       RegisterActivity_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
       return instance;
     }
   }
 
   /**
-   * Its AuthRepository comes from getRepository, separate from the one inside LoginViewModel.
+   * Its AuthRepository comes from getAuthRepository, separate from the one inside LoginViewModel.
    */
   public static final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
     public final DaggerAppComponent appComponent;
@@ -2217,7 +2217,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.sharedPreferencesEditorProvider.get());
       LoginActivity_MembersInjector.injectTokenManager(instance, appComponent.tokenManagerProvider.get());
       LoginActivity_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
-      LoginActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      LoginActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       LoginActivity_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
       return instance;
     }
@@ -2256,7 +2256,7 @@ public final class DaggerAppComponent implements AppComponent {
       SerieDetailsActivity_MembersInjector.injectSharedPreferences(instance,
           appComponent.sharedPreferencesProvider.get());
       SerieDetailsActivity_MembersInjector.injectAuthManager(instance, appComponent.authManagerProvider.get());
-      SerieDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      SerieDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       SerieDetailsActivity_MembersInjector.injectAppPackage(instance, appComponent.appPackageProvider.get());
       SerieDetailsActivity_MembersInjector.injectAppName(instance, appComponent.appNameProvider.get());
       SerieDetailsActivity_MembersInjector.injectServerUrl(instance, appComponent.serverUrlProvider.get());
@@ -2265,7 +2265,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.sharedPreferencesEditorProvider.get());
       // This setter and the media repository setter above both read mediaRepositoryProvider.
       SerieDetailsActivity_MembersInjector.injectRepository(instance, appComponent.mediaRepositoryProvider.get());
-      SerieDetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
+      SerieDetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
       return instance;
     }
   }
@@ -2296,8 +2296,8 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.sharedPreferencesEditorProvider.get());
       MovieDetailsActivity_MembersInjector.injectSettingsManager(instance,
           appComponent.settingsManagerProvider.get());
-      MovieDetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createFileHelper());
-      MovieDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      MovieDetailsActivity_MembersInjector.injectSettingsRepository(instance, appComponent.createSettingsRepository());
+      MovieDetailsActivity_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       MovieDetailsActivity_MembersInjector.injectMediaRepository(instance,
           appComponent.mediaRepositoryProvider.get());
       MovieDetailsActivity_MembersInjector.injectDeviceFlag(instance, appComponent.deviceFlagProvider.get());
@@ -2349,13 +2349,13 @@ public final class DaggerAppComponent implements AppComponent {
   public static final class RegistrationSucessSubcomponentImpl implements RegistrationSucessSubcomponent {
     public final DaggerAppComponent appComponent;
 
-    public RegistrationSucessSubcomponentImpl(DaggerAppComponent appComponent, RegistrationSucess sucess) {
+    public RegistrationSucessSubcomponentImpl(DaggerAppComponent appComponent, RegistrationSucess activity) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public void inject(RegistrationSucess sucess) {
-      injectRegistrationSucess(sucess);
+    public void inject(RegistrationSucess activity) {
+      injectRegistrationSucess(activity);
     }
 
     @CanIgnoreReturnValue
@@ -2476,7 +2476,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @CanIgnoreReturnValue
     public final Payment injectPayment(Payment instance) {
-      Payment_MembersInjector.injectAuthRepository(instance, appComponent.getRepository());
+      Payment_MembersInjector.injectAuthRepository(instance, appComponent.getAuthRepository());
       Payment_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
       Payment_MembersInjector.injectViewModelFactory(instance, appComponent.viewModelFactoryProvider.get());
       return instance;
@@ -2892,9 +2892,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PasswordForgetSubcomponent create(PasswordForget forget) {
-      Preconditions.checkNotNull(forget);
-      return new PasswordForgetSubcomponentImpl(appComponent, forget);
+    public PasswordForgetSubcomponent create(PasswordForget activity) {
+      Preconditions.checkNotNull(activity);
+      return new PasswordForgetSubcomponentImpl(appComponent, activity);
     }
   }
 
@@ -3099,9 +3099,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public RegistrationSucessSubcomponent create(RegistrationSucess sucess) {
-      Preconditions.checkNotNull(sucess);
-      return new RegistrationSucessSubcomponentImpl(appComponent, sucess);
+    public RegistrationSucessSubcomponent create(RegistrationSucess activity) {
+      Preconditions.checkNotNull(activity);
+      return new RegistrationSucessSubcomponentImpl(appComponent, activity);
     }
   }
 
