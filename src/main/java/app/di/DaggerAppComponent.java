@@ -270,7 +270,7 @@ import payment.Payment_MembersInjector;
 import playback.PlaybackManager;
 import playback.PlaybackState;
 
-import player.BasePlayerActivity_MembersInjector;
+import player.EasyPlexPlayerActivity_MembersInjector;
 import player.EasyPlexMainPlayer_MembersInjector;
 import player.EmbedActivity_MembersInjector;
 
@@ -1998,27 +1998,27 @@ public final class DaggerAppComponent implements AppComponent {
       EasyPlexMainPlayer_MembersInjector.injectAppName(instance, appComponent.appNameProvider.get());
       EasyPlexMainPlayer_MembersInjector.injectServerUrl(instance, appComponent.serverUrlProvider.get());
       EasyPlexMainPlayer_MembersInjector.injectMirrorUrl(instance, appComponent.mirrorUrlProvider.get());
-      // From here on, values go through BasePlayerActivity_MembersInjector after the player's own
+      // From here on, values go through EasyPlexPlayerActivity_MembersInjector after the player's own
       // fields above.
-      BasePlayerActivity_MembersInjector.injectPlaybackController(instance,
+      EasyPlexPlayerActivity_MembersInjector.injectPlaybackController(instance,
           appComponent.playbackControllerProvider.get());
-      BasePlayerActivity_MembersInjector.injectPlaybackManager(instance, appComponent.playbackManagerProvider.get());
-      BasePlayerActivity_MembersInjector.injectAudioTracks(instance, appComponent.audioTracksProvider.get());
-      BasePlayerActivity_MembersInjector.injectTextTracks(instance, appComponent.textTracksProvider.get());
-      BasePlayerActivity_MembersInjector.injectSubtitleLoader(instance, appComponent.subtitleLoaderProvider.get());
-      BasePlayerActivity_MembersInjector.injectSubtitleParser(instance, appComponent.subtitleParserProvider.get());
-      BasePlayerActivity_MembersInjector.injectAdsLoader(instance, appComponent.adsLoaderProvider.get());
-      BasePlayerActivity_MembersInjector.injectPlaybackState(instance, appComponent.playbackStateProvider.get());
-      BasePlayerActivity_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
-      BasePlayerActivity_MembersInjector.injectQualitySelector(instance, appComponent.qualitySelectorProvider.get());
-      BasePlayerActivity_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
-      BasePlayerActivity_MembersInjector.injectStatusManager(instance, appComponent.statusManagerProvider.get());
-      BasePlayerActivity_MembersInjector.injectTokenManager(instance, appComponent.tokenManagerProvider.get());
-      BasePlayerActivity_MembersInjector.injectSharedPreferencesEditor(instance,
+      EasyPlexPlayerActivity_MembersInjector.injectPlaybackManager(instance, appComponent.playbackManagerProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectAudioTracks(instance, appComponent.audioTracksProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectTextTracks(instance, appComponent.textTracksProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectSubtitleLoader(instance, appComponent.subtitleLoaderProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectSubtitleParser(instance, appComponent.subtitleParserProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectAdsLoader(instance, appComponent.adsLoaderProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectPlaybackState(instance, appComponent.playbackStateProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectQualitySelector(instance, appComponent.qualitySelectorProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectSettingsManager(instance, appComponent.settingsManagerProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectStatusManager(instance, appComponent.statusManagerProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectTokenManager(instance, appComponent.tokenManagerProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectSharedPreferencesEditor(instance,
           appComponent.sharedPreferencesEditorProvider.get());
-      BasePlayerActivity_MembersInjector.injectWatchHistory(instance, appComponent.watchHistoryProvider.get());
-      BasePlayerActivity_MembersInjector.injectMediaRepository(instance, appComponent.mediaRepositoryProvider.get());
-      BasePlayerActivity_MembersInjector.injectAnimeRepository(instance, appComponent.animeRepositoryProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectWatchHistory(instance, appComponent.watchHistoryProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectMediaRepository(instance, appComponent.mediaRepositoryProvider.get());
+      EasyPlexPlayerActivity_MembersInjector.injectAnimeRepository(instance, appComponent.animeRepositoryProvider.get());
       return instance;
     }
   }

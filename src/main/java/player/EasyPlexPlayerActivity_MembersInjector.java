@@ -24,7 +24,7 @@ import tracks.TextTracks;
 /**
  * Sets the fields DaggerAppComponent injects into {@link EasyPlexPlayerActivity}, in the shape Dagger generates.
  */
-public final class BasePlayerActivity_MembersInjector {
+public final class EasyPlexPlayerActivity_MembersInjector {
 
     public static void injectPlaybackController(EasyPlexPlayerActivity instance, PlaybackController playbackController) {
         instance.playbackController = playbackController;
