@@ -1102,7 +1102,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorFactoryMap() {
-    // The expected size is a Guava sizing hint and equals the 44 entries below. Each key needs a
+    // The expected size is only a Guava sizing hint; the map takes all 45 entries below. Each key needs a
     // matching subcomponent factory provider assigned in initialize. The raw casts exist for the
     // same generic-invariance reason as the view model map.
     return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(44)
