@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.data.local.entity.Media;
 import com.dradaza.ui.notifications.NotificationManager;
 import com.google.firebase.messaging.RemoteMessage;
@@ -36,7 +36,7 @@ public class NotificationManagerTest {
     @Before
     public void setUp() {
         TestApi.server();
-        EasyPlexApp app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         service = Robolectric.buildService(NotificationManager.class).create().get();
         notifications = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
     }

@@ -10,6 +10,7 @@ import static player.PlayerTests.saveSettings;
 import static player.PlayerTests.start;
 import static player.PlayerTests.storePurchaseKey;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
@@ -56,12 +56,12 @@ public class PlayerEpisodesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private ApiServer server;
-    private EasyPlexApp app;
+    private Application app;
 
     @Before
     public void setUp() {
         server = TestApi.server();
-        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         storePurchaseKey();
         // The tapped and next titles play at once: watching ads to unlock (on in the shipped settings) is off here.
         saveSettings("watch_ads_to_unlock", 0);

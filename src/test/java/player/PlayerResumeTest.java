@@ -5,6 +5,7 @@ import static player.PlayerTests.saveSettings;
 import static player.PlayerTests.storePurchaseKey;
 import static player.PlayerTests.waitFor;
 
+import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Settings.Secure;
@@ -12,7 +13,6 @@ import android.provider.Settings.Secure;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.Room;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.data.local.EasyPlexDatabase;
 import com.dradaza.data.model.media.Resume;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
@@ -52,7 +52,7 @@ public class PlayerResumeTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private EasyPlexApp app;
+    private Application app;
     private ApiService api;
     private String apiKey;
     private String stream;
@@ -63,7 +63,7 @@ public class PlayerResumeTest {
         TestApi.server();
         // Room and the paged lists hand their results to the main looper, as in the app.
         ArchTaskExecutor.getInstance().setDelegate(null);
-        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         Secure.putString(app.getContentResolver(), Secure.ANDROID_ID, DEVICE);
         storePurchaseKey();
         saveSettings();

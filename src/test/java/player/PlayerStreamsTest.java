@@ -1,7 +1,6 @@
 package player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static player.PlayerTests.playing;
 import static player.PlayerTests.saveSettings;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EmbedActivity;
@@ -25,11 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-
 
 import de.MediaHelper;
 import repository.TestApi;
@@ -44,12 +39,10 @@ import stubs.ApiServer;
 public class PlayerStreamsTest {
 
     private ApiServer server;
-    private EasyPlexApp app;
 
     @Before
     public void setUp() {
         server = TestApi.server();
-        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
         saveSettings("player_chooser", 0);
         storePurchaseKey();
     }

@@ -1,12 +1,12 @@
 package player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static player.PlayerTests.start;
 import static player.PlayerTests.storePurchaseKey;
 import static player.PlayerTests.waitFor;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,7 +16,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.R;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
@@ -53,12 +52,12 @@ import stubs.ApiServer;
 public class PlayerSubtitlesTest {
 
     private ApiServer server;
-    private EasyPlexApp app;
+    private Application app;
 
     @Before
     public void setUp() {
         server = TestApi.server();
-        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         storePurchaseKey();
     }
 

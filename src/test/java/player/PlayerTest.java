@@ -6,13 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static player.PlayerTests.storePurchaseKey;
 
+import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 
 import com.dradaza.R;
 
-import com.dradaza.EasyPlexApp;
 import com.dradaza.ui.player.activities.EasyPlexMainPlayer;
 import com.dradaza.ui.player.activities.EasyPlexPlayerActivity;
 
@@ -38,13 +38,13 @@ import stubs.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
-    private EasyPlexApp app;
+    private Application app;
     private MediaHelper movie;
 
     @Before
     public void setUp() {
         ApiServer server = TestApi.server();
-        app = (EasyPlexApp) RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         movie = MediaHelper.create("101", null, null, "0", "First Strike", server.baseUrl() + "videos/101.mp4", null,
                 null, null, null, null, null, null, null, null, null, 0, null, null, "101", null, null, 0, "Action",
                 null, 7.5f);
