@@ -8,7 +8,7 @@ import stubs.ApiServer;
 
 /**
  * The README's start command: starts the server replacement and runs the app under Robolectric, its host
- * (see {@link StartApp}). Argument: the server's port (default 8089, the app's default server URL).
+ * (see {@link StartScreens}). Argument: the server's port (default 8089, the app's default server URL).
  */
 public final class Start {
 
@@ -20,7 +20,7 @@ public final class Start {
         System.setProperty("dradaza.server.url", server.baseUrl());
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.out.println("Server replacement at " + server.baseUrl());
-        Result result = JUnitCore.runClasses(StartApp.class);
+        Result result = JUnitCore.runClasses(StartScreens.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }

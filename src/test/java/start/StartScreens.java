@@ -38,7 +38,7 @@ import modules.AppModule;
  * watch history are started, and what started is printed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartScreens {
 
     @Test
     public void start() throws Exception {
@@ -66,8 +66,8 @@ public class StartApp {
         // The player, handed the server's first movie the way the app's screens hand it media. No purchase key is
         // stored, so it closes itself.
         AppModule module = new AppModule();
-        String code = module.provideSettingsApi().getSettings().blockingFirst().getApiKey();
-        Media movie = module.provideApi().getMovie("101", code).blockingFirst();
+        String apiKey = module.provideSettingsApi().getSettings().blockingFirst().getApiKey();
+        Media movie = module.provideApi().getMovie("101", apiKey).blockingFirst();
         MediaHelper media = MediaHelper.create(String.valueOf(movie.getId()), null, null, "0", movie.getTitle(),
                 movie.getVideos().get(0).getLink(), movie.getBackdropPath(), null, null, null, null, null, null, null, null,
                 null, movie.getPremium(), null, null, movie.getTmdbId(), movie.getPosterPath(), null, 0,
@@ -78,7 +78,7 @@ public class StartApp {
         // history. The player closed itself, so it wrote no row: the anime's first episode gets the row that the
         // player's saveWatchHistory writes at an episode's first READY (the episode's id in episodeTmdb, its season's
         // in seasonNumber), stored as the player stores it, through the app's repository off the main thread.
-        Media anime = module.provideApi().getAnime("301", code).blockingFirst();
+        Media anime = module.provideApi().getAnime("301", apiKey).blockingFirst();
         AnimeDetailsActivity animeScreen = (AnimeDetailsActivity) started(AnimeDetailsActivity.class,
                 new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime));
         History row = new History("301", "31011", null, anime.getTitle(), null, null);
