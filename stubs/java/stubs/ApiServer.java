@@ -180,13 +180,13 @@ public final class ApiServer {
 
         // The player asks for a title's subtitles by its tmdb id.
         get("subtitles/media/{id}", c -> {
-            String media = byTmdb(c.arg(0));
-            return found(subtitlesFor(c, s -> media.equals(str(s, "media_id")) && str(s, "episode_id") == null), c.arg(0));
+            String mediaId = mediaIdByTmdb(c.arg(0));
+            return found(subtitlesFor(c, s -> mediaId.equals(str(s, "media_id")) && str(s, "episode_id") == null), c.arg(0));
         });
         get("subtitles/episode/{season}/{media}/{episode}", c -> {
-            String media = byTmdb(c.arg(1));
+            String mediaId = mediaIdByTmdb(c.arg(1));
             return found(subtitlesFor(c, s -> c.arg(0).equals(str(s, "season_id"))
-                    && media.equals(str(s, "media_id")) && c.arg(2).equals(str(s, "episode_id"))), c.arg(1));
+                    && mediaId.equals(str(s, "media_id")) && c.arg(2).equals(str(s, "episode_id"))), c.arg(1));
         });
         get("subtitles/download/{file}", c -> subtitleZip(c.arg(0)));
         get("subtitles/languages/" + CODE, c -> subtitleLanguages.deepCopy());
@@ -424,7 +424,7 @@ public final class ApiServer {
     }
 
     /** The id of the media with this tmdb id. */
-    private String byTmdb(String tmdbId) {
+    private String mediaIdByTmdb(String tmdbId) {
         List<JsonObject> found = filter(m -> tmdbId.equals(str(m, "tmdb_id")));
         if (found.isEmpty()) {
             throw new ApiError(404, "no media with tmdb id " + tmdbId);
