@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
-import player.PlayerTests;
+import player.PlayerTestHelpers;
 import modules.AppModule;
 import repository.TestApi;
 
@@ -59,8 +59,8 @@ public class AnimeStreamHandlersTest {
         TestApi.server();
         ArchTaskExecutor.getInstance().setDelegate(null); // Room's reads off the main thread, as in the app
         app = RuntimeEnvironment.getApplication();
-        PlayerTests.storePurchaseKey();
-        PlayerTests.saveSettings();
+        PlayerTestHelpers.storePurchaseKey();
+        PlayerTestHelpers.saveSettings();
         AppModule module = new AppModule();
         anime = module.provideApi().getAnime("301", module.provideSettingsManager(app).getSettings().getApiKey())
                 .blockingFirst();
@@ -79,9 +79,9 @@ public class AnimeStreamHandlersTest {
 
     /** The same up to the tap on the play control, with the given settings (name, value, …) changed before it. */
     private AnimeDetailsActivity tapPlay(String episodeId, int position, String name, Object... settings) throws IOException {
-        PlayerTests.playAndLeave(PlayerTests.episode("301", "anime", "3101", episodeId, position, name,
-                PlayerTests.silence(folder.newFile(episodeId + ".wav"), 60)));
-        PlayerTests.saveSettings(settings);
+        PlayerTestHelpers.playAndLeave(PlayerTestHelpers.episode("301", "anime", "3101", episodeId, position, name,
+                PlayerTestHelpers.silence(folder.newFile(episodeId + ".wav"), 60)));
+        PlayerTestHelpers.saveSettings(settings);
         AnimeDetailsActivity activity = Robolectric.buildActivity(AnimeDetailsActivity.class,
                 new Intent(app, AnimeDetailsActivity.class).putExtra("movie", anime)).setup().get();
 
@@ -106,7 +106,7 @@ public class AnimeStreamHandlersTest {
     }
 
     private static void await(BooleanSupplier done) {
-        PlayerTests.waitFor(done, Duration.ofMillis(10));
+        PlayerTestHelpers.waitFor(done, Duration.ofMillis(10));
     }
 
     @Test

@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.history.WatchingHistoryActivity;
 import de.MediaHelper;
-import player.PlayerTests;
+import player.PlayerTestHelpers;
 import repository.TestApi;
 
 /**
@@ -57,9 +57,9 @@ public class PlayClickObserverTest {
         TestApi.server();
         ArchTaskExecutor.getInstance().setDelegate(null); // Room's reads off the main thread, as in the app
         app = RuntimeEnvironment.getApplication();
-        PlayerTests.storePurchaseKey();
-        PlayerTests.saveSettings();
-        link = PlayerTests.silence(folder.newFile("title.wav"), 60);
+        PlayerTestHelpers.storePurchaseKey();
+        PlayerTestHelpers.saveSettings();
+        link = PlayerTestHelpers.silence(folder.newFile("title.wav"), 60);
     }
 
     /**
@@ -83,12 +83,12 @@ public class PlayClickObserverTest {
     }
 
     private static void await(BooleanSupplier done) {
-        PlayerTests.waitFor(done, Duration.ofMillis(10));
+        PlayerTestHelpers.waitFor(done, Duration.ofMillis(10));
     }
 
     @Test
     public void aMovieThatPlayedIsPlayedAgainFromItsRow() {
-        PlayerTests.playAndLeave(MediaHelper.create("101", null, null, "0", "Harbor Lights", link, null, null, null, null,
+        PlayerTestHelpers.playAndLeave(MediaHelper.create("101", null, null, "0", "Harbor Lights", link, null, null, null, null,
                 null, null, null, null, null, null, 0, null, null, "5101", null, null, 0, "Action", null, 7f));
 
         MediaHelper media = started(tap("Harbor Lights"));
@@ -100,7 +100,7 @@ public class PlayClickObserverTest {
 
     @Test
     public void aSerieEpisodeThatPlayedIsPlayedAgainAsThatEpisodeFromItsRow() {
-        PlayerTests.playAndLeave(PlayerTests.episode("201", "1", "2101", "21012", 1, "Low Tide", link));
+        PlayerTestHelpers.playAndLeave(PlayerTestHelpers.episode("201", "1", "2101", "21012", 1, "Low Tide", link));
 
         MediaHelper media = started(tap("Low Tide"));
         assertEquals("1", media.getMediaType());
@@ -114,7 +114,7 @@ public class PlayClickObserverTest {
 
     @Test
     public void aRowWhoseEpisodeTheServerNoLongerListsShowsTheNoStreamMessageAndStartsNothing() {
-        PlayerTests.playAndLeave(PlayerTests.episode("201", "1", "2101", "21019", 8, "Cut Scene", link));
+        PlayerTestHelpers.playAndLeave(PlayerTestHelpers.episode("201", "1", "2101", "21019", 8, "Cut Scene", link));
 
         WatchingHistoryActivity activity = tap("Cut Scene");
 

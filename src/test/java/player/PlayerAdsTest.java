@@ -3,9 +3,9 @@ package player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static player.PlayerTests.saveSettings;
-import static player.PlayerTests.start;
-import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTestHelpers.saveSettings;
+import static player.PlayerTestHelpers.start;
+import static player.PlayerTestHelpers.storePurchaseKey;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -56,11 +56,11 @@ public class PlayerAdsTest {
 
     /** Waits with the looper's clock a second further each turn (the next-movie countdown). */
     private static void waitFor(BooleanSupplier done) {
-        PlayerTests.waitFor(done, Duration.ofSeconds(1));
+        PlayerTestHelpers.waitFor(done, Duration.ofSeconds(1));
     }
 
     private String playing() {
-        return PlayerTests.playing(player);
+        return PlayerTestHelpers.playing(player);
     }
 
     /** Ends the movie playing after the server was asked for the given one, so that the server's next is the one after. */

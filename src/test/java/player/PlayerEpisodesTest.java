@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static player.PlayerTests.playing;
-import static player.PlayerTests.saveSettings;
-import static player.PlayerTests.start;
-import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTestHelpers.playing;
+import static player.PlayerTestHelpers.saveSettings;
+import static player.PlayerTestHelpers.start;
+import static player.PlayerTestHelpers.storePurchaseKey;
 
 import android.app.Application;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public class PlayerEpisodesTest {
 
     /** Waits with the looper's clock moved on by 20 ms a turn. */
     private static void waitFor(BooleanSupplier done) {
-        PlayerTests.waitFor(done, Duration.ofMillis(20));
+        PlayerTestHelpers.waitFor(done, Duration.ofMillis(20));
     }
 
     private static void passSeconds(int seconds) {
@@ -156,8 +156,8 @@ public class PlayerEpisodesTest {
     @Test
     public void anEpisodeThatGetsItsAutomaticSubtitleStaysThatEpisodeAndAtItsRealEndTheNextOnePlays() throws IOException {
         // The shipped settings load the server's subtitle by themselves; the episode's link is a 10 s local recording.
-        EasyPlexMainPlayer player = start(PlayerTests.episode("201", "1", "2101", "21011", 0, "The Pier",
-                PlayerTests.silence(folder.newFile("21011.wav"), 10)));
+        EasyPlexMainPlayer player = start(PlayerTestHelpers.episode("201", "1", "2101", "21011", 0, "The Pier",
+                PlayerTestHelpers.silence(folder.newFile("21011.wav"), 10)));
 
         // Its first READY opens the serie's panel once; the user closes it.
         waitFor(() -> player.binding.relatedLayout.isShown());
@@ -169,7 +169,7 @@ public class PlayerEpisodesTest {
         assertEquals("21011", player.getPlayerController().getEpisodeId());
         assertFalse(player.binding.relatedLayout.isShown());
 
-        PlayerTests.waitFor(() -> playing(player).equals(SHOWS + "21012.mp4"), Duration.ofMillis(100));
+        PlayerTestHelpers.waitFor(() -> playing(player).equals(SHOWS + "21012.mp4"), Duration.ofMillis(100));
         assertEquals("TP: 2101EP: 2 : Low Tide", text(player.binding.videoTitle));
     }
 
@@ -193,7 +193,7 @@ public class PlayerEpisodesTest {
 
         player.findViewById(R.id.next_button).performClick();
         // The clock stands still, so the countdown can't end before the next episode comes.
-        PlayerTests.waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"));
+        PlayerTestHelpers.waitFor(() -> playing(player).equals(SHOWS + "31012.mp4"));
 
         // A countdown left running would play that episode once more when it ends.
         assertNull(player.countDownTimer);
@@ -216,7 +216,7 @@ public class PlayerEpisodesTest {
     public void aPlayerLeftDuringTheCountdownPlaysNothingMore() {
         ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class,
                 new Intent(app, EasyPlexMainPlayer.class).putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA,
-                        PlayerTests.episode("301", "anime", "3101", "31011", 0, "First Flight", SHOWS + "31011.mp4"))).setup();
+                        PlayerTestHelpers.episode("301", "anime", "3101", "31011", 0, "First Flight", SHOWS + "31011.mp4"))).setup();
         screen.get().onPlaybackCompleted();
         waitFor(() -> screen.get().binding.nextEpisodeCard.isShown());
 
@@ -228,7 +228,7 @@ public class PlayerEpisodesTest {
 
     @Test
     public void anEpisodeNamedAsItsSeasonsLastOneCountsDownToNoOther() throws InterruptedException {
-        EasyPlexMainPlayer player = start(PlayerTests.episode("201", "1", "2101", "21012", 0, "Low Tide", SHOWS + "21012.mp4"));
+        EasyPlexMainPlayer player = start(PlayerTestHelpers.episode("201", "1", "2101", "21012", 0, "Low Tide", SHOWS + "21012.mp4"));
 
         player.onPlaybackCompleted();
         // The season's list reaches the looper, then the seconds of a countdown pass.

@@ -1,9 +1,9 @@
 package player;
 
 import static org.junit.Assert.assertEquals;
-import static player.PlayerTests.saveSettings;
-import static player.PlayerTests.storePurchaseKey;
-import static player.PlayerTests.waitFor;
+import static player.PlayerTestHelpers.saveSettings;
+import static player.PlayerTestHelpers.storePurchaseKey;
+import static player.PlayerTestHelpers.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -70,7 +70,7 @@ public class PlayerResumeTest {
         AppModule module = new AppModule();
         api = module.provideApi();
         apiKey = module.provideSettingsManager(app).getSettings().getApiKey();
-        stream = PlayerTests.silence(folder.newFile("title.wav"), 60);
+        stream = PlayerTestHelpers.silence(folder.newFile("title.wav"), 60);
     }
 
     /** Closes the screens still open, so that their panels' late pages don't reach the next test. */
@@ -181,8 +181,8 @@ public class PlayerResumeTest {
         keepOnTheDevice("104", "21011", "31011");
 
         for (MediaHelper media : new MediaHelper[]{movie("104", "Iron Orchard"),
-                PlayerTests.episode("201", "1", "2101", "21011", 0, "The Pier", stream),
-                PlayerTests.episode("301", "anime", "3101", "31011", 0, "First Flight", stream)}) {
+                PlayerTestHelpers.episode("201", "1", "2101", "21011", 0, "The Pier", stream),
+                PlayerTestHelpers.episode("301", "anime", "3101", "31011", 0, "First Flight", stream)}) {
             EasyPlexMainPlayer player = open(media).get();
             waitFor(() -> atSecond42(player.mediaPlayer.getCurrentPosition()));
         }

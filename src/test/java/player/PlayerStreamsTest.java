@@ -2,10 +2,10 @@ package player;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static player.PlayerTests.playing;
-import static player.PlayerTests.saveSettings;
-import static player.PlayerTests.storePurchaseKey;
-import static player.PlayerTests.waitFor;
+import static player.PlayerTestHelpers.playing;
+import static player.PlayerTestHelpers.saveSettings;
+import static player.PlayerTestHelpers.storePurchaseKey;
+import static player.PlayerTestHelpers.waitFor;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -51,7 +51,7 @@ public class PlayerStreamsTest {
         MediaHelper movie = MediaHelper.create(id, null, null, "0", title, server.baseUrl() + "videos/" + id + ".mp4", null,
                 null, null, null, null, null, null, null, null, null, 0, null, null, "5" + id, null, null, 0, "Action",
                 null, 7f);
-        return PlayerTests.start(movie);
+        return PlayerTestHelpers.start(movie);
     }
 
     /** An episode of the server's serie 201 or anime 301, as the episodes panel hands it over. */
@@ -59,7 +59,7 @@ public class PlayerStreamsTest {
         MediaHelper episode = MediaHelper.create(showId, null, "Server 1", type, "Episode " + episodeId,
                 server.baseUrl() + "videos/" + episodeId + ".mp4", null, null, 1, seasonId, episodeId, showId, "Episode",
                 seasonId, 0, episodeId, 0, 1, null, "5" + showId, null, null, 0, "Drama", null, 7.5f);
-        return PlayerTests.start(episode);
+        return PlayerTestHelpers.start(episode);
     }
 
     /** The streams panel, opened the way the controller opens it, with its rows laid out. */

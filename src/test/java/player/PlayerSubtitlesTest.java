@@ -2,9 +2,9 @@ package player;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static player.PlayerTests.start;
-import static player.PlayerTests.storePurchaseKey;
-import static player.PlayerTests.waitFor;
+import static player.PlayerTestHelpers.start;
+import static player.PlayerTestHelpers.storePurchaseKey;
+import static player.PlayerTestHelpers.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class PlayerSubtitlesTest {
 
     /** The server's settings, stored as the app stores them, with the subtitle provider and automatic load given. */
     private static void saveSettings(String provider, int autoSubtitles) {
-        PlayerTests.saveSettings("subtitle_provider", provider, "auto_subtitles", autoSubtitles);
+        PlayerTestHelpers.saveSettings("subtitle_provider", provider, "auto_subtitles", autoSubtitles);
     }
 
     /** A movie of the server, as the launchers hand it: its tmdb id is the server's id with a leading 5. */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTestHelpers.storePurchaseKey;
 
 import android.app.Application;
 import android.content.Intent;

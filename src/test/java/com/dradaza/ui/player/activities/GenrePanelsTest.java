@@ -2,9 +2,9 @@ package com.dradaza.ui.player.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static player.PlayerTests.saveSettings;
-import static player.PlayerTests.start;
-import static player.PlayerTests.storePurchaseKey;
+import static player.PlayerTestHelpers.saveSettings;
+import static player.PlayerTestHelpers.start;
+import static player.PlayerTestHelpers.storePurchaseKey;
 
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import de.MediaHelper;
-import player.PlayerTests;
+import player.PlayerTestHelpers;
 import repository.TestApi;
 import stubs.ApiServer;
 
@@ -54,7 +54,7 @@ public class GenrePanelsTest {
 
     /** Waits with the looper's clock moved on by 20 ms a turn. */
     private static void waitFor(BooleanSupplier done) {
-        PlayerTests.waitFor(done, Duration.ofMillis(20));
+        PlayerTestHelpers.waitFor(done, Duration.ofMillis(20));
     }
 
     private static String rowTitle(RecyclerView list, int position) {
@@ -63,7 +63,7 @@ public class GenrePanelsTest {
     }
 
     private String playing() {
-        return PlayerTests.playing(player);
+        return PlayerTestHelpers.playing(player);
     }
 
     @Test

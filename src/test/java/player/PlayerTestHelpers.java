@@ -34,9 +34,9 @@ import modules.AppModule;
  * What the player tests share: the purchase key and the server's settings stored by the test, the player started
  * the way the app starts it, and waiting for the server's answers.
  */
-public final class PlayerTests {
+public final class PlayerTestHelpers {
 
-    private PlayerTests() {
+    private PlayerTestHelpers() {
     }
 
     /** Stores the purchase key that the player's licence gate asks for (nothing in the project stores one). */
