@@ -49,12 +49,12 @@ public class QualityPickCallback implements HostResolver.Callback {
         // first resolved stream is played at once.
         if (fromQualityChooser) {
             if (sources != null) {
-                // Labels match sources index for index, so the dialog position which1 always
-                // selects sources.get(which1).
-                CharSequence[] lables =
+                // Labels match sources index for index, so the dialog position which always
+                // selects sources.get(which).
+                CharSequence[] labels =
                         new CharSequence[sources.size()];
                 for (int i = 0; i < sources.size(); i++) {
-                    lables[i] = sources.get(i).getQuality();
+                    labels[i] = sources.get(i).getQuality();
                 }
 
                 AlertDialog.Builder builder =
@@ -62,8 +62,8 @@ public class QualityPickCallback implements HostResolver.Callback {
                                 R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.activity.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(lables,
-                        (dialog, which1) -> {
+                builder.setItems(labels,
+                        (dialog, which) -> {
 
 
                             // A player-chooser value of 1 opens the bottom sheet of players. Any
@@ -90,9 +90,9 @@ public class QualityPickCallback implements HostResolver.Callback {
                                 LinearLayout webcast = dialog_stream.findViewById(R.id.webCast);
                                 webcast.setOnClickListener(v -> {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    // which1 is captured from the quality dialog, so every player
+                                    // which is captured from the quality dialog, so every player
                                     // button plays the quality chosen there.
-                                    intent.setDataAndType(Uri.parse(sources.get(which1).getUrl()), "video/*");
+                                    intent.setDataAndType(Uri.parse(sources.get(which).getUrl()), "video/*");
                                     intent.setPackage("com.instantbits.cast.webvideo");
                                     intent.putExtra("title", history.getTitle());
                                     intent.putExtra("poster", history.getPoster());
@@ -111,14 +111,14 @@ public class QualityPickCallback implements HostResolver.Callback {
                                     try {
                                         this.outer.activity.startActivity(intent);
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                                        intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                                        this.outer.activity.startActivity(intent2);
+                                        Intent storeIntent = new Intent("android.intent.action.VIEW");
+                                        storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                                        this.outer.activity.startActivity(storeIntent);
                                     }
                                 });
                                 vlc.setOnClickListener(v -> {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setDataAndType(Uri.parse(sources.get(which1).getUrl()), "video/*");
+                                    intent.setDataAndType(Uri.parse(sources.get(which).getUrl()), "video/*");
                                     intent.setPackage("org.videolan.vlc");
                                     intent.putExtra("title", history.getTitle());
                                     intent.putExtra("poster", history.getPoster());
@@ -134,14 +134,14 @@ public class QualityPickCallback implements HostResolver.Callback {
                                         // visible.
                                         dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                                        intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                                        this.outer.activity.startActivity(intent2);
+                                        Intent storeIntent = new Intent("android.intent.action.VIEW");
+                                        storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+                                        this.outer.activity.startActivity(storeIntent);
                                     }
                                 });
                                 mxPlayer.setOnClickListener(v -> {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setDataAndType(Uri.parse(sources.get(which1).getUrl()), "video/*");
+                                    intent.setDataAndType(Uri.parse(sources.get(which).getUrl()), "video/*");
                                     intent.setPackage("com.mxtech.videoplayer.ad");
                                     intent.putExtra("title", history.getTitle());
                                     intent.putExtra("poster", history.getPoster());
@@ -154,16 +154,16 @@ public class QualityPickCallback implements HostResolver.Callback {
                                         this.outer.activity.startActivity(intent);
                                         dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                                        intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                                        this.outer.activity.startActivity(intent2);
+                                        Intent storeIntent = new Intent("android.intent.action.VIEW");
+                                        storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                                        this.outer.activity.startActivity(storeIntent);
                                     }
                                 });
 
                                 easyplex.setOnClickListener(v -> {
                                     // The in-app player gets the resolved URL together with the
                                     // history, response and media held by this callback.
-                                    AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which1).getUrl(), history, item, media);
+                                    AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which).getUrl(), history, item, media);
                                     dialog_stream.dismiss();
                                 });
                                 dialog_stream.show();
@@ -174,14 +174,14 @@ public class QualityPickCallback implements HostResolver.Callback {
                                 dialog_stream.show();
                                 dialog_stream.getWindow().setAttributes(wml);
                             } else {
-                                AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which1).getUrl(), history, item, media);
+                                AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which).getUrl(), history, item, media);
                             }
 
                         });
                 builder.show();
             } else {
                 // A null list in chooser mode only shows a toast, and nothing is played.
-                Toast.makeText(this.outer.activity, "NULL", 0).show();
+                Toast.makeText(this.outer.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // This path requires sources to be non-null with at least one entry; an empty list
@@ -196,7 +196,7 @@ public class QualityPickCallback implements HostResolver.Callback {
     @Override
     public void onError() {
         // A failed resolve only shows a toast; no other source is tried.
-        Toast.makeText(this.outer.activity, "Error", 0).show();
+        Toast.makeText(this.outer.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -40,8 +40,8 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
     public final History history;
     public final Media media;
 
-    public SourceSelectionCallback(AnimeDetailsActivity _activity, History history, Media media) {
-        activity = _activity;
+    public SourceSelectionCallback(AnimeDetailsActivity activity, History history, Media media) {
+        this.activity = activity;
         this.history = history;
         this.media = media;
     }
@@ -67,9 +67,9 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
             // page with the sheet still shown.
             dialog_stream.dismiss();
         } catch (ActivityNotFoundException e) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-            this.activity.startActivity(intent2);
+            Intent storeIntent = new Intent("android.intent.action.VIEW");
+            storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+            this.activity.startActivity(storeIntent);
         }
     }
 
@@ -88,9 +88,9 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
             this.activity.startActivity(intent);
             dialog_stream.dismiss();
         } catch (ActivityNotFoundException e) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-            this.activity.startActivity(intent2);
+            Intent storeIntent = new Intent("android.intent.action.VIEW");
+            storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+            this.activity.startActivity(storeIntent);
         }
     }
 
@@ -98,7 +98,7 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
      * Starts the in-app player with the full response and dismisses the sheet. The player buttons
      * dismiss the sheet, as bt_close does.
      */
-    private void playAndHide(History history, StreamResponse item, Media media, Dialog dialog_stream,View view) {
+    private void playAndDismiss(History history, StreamResponse item, Media media, Dialog dialog_stream,View view) {
         AnimeDetailsActivity.startPlayer(activity,history,item,media);
         dialog_stream.dismiss();
     }
@@ -138,7 +138,7 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
                 LinearLayout easyplex = dialog_stream.findViewById(R.id.easyplexPlayer);
                 vlc.setOnClickListener(v -> launchVlc(item,which,dialog_stream,v));
                 mxPlayer.setOnClickListener(v -> launchMxPlayer(item,which,dialog_stream,v));
-                easyplex.setOnClickListener(v -> playAndHide(history,item,media,dialog_stream,v));
+                easyplex.setOnClickListener(v -> playAndDismiss(history,item,media,dialog_stream,v));
                 dialog_stream.show();
                 dialog_stream.getWindow().setAttributes(wml);
                 // bt_close dismisses the sheet, which is the only way out because the sheet is not
@@ -159,7 +159,7 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
      */
     @Override
     public void onError(@NotNull Throwable e) {
-        Toast.makeText(activity, "Error", 0).show();
+        Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -177,17 +177,17 @@ public class SourceSelectionCallback implements Observer<StreamResponse> {
         // With the source chooser set to 1 the user picks a server. Otherwise video 0 of episode 0
         // is used without asking.
         if (activity.settingsManager.getSettings().getSourceChooser() == 1) {
-            // The names array matches the video list index for index, so which1 in the dialog is a
+            // The serverNames array matches the video list index for index, so which in the dialog is a
             // video index.
-            String[] name = new String[item.getEpisodes().get(0).getVideos().size()];
+            String[] serverNames = new String[item.getEpisodes().get(0).getVideos().size()];
             for (int j = 0; j < item.getEpisodes().get(0).getVideos().size(); j++) {
-                name[j] = String.valueOf(item.getEpisodes().get(0).getVideos().get(j).getServer());
+                serverNames[j] = String.valueOf(item.getEpisodes().get(0).getVideos().get(j).getServer());
 
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
             builder.setTitle(R.string.source_quality);
             builder.setCancelable(true);
-            builder.setItems(name, (dialog, which1) -> showPlayerChooser(item, history,media,dialog,which1));
+            builder.setItems(serverNames, (dialog, which) -> showPlayerChooser(item, history,media,dialog,which));
             builder.show();
         } else {
             // The embed flag is checked before the hosted flag. An embed video always opens

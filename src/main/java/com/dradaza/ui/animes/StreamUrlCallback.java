@@ -37,18 +37,18 @@ public class StreamUrlCallback implements HostResolver.Callback {
         this.item = item;
     }
     @Override
-    public void onResolved(ArrayList<QualityLink> streamURL,
+    public void onResolved(ArrayList<QualityLink> sources,
             boolean fromQualityChooser) {
         // When a quality choice is offered, the user selects one. Otherwise entry 0 of the
         // resolved list is played directly.
         if (fromQualityChooser) {
-            if (streamURL != null) {
-                // One label per resolved stream, in list order, so the dialog index which1 maps
-                // straight back into streamURL.
-                CharSequence[] lables =
-                        new CharSequence[streamURL.size()];
-                for (int i = 0; i < streamURL.size(); i++) {
-                    lables[i] = streamURL.get(i).getQuality();
+            if (sources != null) {
+                // One label per resolved stream, in list order, so the dialog index which maps
+                // straight back into sources.
+                CharSequence[] labels =
+                        new CharSequence[sources.size()];
+                for (int i = 0; i < sources.size(); i++) {
+                    labels[i] = sources.get(i).getQuality();
                 }
 
                 AlertDialog.Builder builder =
@@ -56,8 +56,8 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                 R.style.MyAlertDialogTheme);
                 builder.setTitle(this.outer.activity.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(lables,
-                        (dialog, which1) -> {
+                builder.setItems(labels,
+                        (dialog, which) -> {
                             // A setting of 1 shows the external-player sheet first. Other values
                             // open the in-app player immediately.
                             if (outer.activity.settingsManager.getSettings().getPlayerChooser() == 1) {
@@ -82,9 +82,9 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                 LinearLayout webcast = dialog_stream.findViewById(R.id.webCast);
                                 webcast.setOnClickListener(v -> {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    // Each button reads the URL at which1, the quality picked in
+                                    // Each button reads the URL at which, the quality picked in
                                     // the first dialog, at click time.
-                                    intent.setDataAndType(Uri.parse(streamURL.get(which1).getUrl()), "video/*");
+                                    intent.setDataAndType(Uri.parse(sources.get(which).getUrl()), "video/*");
                                     intent.setPackage("com.instantbits.cast.webvideo");
                                     intent.putExtra("title", outer.history.getTitle());
                                     intent.putExtra("poster", outer.history.getPoster());
@@ -103,14 +103,14 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                     try {
                                         this.outer.activity.startActivity(intent);
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                                        intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                                        this.outer.activity.startActivity(intent2);
+                                        Intent storeIntent = new Intent("android.intent.action.VIEW");
+                                        storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                                        this.outer.activity.startActivity(storeIntent);
                                     }
                                 });
                                 vlc.setOnClickListener(v -> {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setDataAndType(Uri.parse(streamURL.get(which1).getUrl()), "video/*");
+                                    intent.setDataAndType(Uri.parse(sources.get(which).getUrl()), "video/*");
                                     intent.setPackage("org.videolan.vlc");
                                     intent.putExtra("title", outer.history.getTitle());
                                     intent.putExtra("poster", outer.history.getPoster());
@@ -125,14 +125,14 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                         // is still there after a trip to the store.
                                         dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                                        intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                                        this.outer.activity.startActivity(intent2);
+                                        Intent storeIntent = new Intent("android.intent.action.VIEW");
+                                        storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+                                        this.outer.activity.startActivity(storeIntent);
                                     }
                                 });
                                 mxPlayer.setOnClickListener(v -> {
                                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                                    intent.setDataAndType(Uri.parse(streamURL.get(which1).getUrl()), "video/*");
+                                    intent.setDataAndType(Uri.parse(sources.get(which).getUrl()), "video/*");
                                     intent.setPackage("com.mxtech.videoplayer.ad");
                                     intent.putExtra("title", outer.history.getTitle());
                                     intent.putExtra("poster", outer.history.getPoster());
@@ -145,16 +145,16 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                         this.outer.activity.startActivity(intent);
                                         dialog_stream.dismiss();
                                     } catch (ActivityNotFoundException e) {
-                                        Intent intent2 = new Intent("android.intent.action.VIEW");
-                                        intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                                        this.outer.activity.startActivity(intent2);
+                                        Intent storeIntent = new Intent("android.intent.action.VIEW");
+                                        storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                                        this.outer.activity.startActivity(storeIntent);
                                     }
                                 });
 
                                 easyplex.setOnClickListener(v -> {
                                     // Title and media come from the outer callback's history and
                                     // media, not from fields of this listener.
-                                    AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(which1).getUrl(), outer.history, item, outer.media);
+                                    AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which).getUrl(), outer.history, item, outer.media);
                                     dialog_stream.dismiss();
                                 });
                                 dialog_stream.show();
@@ -165,24 +165,24 @@ public class StreamUrlCallback implements HostResolver.Callback {
                                 dialog_stream.show();
                                 dialog_stream.getWindow().setAttributes(wml);
                             } else {
-                               AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(which1).getUrl(), outer.history, item, outer.media);
+                               AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(which).getUrl(), outer.history, item, outer.media);
                             }
                         });
                 builder.show();
             } else {
                 // In chooser mode a null result just produces a toast.
-                Toast.makeText(this.outer.activity, "NULL", 0).show();
+                Toast.makeText(this.outer.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // Precondition: streamURL is non-null and non-empty, otherwise get(0) throws.
-            AnimeDetailsActivity.startPlayerWithUrl(outer.activity, streamURL.get(0).getUrl(), outer.history, item, outer.media);
-            Timber.e("URL IS :%s", streamURL.get(0).getUrl());
+            // Precondition: sources is non-null and non-empty, otherwise get(0) throws.
+            AnimeDetailsActivity.startPlayerWithUrl(outer.activity, sources.get(0).getUrl(), outer.history, item, outer.media);
+            Timber.e("URL IS :%s", sources.get(0).getUrl());
         }
     }
 
     @Override
     public void onError() {
         // A resolve failure ends with a toast, and playback is not attempted.
-        Toast.makeText(outer.activity, "Error", 0).show();
+        Toast.makeText(outer.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 }
