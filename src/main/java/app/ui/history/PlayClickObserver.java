@@ -85,23 +85,23 @@ public class PlayClickObserver implements Observer<MediaResponse> {
 
             // Taken from the history entry before the dialog opens. Cast metadata for a picked
             // source uses it, while the first-source cast path uses the media title.
-            String titles = history.getTitle();
+            String title = history.getTitle();
 
             // A value of 1 lets the user pick among all videos. Any other value plays the first
             // video directly.
-            if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getSourceChooser() == 1) {
+            if (WatchingHistoryAdapter.getSettingsManager(owner.adapter).getSettings().getSourceChooser() == 1) {
                 String[] items = new String[response.getMedia().get(0).getVideos().size()];
                 for (int i = 0; i < response.getMedia().get(0).getVideos().size(); i++) {
                     items[i] = String.valueOf(response.getMedia().get(0).getVideos().get(i).getServer());
                 }
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(WatchingHistoryAdapter.getContext(owner.this$0), R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(WatchingHistoryAdapter.getContext(owner.adapter), R.style.MyAlertDialogTheme);
                 builder.setTitle(R.string.source_quality);
                 builder.setCancelable(true);
                 // which is the tapped row. items was built in the same order as getVideos(), so it
                 // indexes the same video.
                 builder.setItems(items, (dialog, which) -> {
-                    onSourceSelected(response, titles, history, dialog, which);
+                    onSourceSelected(response, title, history, dialog, which);
                 });
                 builder.show();
 
@@ -118,7 +118,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                 }
 
                 CastSession castSession =
-                        CastContext.getSharedInstance(WatchingHistoryAdapter.getContext(owner.this$0)).getSessionManager()
+                        CastContext.getSharedInstance(WatchingHistoryAdapter.getContext(owner.adapter)).getSessionManager()
                                 .getCurrentCastSession();
                 // A connected cast session takes precedence. Embed, host resolution, external
                 // players and the in-app stream are reached only without one.
@@ -149,8 +149,8 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                         return;
                     }
                     QueueDataProvider queue = QueueDataProvider.getInstance(
-                            WatchingHistoryAdapter.getContext(owner.this$0));
-                    PopupMenu popup = new PopupMenu(WatchingHistoryAdapter.getContext(owner.this$0), WatchingHistoryAdapter.ViewHolder.getBinding(owner).rootLayout);
+                            WatchingHistoryAdapter.getContext(owner.adapter));
+                    PopupMenu popup = new PopupMenu(WatchingHistoryAdapter.getContext(owner.adapter), WatchingHistoryAdapter.ViewHolder.getBinding(owner).rootLayout);
                     // The menu is picked from the queue state when the popup opens. A detached or
                     // empty queue gets the detached menu.
                     popup.getMenuInflater().inflate((queue.isQueueDetached() || queue.getCount() == 0)
@@ -160,7 +160,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
 
                         // The queue is read again at click time, so the branches below follow its
                         // state when the item is tapped, not when the menu was built.
-                        QueueDataProvider queue1 = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.this$0));
+                        QueueDataProvider currentQueue = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.adapter));
 
                         // Autoplay lets the receiver move on to this item by itself. The preload
                         // time is the number of seconds before the previous item ends at which
@@ -177,7 +177,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
 
                         // A detached queue with items only accepts play now and add to queue. Any
                         // other menu id returns false, so the click is not consumed.
-                        if (queue1.isQueueDetached() && queue1.getCount() > 0) {
+                        if (currentQueue.isQueueDetached() && currentQueue.getCount() > 0) {
                             if (item.getItemId() == R.id.action_play_now
                                     || item.getItemId() == R.id.action_add_to_queue) {
 
@@ -186,49 +186,49 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                 // appended item lands. With 3 detached items the new list has 4
                                 // and playback starts at index 3, from position 0. Both play now
                                 // and add to queue take this path.
-                                remoteMediaClient.queueLoad(QueueItems.append(queue1.getItems(), queueItem),
-                                        queue1.getCount(), 0, null);
+                                remoteMediaClient.queueLoad(QueueItems.append(currentQueue.getItems(), queueItem),
+                                        currentQueue.getCount(), 0, null);
                             } else {
                                 return false;
                             }
-                        } else if (queue1.getCount() == 0) {
+                        } else if (currentQueue.getCount() == 0) {
 
                             // With no queue, a new one is created holding only this item, started
                             // at index 0 from position 0.
                             remoteMediaClient.queueLoad(queueItems, 0, 0, null);
                         } else {
-                            int currentId = queue1.getCurrentItemId();
+                            int currentId = currentQueue.getCurrentItemId();
                             if (item.getItemId() == R.id.action_play_now) {
 
                                 // Inserts before the current item and plays it right away.
                                 remoteMediaClient.queueInsertAndPlayItem(queueItem, currentId,
                                         null);
                             } else if (item.getItemId() == R.id.action_play_next) {
-                                int currentItemIndex = queue1.getPositionByItemId(currentId);
+                                int currentItemIndex = currentQueue.getPositionByItemId(currentId);
 
                                 // When the current item is last, there is no next item to insert
                                 // before, so the item is appended. Otherwise it goes in before the
                                 // item after the current one. With 5 items and the current at
                                 // index 2, it is inserted before the id at index 3 and lands at
                                 // index 3.
-                                if (currentItemIndex == (queue1.getCount() - 1)) {
+                                if (currentItemIndex == (currentQueue.getCount() - 1)) {
                                     remoteMediaClient.queueAppendItem(queueItem, null);
                                 } else {
 
                                     int nextItemIdentifier =
-                                            queue1.getItem(currentItemIndex
+                                            currentQueue.getItem(currentItemIndex
                                                             + 1)
                                                     .getItemId();
                                     remoteMediaClient.queueInsertItems(queueItems,
                                             nextItemIdentifier, null);
                                 }
                                 castMessage = WatchingHistoryAdapter
-                                        .getContext(owner.this$0)
+                                        .getContext(owner.adapter)
                                         .getString(R.string.queue_item_added_to_play_next);
                             } else if (item.getItemId() == R.id.action_add_to_queue) {
                                 remoteMediaClient.queueAppendItem(queueItem, null);
                                 castMessage = WatchingHistoryAdapter
-                                        .getContext(owner.this$0)
+                                        .getContext(owner.adapter)
                                         .getString(R.string.queue_item_added_to_queue);
                             } else {
                                 return false;
@@ -243,12 +243,12 @@ public class PlayClickObserver implements Observer<MediaResponse> {
 
                             Intent intent =
                                     new Intent(
-                                            WatchingHistoryAdapter.getContext(owner.this$0),
+                                            WatchingHistoryAdapter.getContext(owner.adapter),
                                             ExpandedControlsActivity.class);
-                            WatchingHistoryAdapter.getContext(owner.this$0).startActivity(intent);
+                            WatchingHistoryAdapter.getContext(owner.adapter).startActivity(intent);
                         }
                         if (!TextUtils.isEmpty(castMessage)) {
-                            Toast.makeText(WatchingHistoryAdapter.getContext(owner.this$0), castMessage,
+                            Toast.makeText(WatchingHistoryAdapter.getContext(owner.adapter), castMessage,
                                     Toast.LENGTH_SHORT).show();
                         }
                         return true;
@@ -266,42 +266,42 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                         // A new resolver replaces the adapter's one on every play. Key and server
                         // are set before the callback and resolve, so the request is started with
                         // them in place.
-                        WatchingHistoryAdapter.setHostResolver(owner.this$0, new HostResolver(WatchingHistoryAdapter.getContext(owner.this$0)));
+                        WatchingHistoryAdapter.setHostResolver(owner.adapter, new HostResolver(WatchingHistoryAdapter.getContext(owner.adapter)));
 
-                        if (WatchingHistoryAdapter.getSettingsManager(owner.this$0)
+                        if (WatchingHistoryAdapter.getSettingsManager(owner.adapter)
                                 .getSettings()
                                 .getResolverKey() != null
-                                && !WatchingHistoryAdapter.getSettingsManager(owner.this$0)
+                                && !WatchingHistoryAdapter.getSettingsManager(owner.adapter)
                                 .getSettings()
                                 .getResolverKey().isEmpty()) {
                             WatchingHistoryAdapter
-                                    .getHostResolver(owner.this$0)
+                                    .getHostResolver(owner.adapter)
                                     .setResolverKey(
                                             WatchingHistoryAdapter
-                                                    .getSettingsManager(owner.this$0)
+                                                    .getSettingsManager(owner.adapter)
                                                     .getSettings()
                                                     .getResolverKey());
                         }
                         WatchingHistoryAdapter
-                                .getHostResolver(owner.this$0)
+                                .getHostResolver(owner.adapter)
                                 .setServer(Constants.SERVER_URL);
 
                         // The callback is installed before resolve is started, and it is given the
                         // whole response.
                         WatchingHistoryAdapter
-                                .getHostResolver(owner.this$0)
+                                .getHostResolver(owner.adapter)
                                 .setCallback(new FirstSourceHostCallback(this, response));
                         WatchingHistoryAdapter
-                                .getHostResolver(owner.this$0)
+                                .getHostResolver(owner.adapter)
                                 .resolve(response.getMedia().get(0).getVideos().get(0).getLink());
                     } else {
 
-                        if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getPlayerChooser()
+                        if (WatchingHistoryAdapter.getSettingsManager(owner.adapter).getSettings().getPlayerChooser()
                                 == 1) {
                             // Dialog of player choices. It is not cancelable, so back or an
                             // outside tap leaves it open; only a choice or the close button closes
                             // it.
-                            Dialog dialog = new Dialog(WatchingHistoryAdapter.getContext(owner.this$0));
+                            Dialog dialog = new Dialog(WatchingHistoryAdapter.getContext(owner.adapter));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bottom_stream);
                             dialog.setCancelable(false);
@@ -331,7 +331,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                         PlayerLauncher.startVlc(
                                                 WatchingHistoryAdapter.getContext(
                                                         owner
-                                                                .this$0),
+                                                                .adapter),
                                                 response.getMedia()
                                                         .get(0)
                                                         .getVideos()
@@ -340,7 +340,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                 response.getMedia().get(0),
                                                 WatchingHistoryAdapter
                                                         .getSettingsManager(owner
-                                                                .this$0));
+                                                                .adapter));
 
                                         dialog.dismiss();
                                         return;
@@ -351,7 +351,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                         PlayerLauncher.startMxPlayer(
                                                 WatchingHistoryAdapter.getContext(
                                                         owner
-                                                                .this$0),
+                                                                .adapter),
                                                 response.getMedia()
                                                         .get(0)
                                                         .getVideos()
@@ -360,7 +360,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                 response.getMedia().get(0),
                                                 WatchingHistoryAdapter
                                                         .getSettingsManager(owner
-                                                                .this$0));
+                                                                .adapter));
 
                                         dialog.dismiss();
                                         return;
@@ -371,7 +371,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                         PlayerLauncher.startWebCast(
                                                 WatchingHistoryAdapter.getContext(
                                                         owner
-                                                                .this$0),
+                                                                .adapter),
                                                 response.getMedia()
                                                         .get(0)
                                                         .getVideos()
@@ -380,7 +380,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                                                 response.getMedia().get(0),
                                                 WatchingHistoryAdapter
                                                         .getSettingsManager(owner
-                                                                .this$0));
+                                                                .adapter));
 
                                         dialog.dismiss();
                                         return;
@@ -434,7 +434,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                 }
             }
         } else {
-            DialogHelper.showNoStreamDialog(WatchingHistoryAdapter.getContext(owner.this$0));
+            DialogHelper.showNoStreamDialog(WatchingHistoryAdapter.getContext(owner.adapter));
         }
     }
 
@@ -452,7 +452,7 @@ public class PlayClickObserver implements Observer<MediaResponse> {
      * Same routing as onNext, but for the video at index which picked in the source dialog. which
      * must be a valid index into the first media's videos.
      */
-    private void onSourceSelected(MediaResponse response, String titles, History history, DialogInterface dialog, int which) {
+    private void onSourceSelected(MediaResponse response, String title, History history, DialogInterface dialog, int which) {
 
         // Only non-empty values overwrite the process-wide header and user agent. An empty one
         // keeps the value set by an earlier source.
@@ -463,11 +463,11 @@ public class PlayClickObserver implements Observer<MediaResponse> {
             Constants.userAgent = response.getMedia().get(0).getVideos().get(which).getUserAgent();
         }
 
-        CastSession castSession = CastContext.getSharedInstance(WatchingHistoryAdapter.getContext(owner.this$0)).getSessionManager().getCurrentCastSession();
+        CastSession castSession = CastContext.getSharedInstance(WatchingHistoryAdapter.getContext(owner.adapter)).getSessionManager().getCurrentCastSession();
         if (castSession != null && castSession.isConnected()) {
             MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
-            movieMetadata.putString(MediaMetadata.KEY_TITLE, titles);
-            movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, titles);
+            movieMetadata.putString(MediaMetadata.KEY_TITLE, title);
+            movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, title);
             movieMetadata.addImage(new WebImage(Uri.parse(response.getMedia().get(0).getPosterPath())));
             List<MediaTrack> tracks = new ArrayList<>();
             MediaInfo mediaInfo = new MediaInfo.Builder(response.getMedia().get(0).getVideos().get(which).getLink())
@@ -481,60 +481,60 @@ public class PlayClickObserver implements Observer<MediaResponse> {
                 Timber.tag("WatchingHistoryAdapter").d("showQueuePopup(): null RemoteMediaClient");
                 return;
             }
-            QueueDataProvider queue = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.this$0));
-            PopupMenu popup = new PopupMenu(WatchingHistoryAdapter.getContext(owner.this$0), WatchingHistoryAdapter.ViewHolder.getBinding(owner).rootLayout);
+            QueueDataProvider queue = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.adapter));
+            PopupMenu popup = new PopupMenu(WatchingHistoryAdapter.getContext(owner.adapter), WatchingHistoryAdapter.ViewHolder.getBinding(owner).rootLayout);
             popup.getMenuInflater().inflate((queue.isQueueDetached() || queue.getCount() == 0) ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, popup.getMenu());
             popup.setOnMenuItemClickListener(item -> {
                 // Read again at click time, so the branches follow the queue as it is when the
                 // item is tapped.
-                QueueDataProvider queue1 = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.this$0));
+                QueueDataProvider currentQueue = QueueDataProvider.getInstance(WatchingHistoryAdapter.getContext(owner.adapter));
                 /* Wrap the media item in a MediaQueueItem object. */
                 MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(2).build();
 
                 MediaQueueItem[] queueItems = new MediaQueueItem[]{queueItem};
 
                 String castMessage = null;
-                if (queue1.isQueueDetached() && (queue1.getCount() > 0)) {
+                if (currentQueue.isQueueDetached() && (currentQueue.getCount() > 0)) {
                     if (item.getItemId() == R.id.action_play_now || item.getItemId() == R.id.action_add_to_queue) {
                         /* Append to the existing queue. */
-                        remoteMediaClient.queueLoad(QueueItems.append(queue1.getItems(), queueItem), queue1.getCount(), 0, null);
+                        remoteMediaClient.queueLoad(QueueItems.append(currentQueue.getItems(), queueItem), currentQueue.getCount(), 0, null);
                     } else {
                         return false;
                     }
-                } else if (queue1.getCount() == 0) {
+                } else if (currentQueue.getCount() == 0) {
                     /* No queue exists. Create a new one. */
                     remoteMediaClient.queueLoad(queueItems, 0, 0, null);
                 } else {
-                    int currentId = queue1.getCurrentItemId();
+                    int currentId = currentQueue.getCurrentItemId();
                     if (item.getItemId() == R.id.action_play_now) {
                         /* Insert at the current position and set the item to be played. */
                         remoteMediaClient.queueInsertAndPlayItem(queueItem, currentId, null);
                     } else if (item.getItemId() == R.id.action_play_next) {
-                        int currentItemIndex = queue1.getPositionByItemId(currentId);
+                        int currentItemIndex = currentQueue.getPositionByItemId(currentId);
                         // A last current item means append. Otherwise insert before the id at
                         // currentItemIndex + 1, which puts the new item right after the current
                         // one.
-                        if (currentItemIndex == (queue1.getCount() - 1)) {
+                        if (currentItemIndex == (currentQueue.getCount() - 1)) {
                             remoteMediaClient.queueAppendItem(queueItem, null);
                         } else {
-                            int nextItemIdentifier = queue1.getItem(currentItemIndex + 1).getItemId();
+                            int nextItemIdentifier = currentQueue.getItem(currentItemIndex + 1).getItemId();
                             remoteMediaClient.queueInsertItems(queueItems, nextItemIdentifier, null);
                         }
-                        castMessage = WatchingHistoryAdapter.getContext(owner.this$0).getString(R.string.queue_item_added_to_play_next);
+                        castMessage = WatchingHistoryAdapter.getContext(owner.adapter).getString(R.string.queue_item_added_to_play_next);
                     } else if (item.getItemId() == R.id.action_add_to_queue) {
                         remoteMediaClient.queueAppendItem(queueItem, null);
-                        castMessage = WatchingHistoryAdapter.getContext(owner.this$0).getString(R.string.queue_item_added_to_queue);
+                        castMessage = WatchingHistoryAdapter.getContext(owner.adapter).getString(R.string.queue_item_added_to_queue);
                     } else {
                         return false;
                     }
                 }
                 if (item.getItemId() == R.id.action_play_now) {
                     //If this is the item to be played, go to the ExpandedControls screen for the item.
-                    Intent intent = new Intent(WatchingHistoryAdapter.getContext(owner.this$0), ExpandedControlsActivity.class);
-                    WatchingHistoryAdapter.getContext(owner.this$0).startActivity(intent);
+                    Intent intent = new Intent(WatchingHistoryAdapter.getContext(owner.adapter), ExpandedControlsActivity.class);
+                    WatchingHistoryAdapter.getContext(owner.adapter).startActivity(intent);
                 }
                 if (!TextUtils.isEmpty(castMessage)) {
-                    Toast.makeText(WatchingHistoryAdapter.getContext(owner.this$0), castMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(WatchingHistoryAdapter.getContext(owner.adapter), castMessage, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             });
@@ -542,62 +542,62 @@ public class PlayClickObserver implements Observer<MediaResponse> {
         } else if (response.getMedia().get(0).getVideos().get(which).getEmbed() == 1) {
             WatchingHistoryAdapter.ViewHolder.startEmbed(owner, response.getMedia().get(0).getVideos().get(which).getLink());
         } else if (response.getMedia().get(0).getVideos().get(which).getSupportedHosts() == 1) {
-            WatchingHistoryAdapter.setHostResolver(owner.this$0, new HostResolver(WatchingHistoryAdapter.getContext(owner.this$0)));
-            if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey() != null && !WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey().isEmpty()) {
-                WatchingHistoryAdapter.getHostResolver(owner.this$0).setResolverKey(WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getResolverKey());
+            WatchingHistoryAdapter.setHostResolver(owner.adapter, new HostResolver(WatchingHistoryAdapter.getContext(owner.adapter)));
+            if (WatchingHistoryAdapter.getSettingsManager(owner.adapter).getSettings().getResolverKey() != null && !WatchingHistoryAdapter.getSettingsManager(owner.adapter).getSettings().getResolverKey().isEmpty()) {
+                WatchingHistoryAdapter.getHostResolver(owner.adapter).setResolverKey(WatchingHistoryAdapter.getSettingsManager(owner.adapter).getSettings().getResolverKey());
             }
-            WatchingHistoryAdapter.getHostResolver(owner.this$0).setServer(Constants.SERVER_URL);
+            WatchingHistoryAdapter.getHostResolver(owner.adapter).setServer(Constants.SERVER_URL);
 
             // The callback also keeps which, so the result is tied to the picked video rather than
             // the first.
-            WatchingHistoryAdapter.getHostResolver(owner.this$0).setCallback(new SelectedSourceHostCallback(this, response, history, which));
-            WatchingHistoryAdapter.getHostResolver(owner.this$0).resolve(response.getMedia().get(0).getVideos().get(which).getLink());
-        } else if (WatchingHistoryAdapter.getSettingsManager(owner.this$0).getSettings().getPlayerChooser() == 1) {
-            Dialog dialog1 = new Dialog(WatchingHistoryAdapter.getContext(owner.this$0));
-            dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog1.setContentView(R.layout.dialog_bottom_stream);
-            dialog1.setCancelable(false);
+            WatchingHistoryAdapter.getHostResolver(owner.adapter).setCallback(new SelectedSourceHostCallback(this, response, history, which));
+            WatchingHistoryAdapter.getHostResolver(owner.adapter).resolve(response.getMedia().get(0).getVideos().get(which).getLink());
+        } else if (WatchingHistoryAdapter.getSettingsManager(owner.adapter).getSettings().getPlayerChooser() == 1) {
+            Dialog playerDialog = new Dialog(WatchingHistoryAdapter.getContext(owner.adapter));
+            playerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            playerDialog.setContentView(R.layout.dialog_bottom_stream);
+            playerDialog.setCancelable(false);
 
-            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            playerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Same bottom, full-size layout as in onNext, applied after show.
             WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
-            wlp.copyFrom(dialog1.getWindow().getAttributes());
+            wlp.copyFrom(playerDialog.getWindow().getAttributes());
             wlp.gravity = Gravity.BOTTOM;
             wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
             wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
-            final LinearLayout vlc = dialog1.findViewById(R.id.vlc);
-            final LinearLayout mxPlayer = dialog1.findViewById(R.id.mxPlayer);
-            final LinearLayout easyplex = dialog1.findViewById(R.id.easyplexPlayer);
-            final LinearLayout webCast = dialog1.findViewById(R.id.webCast);
+            final LinearLayout vlc = playerDialog.findViewById(R.id.vlc);
+            final LinearLayout mxPlayer = playerDialog.findViewById(R.id.mxPlayer);
+            final LinearLayout easyplex = playerDialog.findViewById(R.id.easyplexPlayer);
+            final LinearLayout webCast = playerDialog.findViewById(R.id.webCast);
 
             vlc.setOnClickListener(view -> {
-                PlayerLauncher.startVlc(WatchingHistoryAdapter.getContext(owner.this$0), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.this$0));
-                dialog1.dismiss();
+                PlayerLauncher.startVlc(WatchingHistoryAdapter.getContext(owner.adapter), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.adapter));
+                playerDialog.dismiss();
             });
             mxPlayer.setOnClickListener(view -> {
 
-                PlayerLauncher.startMxPlayer(WatchingHistoryAdapter.getContext(owner.this$0), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.this$0));
-                dialog1.dismiss();
+                PlayerLauncher.startMxPlayer(WatchingHistoryAdapter.getContext(owner.adapter), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.adapter));
+                playerDialog.dismiss();
             });
             webCast.setOnClickListener(view -> {
 
-                PlayerLauncher.startWebCast(WatchingHistoryAdapter.getContext(owner.this$0), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.this$0));
-                dialog1.dismiss();
+                PlayerLauncher.startWebCast(WatchingHistoryAdapter.getContext(owner.adapter), response.getMedia().get(0).getVideos().get(which).getLink(), response.getMedia().get(0), WatchingHistoryAdapter.getSettingsManager(owner.adapter));
+                playerDialog.dismiss();
             });
             easyplex.setOnClickListener(view -> {
                 // Passes which, so the in-app player gets the picked video and not the first.
                 WatchingHistoryAdapter.ViewHolder.startStream(owner, response, history, which, response.getMedia().get(0).getVideos().get(which).getLink());
-                dialog1.dismiss();
+                playerDialog.dismiss();
             });
-            dialog1.show();
-            dialog1.getWindow().setAttributes(wlp);
+            playerDialog.show();
+            playerDialog.getWindow().setAttributes(wlp);
 
-            View btn_close = dialog1.findViewById(R.id.bt_close);
+            View btn_close = playerDialog.findViewById(R.id.bt_close);
             btn_close.setOnClickListener(view -> {
-                dialog1.dismiss();
+                playerDialog.dismiss();
             });
-            dialog1.show();
-            dialog1.getWindow().setAttributes(wlp);
+            playerDialog.show();
+            playerDialog.getWindow().setAttributes(wlp);
 
         } else {
             // No cast session, embed, supported host or external players setting: the picked video

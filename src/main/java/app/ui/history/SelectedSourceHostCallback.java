@@ -39,7 +39,7 @@ public class SelectedSourceHostCallback implements HostResolver.Callback {
             for (int i = 0; i < links.size(); i++) {
                 qualities[i] = links.get(i).getQuality();
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(WatchingHistoryAdapter.getContext(outer.owner.this$0), R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(WatchingHistoryAdapter.getContext(outer.owner.adapter), R.style.MyAlertDialogTheme);
             builder.setTitle(R.string.select_qualities);
             builder.setCancelable(true);
             builder.setItems(qualities, (dialog, quality) ->
@@ -52,6 +52,6 @@ public class SelectedSourceHostCallback implements HostResolver.Callback {
 
     @Override
     public void onError() {
-        Toast.makeText(WatchingHistoryAdapter.getContext(outer.owner.this$0), "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(WatchingHistoryAdapter.getContext(outer.owner.adapter), "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,7 +27,7 @@ public class WatchingHistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_watching_history);
         RecyclerView historyList = findViewById(R.id.historyList);
         historyList.setLayoutManager(new LinearLayoutManager(this));
-        mediaRepository.getWatchHistory().observe(this, history ->
-                historyList.setAdapter(new WatchingHistoryAdapter(this, settingsManager, mediaRepository, history)));
+        mediaRepository.getWatchHistory().observe(this, histories ->
+                historyList.setAdapter(new WatchingHistoryAdapter(this, settingsManager, mediaRepository, histories)));
     }
 }

@@ -94,10 +94,10 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
      * saveWatchHistory stores it).
      */
     private Observable<MediaResponse> getMedia(History history) {
-        String code = settingsManager.getSettings().getApiKey();
-        Observable<Media> media = "1".equals(history.getType()) ? mediaRepository.getSerie(history.getId(), code)
-                : "anime".equals(history.getType()) ? mediaRepository.getAnime(history.getId(), code)
-                : mediaRepository.getMovie(history.getId(), code);
+        String apiKey = settingsManager.getSettings().getApiKey();
+        Observable<Media> media = "1".equals(history.getType()) ? mediaRepository.getSerie(history.getId(), apiKey)
+                : "anime".equals(history.getType()) ? mediaRepository.getAnime(history.getId(), apiKey)
+                : mediaRepository.getMovie(history.getId(), apiKey);
         return media.map(item -> new MediaResponse(Collections.singletonList(
                 "0".equals(history.getType()) ? item : new StreamSource(item, history.getEpisodeTmdb()).getMedia())));
     }
@@ -108,17 +108,17 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
     }
 
     /**
-     * A row of the list; this$0 is the adapter it belongs to.
+     * A row of the list, and the adapter it belongs to.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        public final WatchingHistoryAdapter this$0;
+        public final WatchingHistoryAdapter adapter;
 
         private final ItemHistoryBinding binding;
 
         public ViewHolder(WatchingHistoryAdapter adapter, ItemHistoryBinding binding) {
             super(binding.getRoot());
-            this.this$0 = adapter;
+            this.adapter = adapter;
             this.binding = binding;
         }
 
@@ -130,9 +130,9 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
          * Opens link in the embed screen.
          */
         public static void startEmbed(ViewHolder holder, String link) {
-            Intent intent = new Intent(holder.this$0.context, EmbedActivity.class);
+            Intent intent = new Intent(holder.adapter.context, EmbedActivity.class);
             intent.putExtra("link", link);
-            holder.this$0.context.startActivity(intent);
+            holder.adapter.context.startActivity(intent);
         }
 
         /**
@@ -149,9 +149,9 @@ public class WatchingHistoryAdapter extends RecyclerView.Adapter<WatchingHistory
                     history.getSeasonNumber(), history.getEpisodePosition(), history.getEpisodeTmdb(), media.getPremium(),
                     null, null, media.getTmdbId(), media.getPosterPath(), null, null,
                     media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
-            Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+            Intent intent = new Intent(holder.adapter.context, EasyPlexMainPlayer.class);
             intent.putExtra(EasyPlexPlayerActivity.EXTRA_MEDIA, mediaHelper);
-            holder.this$0.context.startActivity(intent);
+            holder.adapter.context.startActivity(intent);
         }
     }
 }
