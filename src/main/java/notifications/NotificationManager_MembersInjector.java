@@ -15,6 +15,6 @@ public final class NotificationManager_MembersInjector {
     }
 
     public static void injectAnimeRepository(NotificationManager instance, AnimeRepository animeRepository) {
-        instance.appManager = animeRepository;
+        instance.animeRepository = animeRepository;
     }
 }

@@ -59,7 +59,7 @@ import dagger.android.AndroidInjection;
 public class NotificationManager extends FirebaseMessagingService {
 
     public SettingsManager settingsManager;
-    public AnimeRepository appManager;
+    public AnimeRepository animeRepository;
 
     @Override
     public void onMessageReceived(@NotNull RemoteMessage remoteMessage) {
@@ -83,27 +83,23 @@ public class NotificationManager extends FirebaseMessagingService {
         Map params = remoteMessage.getData();
 
         String tmdb = (String) params.get("tmdb");
-        String tipo = (String) params.get("type");
-        String titulo = (String) params.get("title");
+        String type = (String) params.get("type");
+        String title = (String) params.get("title");
         String msg = (String) params.get("message");
         String img = (String) params.get("image");
-        String linkg = (String) params.get("link");
+        String link = (String) params.get("link");
 
         //LINKS
 
-        if (linkg != null && !linkg.isEmpty()) {
+        if (link != null && !link.isEmpty()) {
             // With an image, the link notification is posted only from the ready callback. This
             // target has no failure override, so nothing shown here posts a notification if the
             // load fails. Without an image, a plain link notification is posted at once.
             if (img != null && !img.isEmpty()) {
-                // Anonymous classes can only capture effectively final locals. The one-element
-                // array gives the callback a slot it can write the loaded bitmap into.
-                Bitmap[] place = {null};
                 Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        place[0] = resource;
-                        notifyLink(NotificationManager.this, place[0], titulo, msg, linkg);
+                        notifyLink(NotificationManager.this, resource, title, msg, link);
                     }
 
                     @Override
@@ -111,12 +107,11 @@ public class NotificationManager extends FirebaseMessagingService {
                     }
                 });
             } else {
-                showLinkNotification(linkg, titulo, msg);
+                showLinkNotification(link, title, msg);
             }
         }
         //MOVIE
-        else if (Objects.equals(tipo, "0")) {
-            Bitmap[] place = {null};
+        else if (Objects.equals(type, "0")) {
             Media movie = new Media();
             movie.setTmdbId(tmdb);
             // Unlike the link and custom branches, img is passed to the loader even when it is
@@ -124,8 +119,7 @@ public class NotificationManager extends FirebaseMessagingService {
             Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    place[0] = resource;
-                    notifyMovie(NotificationManager.this, place[0], movie, titulo, msg);
+                    notifyMovie(NotificationManager.this, resource, movie, title, msg);
                 }
 
                 @Override
@@ -133,7 +127,7 @@ public class NotificationManager extends FirebaseMessagingService {
                     // On the failure callback, the settings' default image is fetched instead. If
                     // that fetch also fails, the notification is still posted, with a null bitmap.
                     Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                    notifyMovie(NotificationManager.this, bitmap, movie, titulo, msg);
+                    notifyMovie(NotificationManager.this, bitmap, movie, title, msg);
                 }
 
                 @Override
@@ -142,21 +136,19 @@ public class NotificationManager extends FirebaseMessagingService {
             });
         }
         //SERIE
-        else if (Objects.equals(tipo, "1")) {
-            Bitmap[] place = {null};
+        else if (Objects.equals(type, "1")) {
             Media serie = new Media();
             serie.setTmdbId(tmdb);
             Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    place[0] = resource;
-                    notifySerie(NotificationManager.this, place[0], serie, titulo, msg);
+                    notifySerie(NotificationManager.this, resource, serie, title, msg);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                    notifySerie(NotificationManager.this, bitmap, serie, titulo, msg);
+                    notifySerie(NotificationManager.this, bitmap, serie, title, msg);
                 }
 
                 @Override
@@ -165,21 +157,19 @@ public class NotificationManager extends FirebaseMessagingService {
             });
         }
         //ANIME
-        else if (Objects.equals(tipo, "2")) {
-            Bitmap[] place = {null};
+        else if (Objects.equals(type, "2")) {
             Media anime = new Media();
             anime.setTmdbId(tmdb);
             Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    place[0] = resource;
-                    notifyAnime(NotificationManager.this, place[0], anime, titulo, msg);
+                    notifyAnime(NotificationManager.this, resource, anime, title, msg);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                    notifyAnime(NotificationManager.this, bitmap, anime, titulo, msg);
+                    notifyAnime(NotificationManager.this, bitmap, anime, title, msg);
                 }
 
                 @Override
@@ -188,21 +178,19 @@ public class NotificationManager extends FirebaseMessagingService {
             });
         }
         //STREAM
-        else if (Objects.equals(tipo, "3")) {
-            Bitmap[] place = {null};
+        else if (Objects.equals(type, "3")) {
             Media streaming = new Media();
             streaming.setTmdbId(tmdb);
             Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    place[0] = resource;
-                    notifyStreaming(NotificationManager.this, place[0], streaming, titulo, msg);
+                    notifyStreaming(NotificationManager.this, resource, streaming, title, msg);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                    notifyStreaming(NotificationManager.this, bitmap, streaming, titulo, msg);
+                    notifyStreaming(NotificationManager.this, bitmap, streaming, title, msg);
                 }
 
                 @Override
@@ -211,8 +199,7 @@ public class NotificationManager extends FirebaseMessagingService {
             });
         }
         //SERIE EPISODE
-        else if (Objects.equals(tipo, "episode")) {
-            Bitmap[] place = {null};
+        else if (Objects.equals(type, "episode")) {
             LatestEpisodes serie = new LatestEpisodes();
             serie.setType("serie");
             // tmdb must be a decimal integer here. If it is null or not numeric, Integer.parseInt
@@ -221,14 +208,13 @@ public class NotificationManager extends FirebaseMessagingService {
             Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    place[0] = resource;
-                    notifyEpisode(NotificationManager.this, place[0], serie, titulo, msg);
+                    notifyEpisode(NotificationManager.this, resource, serie, title, msg);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                    notifyEpisode(NotificationManager.this, bitmap, serie, titulo, msg);
+                    notifyEpisode(NotificationManager.this, bitmap, serie, title, msg);
                 }
 
                 @Override
@@ -237,8 +223,7 @@ public class NotificationManager extends FirebaseMessagingService {
             });
         }
         //ANIME EPISODE
-        else if (Objects.equals(tipo, "episode_anime")) {
-            Bitmap[] place = {null};
+        else if (Objects.equals(type, "episode_anime")) {
             LatestEpisodes anime = new LatestEpisodes();
             anime.setType("anime");
             // Same rule as for series: a null or non-numeric tmdb throws NumberFormatException and
@@ -247,14 +232,13 @@ public class NotificationManager extends FirebaseMessagingService {
             Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    place[0] = resource;
-                    notifyAnimeEpisode(NotificationManager.this, place[0], anime, titulo, msg);
+                    notifyAnimeEpisode(NotificationManager.this, resource, anime, title, msg);
                 }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                    notifyAnimeEpisode(NotificationManager.this, bitmap, anime, titulo, msg);
+                    notifyAnimeEpisode(NotificationManager.this, bitmap, anime, title, msg);
                 }
 
                 @Override
@@ -262,22 +246,20 @@ public class NotificationManager extends FirebaseMessagingService {
                 }
             });
         } //CUSTOM
-        else if (Objects.equals(tipo, "custom")) {
+        else if (Objects.equals(type, "custom")) {
             // A custom message without an image gets a plain notification that opens
             // SplashActivity, with no big-picture style.
             if (img != null && !img.isEmpty()) {
-                Bitmap[] place = {null};
                 Glide.with(getApplicationContext()).asBitmap().load(img).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        place[0] = resource;
-                        notifyCustom(NotificationManager.this, place[0], titulo, msg);
+                        notifyCustom(NotificationManager.this, resource, title, msg);
                     }
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         Bitmap bitmap = downloadBitmap(settingsManager.getSettings().getDefaultImage());
-                        notifyCustom(NotificationManager.this, bitmap, titulo, msg);
+                        notifyCustom(NotificationManager.this, bitmap, title, msg);
                     }
 
                     @Override
@@ -291,9 +273,9 @@ public class NotificationManager extends FirebaseMessagingService {
                 stackBuilder.addNextIntentWithParentStack(intent);
                 PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                         .setSmallIcon(R.drawable.notification_smal_size)
-                        .setContentTitle(titulo)
+                        .setContentTitle(title)
                         .setContentText(msg)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
@@ -313,9 +295,9 @@ public class NotificationManager extends FirebaseMessagingService {
                 // Tools.randomId(2). Otherwise every post uses id 0, so a new notification
                 // replaces the previous one in the shade.
                 if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-                    notificationManager.notify(Tools.randomId(2), mChannel.build());
+                    notificationManager.notify(Tools.randomId(2), builder.build());
                 } else {
-                    notificationManager.notify(0, mChannel.build());
+                    notificationManager.notify(0, builder.build());
                 }
             }
         }
@@ -328,18 +310,18 @@ public class NotificationManager extends FirebaseMessagingService {
      */
     public Bitmap downloadBitmap(String url) {
         try {
-            URL mUrl = new URL(url);
-            HttpURLConnection mHttpURLConnection = (HttpURLConnection) mUrl.openConnection();
-            InputStream mInputStream = null;
+            URL imageUrl = new URL(url);
+            HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
+            InputStream inputStream = null;
 
-            mHttpURLConnection.setDoInput(true);
-            mHttpURLConnection.connect();
-            mInputStream = mHttpURLConnection.getInputStream();
+            connection.setDoInput(true);
+            connection.connect();
+            inputStream = connection.getInputStream();
             try {
-                return BitmapFactory.decodeStream(mInputStream);
+                return BitmapFactory.decodeStream(inputStream);
             } finally {
-                mInputStream.close();
-                mHttpURLConnection.disconnect();
+                inputStream.close();
+                connection.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -353,16 +335,16 @@ public class NotificationManager extends FirebaseMessagingService {
      * "movie" extra.
      */
     public final NotificationCompat.Action buildMoviePlayAction(@NotNull Media movie) {
-        Intent deleteIntent = new Intent(getApplicationContext(), MovieNotificationLaunchActivity.class);
+        Intent intent = new Intent(getApplicationContext(), MovieNotificationLaunchActivity.class);
 
-        deleteIntent.putExtra("movie", movie);
+        intent.putExtra("movie", movie);
 
         // The request code is 0, as in showMovieNotification. The target component differs, so the
         // two PendingIntents stay distinct.
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent actionPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
@@ -384,15 +366,15 @@ public class NotificationManager extends FirebaseMessagingService {
      * episode content intents. Intent matching ignores extras, so the button and the content tap
      * resolve to the same PendingIntent.
      */
-    public final NotificationCompat.Action buildEpisodePlayAction(@NotNull LatestEpisodes movie) {
-        Intent deleteIntent = new Intent(this, EpisodeDetailsActivity.class);
+    public final NotificationCompat.Action buildEpisodePlayAction(@NotNull LatestEpisodes episode) {
+        Intent intent = new Intent(this, EpisodeDetailsActivity.class);
 
-        deleteIntent.putExtra("movie", movie);
+        intent.putExtra("movie", episode);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent actionPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
@@ -415,15 +397,15 @@ public class NotificationManager extends FirebaseMessagingService {
      * settings.
      */
     public final void showAnimeNotification(Bitmap bitmap, Media anime, String title, String msg) {
-        Intent deleteIntent = new Intent(this, AnimeDetailsActivity.class);
+        Intent intent = new Intent(this, AnimeDetailsActivity.class);
 
         // All detail screens get their item under the extra key "movie", whatever the content
         // type.
-        deleteIntent.putExtra("movie", anime);
+        intent.putExtra("movie", anime);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -436,7 +418,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -456,9 +438,9 @@ public class NotificationManager extends FirebaseMessagingService {
         // With id 0, anime, serie, movie and other non-separated notifications all overwrite one
         // another, not just those of the same type.
         if (settingsManager.getSettings().getNotificationSeparated() == 1)
-            notificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         else
-            notificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
     }
 
     /**
@@ -476,7 +458,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -493,21 +475,21 @@ public class NotificationManager extends FirebaseMessagingService {
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-            notificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         } else {
-            notificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
         }
     }
 
     public final void showEpisodeNotification(Bitmap bitmap, LatestEpisodes episode, String title, String msg) {
-        Intent deleteIntent = new Intent(this, EpisodeDetailsActivity.class);
+        Intent intent = new Intent(this, EpisodeDetailsActivity.class);
 
-        deleteIntent.putExtra("movie", episode);
+        intent.putExtra("movie", episode);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -519,7 +501,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg).setAutoCancel(true)
@@ -530,7 +512,7 @@ public class NotificationManager extends FirebaseMessagingService {
         // The play button is added only when the setting equals exactly 1. Series and anime
         // episodes both use buildEpisodePlayAction.
         if (settingsManager.getSettings().getNotificationPlayAction() == 1)
-            mChannel.addAction(buildEpisodePlayAction(episode));
+            builder.addAction(buildEpisodePlayAction(episode));
 
         android.app.NotificationManager notificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -540,20 +522,20 @@ public class NotificationManager extends FirebaseMessagingService {
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1)
-            notificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         else
-            notificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
     }
 
     public final void showAnimeEpisodeNotification(Bitmap bitmap, LatestEpisodes anime, String title, String msg) {
-        Intent deleteIntent = new Intent(this, EpisodeDetailsActivity.class);
+        Intent intent = new Intent(this, EpisodeDetailsActivity.class);
 
-        deleteIntent.putExtra("movie", anime);
+        intent.putExtra("movie", anime);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -565,7 +547,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -575,7 +557,7 @@ public class NotificationManager extends FirebaseMessagingService {
                 .setContentIntent(pi);
 
         if (settingsManager.getSettings().getNotificationPlayAction() == 1)
-            mChannel.addAction(buildEpisodePlayAction(anime));
+            builder.addAction(buildEpisodePlayAction(anime));
 
         android.app.NotificationManager notificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -585,9 +567,9 @@ public class NotificationManager extends FirebaseMessagingService {
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-            notificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         } else {
-            notificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
         }
     }
 
@@ -595,17 +577,17 @@ public class NotificationManager extends FirebaseMessagingService {
      * Reached only through notifyLink from the image callback, so link is non-empty there. The
      * null check still keeps Uri.parse from receiving null if it is called from elsewhere.
      */
-    public final void showBitmapLinkNotification(Bitmap bitmap, String titulo, String msg, String link) {
-        Intent deleteIntent = new Intent(Intent.ACTION_VIEW, link != null ? Uri.parse(link) : null);
+    public final void showBitmapLinkNotification(Bitmap bitmap, String title, String msg, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, link != null ? Uri.parse(link) : null);
 
         // The link travels both as the intent data and as the "link" extra. ACTION_VIEW resolves
         // the target app from the data only.
-        deleteIntent.putExtra("link", link);
+        intent.putExtra("link", link);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -620,9 +602,9 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
-                .setContentTitle(titulo)
+                .setContentTitle(title)
                 .setContentText(msg)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
@@ -637,9 +619,9 @@ public class NotificationManager extends FirebaseMessagingService {
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-            notificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         } else {
-            notificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
         }
     }
 
@@ -648,14 +630,14 @@ public class NotificationManager extends FirebaseMessagingService {
      * streaming notifications never add one.
      */
     public final void showMovieNotification(Bitmap bitmap, @NotNull Media movie, String title, String msg) {
-        Intent deleteIntent = new Intent(getApplicationContext(), MovieDetailsActivity.class);
+        Intent intent = new Intent(getApplicationContext(), MovieDetailsActivity.class);
 
-        deleteIntent.putExtra("movie", movie);
+        intent.putExtra("movie", movie);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -667,7 +649,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(getApplicationContext(), "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -679,33 +661,33 @@ public class NotificationManager extends FirebaseMessagingService {
         // The button is added only when the setting equals exactly 1. Any other value leaves just
         // the content tap.
         if (settingsManager.getSettings().getNotificationPlayAction() == 1)
-            mChannel.addAction(buildMoviePlayAction(movie));
+            builder.addAction(buildMoviePlayAction(movie));
 
         // The application context returns the same system NotificationManager as the service
         // context does.
-        android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.NotificationManager notificationManager = (android.app.NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("CHANNEL_ID", settingsManager.getSettings().getNotificationChannelName(), android.app.NotificationManager.IMPORTANCE_DEFAULT);
-            mNotificationManager.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-            mNotificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         } else {
-            mNotificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
         }
     }
 
     public final void showSerieNotification(Bitmap bitmap, Media serie, String title, String msg) {
-        Intent deleteIntent = new Intent(this, SerieDetailsActivity.class);
+        Intent intent = new Intent(this, SerieDetailsActivity.class);
 
-        deleteIntent.putExtra("movie", serie);
+        intent.putExtra("movie", serie);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -717,7 +699,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -726,28 +708,28 @@ public class NotificationManager extends FirebaseMessagingService {
                 .setStyle(style)
                 .setContentIntent(pi);
 
-        android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.NotificationManager notificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("CHANNEL_ID", settingsManager.getSettings().getNotificationChannelName(), android.app.NotificationManager.IMPORTANCE_DEFAULT);
-            mNotificationManager.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1)
-            mNotificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         else
-            mNotificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
     }
 
     public final void showStreamingNotification(Bitmap bitmap, Media streaming, String title, String msg) {
-        Intent deleteIntent = new Intent(this, StreamingetailsActivity.class);
+        Intent intent = new Intent(this, StreamingetailsActivity.class);
 
-        deleteIntent.putExtra("movie", streaming);
+        intent.putExtra("movie", streaming);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -759,7 +741,7 @@ public class NotificationManager extends FirebaseMessagingService {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.bigPicture(bitmap);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -768,17 +750,17 @@ public class NotificationManager extends FirebaseMessagingService {
                 .setStyle(style)
                 .setContentIntent(pi);
 
-        android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.NotificationManager notificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("CHANNEL_ID", settingsManager.getSettings().getNotificationChannelName(), android.app.NotificationManager.IMPORTANCE_DEFAULT);
-            mNotificationManager.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-            mNotificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         } else {
-            mNotificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
         }
     }
 
@@ -787,16 +769,16 @@ public class NotificationManager extends FirebaseMessagingService {
      * parsed link. The caller ensures link is non-empty.
      */
     public final void showLinkNotification(String link, String title, String msg) {
-        Intent deleteIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
 
         // Adds the back stack
-        stackBuilder.addNextIntentWithParentStack(deleteIntent);
+        stackBuilder.addNextIntentWithParentStack(intent);
         PendingIntent pi = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.Builder mChannel = new NotificationCompat.Builder(this, "CHANNEL_ID")
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID")
                 .setSmallIcon(R.drawable.notification_smal_size)
                 .setContentTitle(title)
                 .setContentText(msg)
@@ -812,9 +794,9 @@ public class NotificationManager extends FirebaseMessagingService {
         }
 
         if (settingsManager.getSettings().getNotificationSeparated() == 1) {
-            notificationManager.notify(Tools.randomId(2), mChannel.build());
+            notificationManager.notify(Tools.randomId(2), builder.build());
         } else {
-            notificationManager.notify(0, mChannel.build());
+            notificationManager.notify(0, builder.build());
         }
     }
 
@@ -822,35 +804,35 @@ public class NotificationManager extends FirebaseMessagingService {
      * The static notify* helpers take the service explicitly, so the anonymous image targets can
      * pass NotificationManager.this and post from their callbacks.
      */
-    public static void notifyMovie(NotificationManager im, Bitmap bitmap, Media movie, String title, String msg) {
-        im.showMovieNotification(bitmap, movie, title, msg);
+    public static void notifyMovie(NotificationManager service, Bitmap bitmap, Media movie, String title, String msg) {
+        service.showMovieNotification(bitmap, movie, title, msg);
     }
 
-    public static void notifySerie(NotificationManager im, Bitmap bitmap, Media movie, String title, String msg) {
-        im.showSerieNotification(bitmap, movie, title, msg);
+    public static void notifySerie(NotificationManager service, Bitmap bitmap, Media serie, String title, String msg) {
+        service.showSerieNotification(bitmap, serie, title, msg);
     }
 
-    public static void notifyStreaming(NotificationManager im, Bitmap bitmap, Media movie, String title, String msg) {
-        im.showStreamingNotification(bitmap, movie, title, msg);
+    public static void notifyStreaming(NotificationManager service, Bitmap bitmap, Media streaming, String title, String msg) {
+        service.showStreamingNotification(bitmap, streaming, title, msg);
     }
 
-    public static void notifyAnime(NotificationManager im, Bitmap bitmap, Media movie, String title, String msg) {
-        im.showAnimeNotification(bitmap, movie, title, msg);
+    public static void notifyAnime(NotificationManager service, Bitmap bitmap, Media anime, String title, String msg) {
+        service.showAnimeNotification(bitmap, anime, title, msg);
     }
 
-    public static void notifyCustom(NotificationManager im, Bitmap bitmap, String title, String msg) {
-        im.showCustomNotification(bitmap, title, msg);
+    public static void notifyCustom(NotificationManager service, Bitmap bitmap, String title, String msg) {
+        service.showCustomNotification(bitmap, title, msg);
     }
 
-    public static void notifyEpisode(NotificationManager im, Bitmap bitmap, LatestEpisodes movie, String title, String msg) {
-        im.showEpisodeNotification(bitmap, movie, title, msg);
+    public static void notifyEpisode(NotificationManager service, Bitmap bitmap, LatestEpisodes episode, String title, String msg) {
+        service.showEpisodeNotification(bitmap, episode, title, msg);
     }
 
-    public static void notifyAnimeEpisode(NotificationManager im, Bitmap bitmap, LatestEpisodes movie, String title, String msg) {
-        im.showAnimeEpisodeNotification(bitmap, movie, title, msg);
+    public static void notifyAnimeEpisode(NotificationManager service, Bitmap bitmap, LatestEpisodes anime, String title, String msg) {
+        service.showAnimeEpisodeNotification(bitmap, anime, title, msg);
     }
 
-    public static void notifyLink(NotificationManager im, Bitmap bitmap, String titulo, String message, String link) {
-        im.showBitmapLinkNotification(bitmap, titulo, message, link);
+    public static void notifyLink(NotificationManager service, Bitmap bitmap, String title, String message, String link) {
+        service.showBitmapLinkNotification(bitmap, title, message, link);
     }
 }
