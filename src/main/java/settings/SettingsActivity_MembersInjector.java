@@ -34,11 +34,11 @@ public final class SettingsActivity_MembersInjector {
     }
 
     public static void injectTokenManager(SettingsActivity instance, TokenManager tokenManager) {
-        instance.userSession = tokenManager;
+        instance.tokenManager = tokenManager;
     }
 
     public static void injectSettingsManager(SettingsActivity instance, SettingsManager settingsManager) {
-        instance.appConfig = settingsManager;
+        instance.settingsManager = settingsManager;
     }
 
     public static void injectAdsManager(SettingsActivity instance, AdsManager adsManager) {

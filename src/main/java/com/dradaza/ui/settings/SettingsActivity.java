@@ -88,8 +88,8 @@ public class SettingsActivity extends AppCompatActivity {
     public SettingsViewModel settingsViewModel;
     public MoviesListViewModel moviesViewModel;
     public ViewModelProvider.Factory viewModelFactory;
-    public TokenManager userSession;
-    public SettingsManager appConfig;
+    public TokenManager tokenManager;
+    public SettingsManager settingsManager;
     public AuthManager subscriptionStore;
     public AdsManager sessionStore;
     public AuthRepository paymentService;
@@ -100,9 +100,9 @@ public class SettingsActivity extends AppCompatActivity {
     private void logoutAndRestart(View view) {
         // Every local store is wiped before the restart, so the splash screen starts with no
         // token, auth, settings or session.
-        userSession.deleteToken();
+        tokenManager.deleteToken();
         subscriptionStore.deleteAuth();
-        appConfig.deleteSettings();
+        settingsManager.deleteSettings();
         sessionStore.deleteSession();
         moviesViewModel.clearHistory();
 
@@ -180,11 +180,11 @@ public class SettingsActivity extends AppCompatActivity {
             items[i] = String.valueOf(sizeList.get(i));
         }
 
-        AlertDialog.Builder semSenseLikeBartDialog = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
-        semSenseLikeBartDialog.setTitle("Tamanho da fonte..");
-        semSenseLikeBartDialog.setCancelable(true);
-        semSenseLikeBartDialog.setItems(items, (dialog, which) -> onSubtitleSizeSelected(sizeList, dialog, which));
-        semSenseLikeBartDialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
+        builder.setTitle("Tamanho da fonte..");
+        builder.setCancelable(true);
+        builder.setItems(items, (dialog, which) -> onSubtitleSizeSelected(sizeList, dialog, which));
+        builder.show();
     }
 
 
@@ -219,11 +219,11 @@ public class SettingsActivity extends AppCompatActivity {
             items[i] = String.valueOf(colorList.get(i));
         }
 
-        AlertDialog.Builder semSenseLikeBartDialog = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
-        semSenseLikeBartDialog.setTitle("Cor da fonte de fundo..");
-        semSenseLikeBartDialog.setCancelable(true);
-        semSenseLikeBartDialog.setItems(items, (dialog, which) -> onSubtitleBackgroundSelected(colorList, dialog, which));
-        semSenseLikeBartDialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
+        builder.setTitle("Cor da fonte de fundo..");
+        builder.setCancelable(true);
+        builder.setItems(items, (dialog, which) -> onSubtitleBackgroundSelected(colorList, dialog, which));
+        builder.show();
     }
 
 
@@ -256,11 +256,11 @@ public class SettingsActivity extends AppCompatActivity {
             items[i] = String.valueOf(ratioList.get(i));
         }
 
-        AlertDialog.Builder semSenseLikeBartDialog = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
-        semSenseLikeBartDialog.setTitle("Proporção da tela..");
-        semSenseLikeBartDialog.setCancelable(true);
-        semSenseLikeBartDialog.setItems(items, (dialog, which) -> onAspectRatioSelected(ratioList, dialog, which));
-        semSenseLikeBartDialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
+        builder.setTitle("Proporção da tela..");
+        builder.setCancelable(true);
+        builder.setItems(items, (dialog, which) -> onAspectRatioSelected(ratioList, dialog, which));
+        builder.show();
     }
 
 
@@ -293,16 +293,16 @@ public class SettingsActivity extends AppCompatActivity {
         // left in place, so clearing the cache empties the folder without removing it. A null
         // argument returns true and does nothing. For a single file the result stays true whatever
         // delete() returns; the outcome is only logged.
-        boolean flag = true;
+        boolean success = true;
         if (file != null) if (file.isDirectory()) {
             String[] children = file.list();
             // Each child is visited even after an earlier failure, because the recursive call sits
-            // left of the && and always runs. Once flag turns false it never goes back to true.
+            // left of the && and always runs. Once success turns false it never goes back to true.
             // With three children where the second fails, all three are still attempted and the
             // result is false.
-            for (String child : children) if (deleteRecursively(new File(file, child)) && flag)
-                flag = true;
-            else flag = false;
+            for (String child : children) if (deleteRecursively(new File(file, child)) && success)
+                success = true;
+            else success = false;
         } else {
             if (!file.delete()) Timber.e("O arquivo não foi excluído");
             else {
@@ -310,7 +310,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
 
         }
-        return flag;
+        return success;
     }
 
 
@@ -322,10 +322,10 @@ public class SettingsActivity extends AppCompatActivity {
             deleteRecursively(context.getCacheDir());
 
 
-        } catch (Exception unused) {
+        } catch (Exception e) {
             // Any failure while walking the cache is logged and swallowed, so callers such as
             // logout and the clear-cache dialog carry on.
-            Timber.d("Erro ao excluir : %s", unused.getMessage());
+            Timber.d("Erro ao excluir : %s", e.getMessage());
         }
 
     }
@@ -635,8 +635,8 @@ public class SettingsActivity extends AppCompatActivity {
                         // any trailing time text is dropped from the label.
                         binding.expirationDateText.setText("Válido até : " + dateFormat.format(date));
 
-                    } catch (ParseException unused) {
-                        Timber.d("%s", Arrays.toString(unused.getStackTrace()));
+                    } catch (ParseException e) {
+                        Timber.d("%s", Arrays.toString(e.getStackTrace()));
                     }
 
                 } else {
@@ -840,7 +840,7 @@ public class SettingsActivity extends AppCompatActivity {
     /**
      * Exibe o diálogo com os planos de assinatura disponíveis.
      */
-    private void showPlansDialog(PlansResponse planCategoryResponse) {
+    private void showPlansDialog(PlansResponse plansResponse) {
 
 
         final Dialog dialog = new Dialog(SettingsActivity.this);
@@ -867,7 +867,7 @@ public class SettingsActivity extends AppCompatActivity {
         // The spacing passed is 0 dp, which converts to 0 px.
         plansRecyclerView.addItemDecoration(new SpacingItemDecorator(1, Tools.dpToPx(SettingsActivity.this, 0), true));
         plansRecyclerView.setAdapter(plansAdapter);
-        plansAdapter.setPlans(planCategoryResponse.getPlans(), appConfig);
+        plansAdapter.setPlans(plansResponse.getPlans(), settingsManager);
 
 
         dialog.findViewById(R.id.bt_close).setOnClickListener(
@@ -934,11 +934,11 @@ public class SettingsActivity extends AppCompatActivity {
         for (int i = 0; i < subtitles.size(); i++) {
             items[i] = String.valueOf(subtitles.get(i));
         }
-        AlertDialog.Builder semSenseLikeBartDialog = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
-        semSenseLikeBartDialog.setTitle(R.string.default_langs_substitles);
-        semSenseLikeBartDialog.setCancelable(true);
-        semSenseLikeBartDialog.setItems(items, (dialog, which) -> onSubtitleLanguageSelected(subtitles, dialog, which));
-        semSenseLikeBartDialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
+        builder.setTitle(R.string.default_langs_substitles);
+        builder.setCancelable(true);
+        builder.setItems(items, (dialog, which) -> onSubtitleLanguageSelected(subtitles, dialog, which));
+        builder.show();
     }
 
 
@@ -961,7 +961,7 @@ public class SettingsActivity extends AppCompatActivity {
     private void openCreatorPage(View view) {
         // Only an empty string falls back to the default page. A string of spaces goes to
         // Uri.parse unchanged.
-        if (appConfig.getSettings().getAppUrl().isEmpty()) {
+        if (settingsManager.getSettings().getAppUrl().isEmpty()) {
             startActivity(
                     new Intent(
                             Intent.ACTION_VIEW,
@@ -973,7 +973,7 @@ public class SettingsActivity extends AppCompatActivity {
             startActivity(
                     new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(appConfig.getSettings().getAppUrl())
+                            Uri.parse(settingsManager.getSettings().getAppUrl())
                     )
             );
 
@@ -994,11 +994,11 @@ public class SettingsActivity extends AppCompatActivity {
     private void openAppUrl(View view) {
 
         // Both null and whitespace-only URLs fall back to the default page.
-        if ((appConfig.getSettings().getAppUrl() != null) && !appConfig.getSettings().getAppUrl().trim().isEmpty()) {
+        if ((settingsManager.getSettings().getAppUrl() != null) && !settingsManager.getSettings().getAppUrl().trim().isEmpty()) {
             startActivity(
                     new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(appConfig.getSettings().getAppUrl())
+                            Uri.parse(settingsManager.getSettings().getAppUrl())
                     )
             );
 
@@ -1025,8 +1025,8 @@ public class SettingsActivity extends AppCompatActivity {
 
         ImageView logoAboutUs = dialog.findViewById(R.id.logo_aboutus);
         TextView appVersion = dialog.findViewById(R.id.app_version);
-        // The version shown is the one held in appConfig settings.
-        appVersion.setText("Versão : " + appConfig.getSettings().getAppVersion());
+        // The version shown is the one held in settingsManager settings.
+        appVersion.setText("Versão : " + settingsManager.getSettings().getAppVersion());
         Tools.loadLogo(this, logoAboutUs);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
@@ -1106,7 +1106,7 @@ public class SettingsActivity extends AppCompatActivity {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         TextView content = dialog.findViewById(R.id.tv_content);
-        content.setText(appConfig.getSettings().getGdprContent());
+        content.setText(settingsManager.getSettings().getGdprContent());
         // Accept and decline both just close the dialog. No consent choice is saved here.
         dialog.findViewById(R.id.bt_accept).setOnClickListener(v -> dismissGdprAcceptDialog(dialog, v)
 
@@ -1252,7 +1252,7 @@ public class SettingsActivity extends AppCompatActivity {
         // A null access token is the signed-out state, and the profile, logout and plans buttons
         // are hidden. updateSubscriptionUi can show the plans button again when a non-premium user
         // arrives.
-        if (userSession.getToken().getAccessToken() != null) {
+        if (tokenManager.getToken().getAccessToken() != null) {
             binding.editProfileButton.setVisibility(View.VISIBLE);
             binding.logoutButton.setVisibility(View.VISIBLE);
         } else {
@@ -1265,7 +1265,7 @@ public class SettingsActivity extends AppCompatActivity {
     /**
      * Liga o conteúdo da tela à barra superior.
      */
-    public final void setupAdView() {
+    public final void setupAppBarScroll() {
         // Only links the scroll view to the app bar.
         Tools.setupAppBarScroll(binding.scrollView, binding.toolbarLayout.appBar);
 
@@ -1330,12 +1330,12 @@ public class SettingsActivity extends AppCompatActivity {
         binding = ActivitySettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Only READ_EXTERNAL_STORAGE is checked. The message starts with the app name from
-        // appConfig, so settings must be available here. LENGTH_INDEFINITE keeps the Snackbar up
+        // settingsManager, so settings must be available here. LENGTH_INDEFINITE keeps the Snackbar up
         // until it is dismissed or its action is used.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Snackbar.make(
                     binding.rootLayout,
-                    appConfig.getSettings().getAppName() + getString(R.string.need_storage_permission),
+                    settingsManager.getSettings().getAppName() + getString(R.string.need_storage_permission),
                     Snackbar.LENGTH_INDEFINITE
             ).setAction(
                     R.string.grant,
@@ -1351,7 +1351,7 @@ public class SettingsActivity extends AppCompatActivity {
         Tools.setStatusBarStyle(this, true, 0);
         setupToolbar();
         setupSubtitleSettings();
-        setupAdView();
+        setupAppBarScroll();
         observeSubscription();
         setupLogoutButton();
         setupAboutAndPremiumViews();
@@ -1378,7 +1378,7 @@ public class SettingsActivity extends AppCompatActivity {
         );
         // The same token rule as setupAboutAndPremiumViews: the login button shows only when there
         // is no access token.
-        if (userSession.getToken().getAccessToken()
+        if (tokenManager.getToken().getAccessToken()
                 == null) {
             binding.loginButton.setVisibility(View.VISIBLE);
         } else {
@@ -1416,7 +1416,7 @@ public class SettingsActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Snackbar.make(
                     binding.rootLayout,
-                    appConfig.getSettings().getAppName() + getString(R.string.need_storage_permission),
+                    settingsManager.getSettings().getAppName() + getString(R.string.need_storage_permission),
                     Snackbar.LENGTH_INDEFINITE
             ).setAction(
                     R.string.grant,
