@@ -10,15 +10,15 @@ public interface ControllerListener {
 
     void showTitle(String title);
 
-    void hideProgressView(boolean b);
+    void hideProgressView(boolean hide);
 
-    void hideStatusView(boolean b);
+    void hideStatusView(boolean hide);
 
     void showSubtitleDialog();
 
-    void hideOverlay(boolean visible);
+    void hideOverlay(boolean hideGenres);
 
-    void updateTimeText(long[] texts);
+    void updateTimeText(long[] times);
 
     void setupControls();
 
