@@ -38,7 +38,7 @@ public final class ViewUtils {
     }
 
     /** The Uri the player reads a subtitle file from: the file's own Uri. */
-    public static Uri computeTimeUpdate(Context context, Uri uri) {
+    public static Uri getSubtitleUri(Context context, Uri uri) {
         return uri;
     }
 }

@@ -1669,7 +1669,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         if ("srt".equals(items.get(which).getFormat())) {
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                     // Rebuilds the controller from the current one, swapping in
-                                    // the chosen language and the value computeTimeUpdate derives
+                                    // the chosen language and the value getSubtitleUri derives
                                     // from the extracted file. Season name and vote average are
                                     // passed as null and 0.0f in this branch.
                                     EasyPlexMainPlayer.setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), items.get(which).getLanguage(),
@@ -1678,7 +1678,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     getPlayerController().getMediaName(),
                                     String.valueOf(getPlayerController().getVideoUrl()),
                                     String.valueOf(getPlayerController().getMediaCover()),
-                                    String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt"))),
+                                    String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt"))),
                                     null, null, null, null, null, null, null,
                                     null, null,
                                     getPlayerController().getSeason(), "srt",
@@ -1703,7 +1703,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     getPlayerController().getMediaName(),
                                     String.valueOf(getPlayerController().getVideoUrl()),
                                     String.valueOf(getPlayerController().getMediaCover()),
-                                    String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt"))),
+                                    String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt"))),
                                     null, null, null, null, null, null, null,
                                     null, null,
                                     getPlayerController().getSeason(), "srt",
@@ -1724,7 +1724,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     getPlayerController().getMediaName(),
                                     String.valueOf(getPlayerController().getVideoUrl()),
                                     String.valueOf(getPlayerController().getMediaCover()),
-                                    String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ssa"))),
+                                    String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse("file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ssa"))),
                                     null, null, null, null, null, null, null,
                                     null, null,
                                     getPlayerController().getSeason(), "srt",
@@ -1969,11 +1969,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             String lang = list.get(0).getLanguage();
             // MediaHelper.create takes its arguments by position, so their order matters. Everything is
             // copied from getPlayerController() except the language and the subtitle URI, which is the file URL
-            // passed through ViewUtils.computeTimeUpdate. The subtitle type is always "srt". This loader passes
+            // passed through ViewUtils.getSubtitleUri. The subtitle type is always "srt". This loader passes
             // null and 0 as the last two arguments, while SubsLoader2 passes getPlayerController().getExternalId() and
             // getPlayerController().getVoteAverage().
             setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                    String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(url))), null, null, null, null,
+                    String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(url))), null, null, null, null,
                     null, null, null, null,
                     null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, 0));
             // preparePlayback reads the media that setPlayerController has just stored, so these
@@ -2055,7 +2055,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         private void applyDownloadedSubtitle(List<SubtitleItem> list) {
             String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
             String lang = list.get(0).getLanguage();
-            // Unlike SubsLoader, the raw file URL is passed without ViewUtils.computeTimeUpdate, and the last two
+            // Unlike SubsLoader, the raw file URL is passed without ViewUtils.getSubtitleUri, and the last two
             // arguments come from getPlayerController().getExternalId() and getPlayerController().getVoteAverage().
             setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
                     String.valueOf(getPlayerController().getMediaCover()), url, null, null, null, null, null, null, null, null, null, getPlayerController().getSeason(),
@@ -2146,9 +2146,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 } else {
                                                     // No download on this branch: b() of the matching
                                                     // item is parsed as a URI and passed through
-                                                    // ViewUtils.computeTimeUpdate.
+                                                    // ViewUtils.getSubtitleUri.
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).getDownloadUrl()))),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
@@ -2169,7 +2169,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     // The label here is "English" from voice, not the
                                                     // item's own language.
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(encoding.get(0).getDownloadUrl()))),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(encoding.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
@@ -2272,7 +2272,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     // setVideoUrl above must run first, because the subtitle URI
                                     // here is read back through getVideoUrl2.
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2346,7 +2346,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
 
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2383,7 +2383,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     // there, or at no file at all.
                                                     String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
                                                     String lang = Objects.requireNonNull(optional.get()).getLanguage();
-                                                    // Passes the plain file URL without ViewUtils.computeTimeUpdate. It
+                                                    // Passes the plain file URL without ViewUtils.getSubtitleUri. It
                                                     // gives null where the "0" branch gives getPlayerController().getPremium(),
                                                     // and getPlayerController().getExternalId() where that branch gives null.
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
@@ -2404,7 +2404,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     // Same fallback as the "0" branch: the "English"
                                                     // label, with b() of the first element as the URI.
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
@@ -2492,7 +2492,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                     String lang = Objects.requireNonNull(optional.get()).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2561,7 +2561,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                     String lang = Objects.requireNonNull(list.get(0)).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2609,7 +2609,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
                                                 } else {
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
@@ -2695,7 +2695,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                     String lang = Objects.requireNonNull(optional.get()).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2763,7 +2763,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                     String lang = Objects.requireNonNull(list.get(0)).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.computeTimeUpdate(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
