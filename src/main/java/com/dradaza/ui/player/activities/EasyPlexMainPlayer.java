@@ -218,17 +218,14 @@ import tracks.TrackSelectorHelper;
 
 import jh.ViewUtils;
 
-// Class comment of EasyPlexMainPlayer.2.java:
 /**
  * Player screen that picks a stream (movie, season or anime), resolves host links, offers
  * qualities and related titles by genre, and routes ad display through the configured ad network.
  */
-// Class comment of EasyPlexMainPlayer.3.java:
 /**
  * Player screen that adds subtitle lookup and selection on top of EasyPlexPlayerActivity, and
  * stores the autoplay toggle in shared preferences.
  */
-// Class comment of EasyPlexMainPlayer.4.java:
 /**
  * Player activity that adds subtitle loading on top of the base player. Every path ends the same
  * way: a subtitle is fetched, kept under a fixed name in the app's external files directory, and
@@ -236,24 +233,20 @@ import jh.ViewUtils;
  * player. Downloads and the later apply step run independently. The apply step is posted with a
  * fixed delay and never waits for the download callback.
  */
-// Class comment of EasyPlexMainPlayer.5.java:
 /**
  * Player screen that routes playback by media type: "0" ends in the movie completion path, "1" in
  * the series path and "anime" in the anime path. Any other type skips position restore and
  * autoplay.
  */
-// Class comment of EasyPlexMainPlayer.6.java:
 /**
  * Player activity that gates playback behind premium checks or interstitial ads, restores resume
  * positions and records watch history. Each ad network has one entry point that continues with a
  * Media item and one that continues with an episode list and a position.
  */
-// Class comment of EasyPlexMainPlayer.7.java:
 /**
  * Player screen that picks a stream source, plays media, counts down to the next episode at the
  * end and initialises the configured interstitial network.
  */
-// Class comment of EasyPlexMainPlayer.8.java:
 /**
  * Player screen for three media types, keyed by the string from getMediaType(): "0" is a movie,
  * "1" a series and "anime" an anime. The activity is its own PlayerCallback, PlayerListener and
@@ -1056,8 +1049,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    // --- merged from EasyPlexMainPlayer.2.java ---
-
     // Plays the chosen stream: embeds open in a web view, supported hosts are resolved first
     private void onStreamSelected(Media media, DialogInterface dialogInterface, int position) {
         // Three paths by flag: embed == 1 opens the link in EmbedActivity, supportedHosts == 1
@@ -1580,8 +1571,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         return new LivePagedListBuilder<>(mediaDataFactory, lowBufferParams).build();
     }
 
-    // --- merged from EasyPlexMainPlayer.3.java ---
-
 
 
     /**
@@ -1870,8 +1859,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             Toast.makeText(EasyPlexMainPlayer.this, getString(R.string.autoplay_off), Toast.LENGTH_SHORT).show();
         }
     }
-
-    // --- merged from EasyPlexMainPlayer.4.java ---
 
     /**
      * Observer for a list of SubtitleItem. It reads the preferred language from i each time a list
@@ -2776,8 +2763,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    // --- merged from EasyPlexMainPlayer.5.java ---
-
     @Override
     public void showTitle(String title) {
         binding.videoTitle.setText(title);
@@ -3399,8 +3384,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             dialog.dismiss();
         }
     }
-
-    // --- merged from EasyPlexMainPlayer.6.java ---
 
     /**
      * Branches are checked top to bottom and the first match wins. An empty or null link stops
@@ -4120,8 +4103,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    // --- merged from EasyPlexMainPlayer.7.java ---
-
     public final void setupControls2() {
         binding.skipButton.setOnClickListener(this::clickSkipButton);
         binding.skipView.setVisibility(View.VISIBLE);
@@ -4629,8 +4610,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    // --- merged from EasyPlexMainPlayer.8.java ---
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -4638,7 +4617,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         playerControls = controllerView;
-        // The injected repository, store and editor, under the names the merged pieces read them by.
+        // The injected repository, store and editor, under the names the rest of this class reads them by.
         apiService = resumeRepository = mediaRepository;
         interstitialHelper = adsManager;
         prefsEditor = sharedPreferencesEditor;
@@ -5257,8 +5236,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public LiveData<PagedList<Media>> getAnimesPagedList() {
         return Transformations.switchMap(queryLiveData, this::createEpisodeLiveData);
     }
-
-    // --- merged from EasyPlexMainPlayer.9.java ---
 
     /**
      * Persists the playback position, the trailer position and the resume point, then the watch
