@@ -512,7 +512,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public MediaDetailsHelper audioHelper;
 
-    public String videoUrl2;
+    public String subtitleUrl;
 
     public final PagedList.Config pagedListConfig = new PagedList.Config.Builder().setEnablePlaceholders(true).setInitialLoadSizeHint(6).setPageSize(6).setPrefetchDistance(6).build();
 
@@ -1576,7 +1576,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     /**
      * Fetches the subtitles for the current title, lists the usable ones in a dialog, and
      * downloads and loads the one the user picks. The endpoint depends on the media type, and
-     * results arrive on the scheduler set by o(...).
+     * results arrive on the scheduler set by observeOn(...).
      */
     public void loadSubtitles() {
         // Type "0" looks subtitles up by media id alone. Any other type needs the season, media
@@ -1594,20 +1594,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
 
                 @Override
-                public void onNext(final List<SubtitleItem> strings) {
+                public void onNext(final List<SubtitleItem> subtitles) {
                         List<SubtitleItem> items = new ArrayList();
-                        for(SubtitleItem sub : strings) {
+                        for(SubtitleItem sub : subtitles) {
                             // An entry is kept only with a download URL, format exactly "srt",
                             // status "1" and a subtitle id. Everything else is dropped before the
                             // dialog is built.
                             if (sub.getDownloadUrl()!=null&& sub.getFormat()!=null && !sub.getFormat().isEmpty()&& sub.getFormat().equals("srt")&& sub.getStatus()!=null&& sub.getStatus().equals("1")&&sub.getSubtitleId()!=null){
                               String lang =sub.getLanguage();
-                                String file_id =sub.getFileId();
+                                String fileId =sub.getFileId();
                                 String url =sub.getDownloadUrl();
-                                String format =sub.getFileName();
+                                String fileName =sub.getFileName();
                                 // Each kept entry adds two rows: a new SubtitleItem built from its
                                 // file name, file id, language and URL, and then the entry itself.
-                                items.add(new SubtitleItem(format,file_id,lang,url));
+                                items.add(new SubtitleItem(fileName,fileId,lang,url));
                                 items.add(sub);
                             }
                         }
@@ -1621,7 +1621,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
                     builder.setTitle(R.string.select_subs);
                     builder.setCancelable(true);
-                    builder.setItems(arraySrc, (DialogInterface.OnClickListener) (dialog, which) -> {
+                    builder.setItems(arraySrc, (dialog, which) -> {
                         // Environment.getDataDirectory() is "/data", so this resolves to <external
                         // files dir>/data/subs.zip. On primary storage that is
                         // /storage/emulated/0/Android/data/<package>/files/data, the same folder
@@ -1631,7 +1631,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             Log.i("EasyPlexMainPlayer", "file download completed");
                             ZipFile deleteZip = new ZipFile("subs.zip");
                             FileHeader deleteEntry = deleteZip.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
-                            // Extraction below runs only when s(...) returns null.
+                            // Extraction below runs only when getFileHeader(...) returns null.
                             if (deleteEntry != null) {
                                 deleteZip.removeFile(deleteEntry);
                             } else if ("srt".equals(items.get(which).getFormat())) {
@@ -1755,9 +1755,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 }
 
                 @Override
-                public void onNext(final List<SubtitleItem> strings) {
+                public void onNext(final List<SubtitleItem> subtitles) {
                     List<SubtitleItem> items = new ArrayList();
-                    for (SubtitleItem sub : strings) {
+                    for (SubtitleItem sub : subtitles) {
                         // Uses SubtitleItem.equals to skip entries already collected. The rows
                         // added for an accepted entry can still make later duplicates match.
                         if (!items.contains(sub)) {
@@ -1765,10 +1765,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             // "srt", status "1" and subtitle id are all required.
                             if (sub.getDownloadUrl()!=null&& sub.getFormat()!=null && !sub.getFormat().isEmpty()&& Objects.equals(sub.getFormat(), "srt")&& sub.getStatus()!=null&& sub.getStatus().equals("1")&&sub.getSubtitleId()!=null){
                                String lang =sub.getLanguage();
-                               String file_id =sub.getFileId();
+                               String fileId =sub.getFileId();
                                String url =sub.getDownloadUrl();
-                                String format =sub.getFileName();
-                                items.add(new SubtitleItem(format,file_id,lang,url));
+                                String fileName =sub.getFileName();
+                                items.add(new SubtitleItem(fileName,fileId,lang,url));
                                 items.add(sub);
                             }
                         }
@@ -1781,7 +1781,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
                     builder.setTitle(R.string.select_subs);
                     builder.setCancelable(true);
-                    builder.setItems(arraySrc, (DialogInterface.OnClickListener) (dialog, which) -> {
+                    builder.setItems(arraySrc, (dialog, which) -> {
 
                         String path = getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
                         new SubtitleDownloadTask(path, zipFilePath -> {
@@ -1861,9 +1861,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     /**
-     * Observer for a list of SubtitleItem. It reads the preferred language from i each time a list
+     * Observer for a list of SubtitleItem. It reads the preferred language from sharedPreferences each time a list
      * arrives, so it follows the stored preference at delivery time, not at subscription time.
-     * Only a() shows the user anything.
+     * Only onError() shows the user anything.
      */
     private class SubsLoader implements Observer<List<SubtitleItem>> {
         private SubsLoader() {
@@ -1878,26 +1878,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         @Override
-        public void onNext(List<SubtitleItem> t) {
-            // Each matching item adds two entries: first a new SubtitleItem built from d(), b(),
-            // a() and g(), then the original. The list size is therefore always even, and
+        public void onNext(List<SubtitleItem> subtitles) {
+            // Each matching item adds two entries: first a new SubtitleItem built from getFileName(), getFileId(),
+            // getLanguage() and getDownloadUrl(), then the original. The list size is therefore always even, and
             // list.get(0) is always the rebuilt copy of the first match. With two matches the list
             // holds four entries, and only the first is read later.
             List<SubtitleItem> list = new ArrayList<>();
             // "English" is used when no preference has been stored.
             String preferredLang = sharedPreferences.getString("subs_default_lang", "English");
-            for (SubtitleItem item : t) {
-                // Objects.equals with "srt" already rules out a null or empty e(), so only an
-                // exact "srt" passes. f() must be exactly "1", and g() and c() must be non-null.
+            for (SubtitleItem item : subtitles) {
+                // Objects.equals with "srt" already rules out a null or empty getFormat(), so only an
+                // exact "srt" passes. getStatus() must be exactly "1", and getDownloadUrl() and getSubtitleId() must be non-null.
                 if (item.getDownloadUrl() != null && item.getFormat() != null && !item.getFormat().isEmpty() && Objects.equals(item.getFormat(), "srt") && item.getStatus() != null && item.getStatus().equals("1") && item.getSubtitleId() != null) {
-                    // a() is not part of the guard above, so an item that passes the guard with a
-                    // null a() throws NullPointerException here.
+                    // getLanguage() is not part of the guard above, so an item that passes the guard with a
+                    // null getLanguage() throws NullPointerException here.
                     if (item.getLanguage().equals(preferredLang)) {
                         String lang = item.getLanguage();
-                        String url = item.getFileId();
-                        String encoding = item.getDownloadUrl();
-                        String id = item.getFileName();
-                        list.add(new SubtitleItem(id, url, lang, encoding));
+                        String fileId = item.getFileId();
+                        String downloadUrl = item.getDownloadUrl();
+                        String fileName = item.getFileName();
+                        list.add(new SubtitleItem(fileName, fileId, lang, downloadUrl));
                         list.add(item);
                     }
                 }
@@ -1908,9 +1908,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // The archive always goes to the same path. Environment.getDataDirectory() gives
                 // "/data", so the file is <external files dir>/data/subs.zip, and every later
                 // download writes to that same file.
-                SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
-                // The download source is g() of the first list entry, which is the rebuilt copy.
-                dofttask.execute(list.get(0).getDownloadUrl());
+                SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
+                // The download source is getDownloadUrl() of the first list entry, which is the rebuilt copy.
+                downloadTask.execute(list.get(0).getDownloadUrl());
                 getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                 // Fixed 3000 ms wait, counted from when the download is queued. If the download
                 // and the unpacking take longer, the player is pointed at whatever 1.srt exists at
@@ -1928,10 +1928,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         /**
          * Runs when the download finishes. The first ZipFile is built on the relative name
-         * "subs.zip", and s() is called with the full path. A non-null header sends the call to
-         * A(), and nothing is written as 1.srt in that case. Only when s() returns null is the
-         * downloaded file opened, with d() of the first list entry and the name "1.srt" passed to
-         * o().
+         * "subs.zip", and getFileHeader() is called with the full path. A non-null header sends the call to
+         * removeFile(), and nothing is written as 1.srt in that case. Only when getFileHeader() returns null is the
+         * downloaded file opened, with getFileName() of the first list entry and the name "1.srt" passed to
+         * extractFile().
          */
         private void onZipDownloaded(List<SubtitleItem> list, File file) throws IOException {
             Log.i("EasyPlexMainPlayer", "file download completed");
@@ -1973,7 +1973,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /**
      * Same filtering as SubsLoader, with four differences: the language is fixed when the loader
-     * is built, a() is empty, the apply step waits 5000 ms, and an item already in the list is
+     * is built, onError() is empty, the apply step waits 5000 ms, and an item already in the list is
      * skipped. contains() relies on SubtitleItem.equals. Because the list also holds the original
      * items, an item equal to one already added is dropped.
      */
@@ -1998,23 +1998,23 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         @Override
-        public void onNext(List<SubtitleItem> t) {
+        public void onNext(List<SubtitleItem> subtitles) {
             List<SubtitleItem> list = new ArrayList<>();
-            for (SubtitleItem item : t) {
+            for (SubtitleItem item : subtitles) {
                 if (!list.contains(item) && item.getDownloadUrl() != null && item.getFormat() != null && !item.getFormat().isEmpty() && Objects.equals(item.getFormat(), "srt") && item.getStatus() != null && item.getStatus().equals("1") && item.getSubtitleId() != null) {
                     if (item.getLanguage().equals(preferredLang)) {
                         String lang = item.getLanguage();
-                        String url = item.getFileId();
-                        String encoding = item.getDownloadUrl();
-                        String id = item.getFileName();
-                        list.add(new SubtitleItem(id, url, lang, encoding));
+                        String fileId = item.getFileId();
+                        String downloadUrl = item.getDownloadUrl();
+                        String fileName = item.getFileName();
+                        list.add(new SubtitleItem(fileName, fileId, lang, downloadUrl));
                         list.add(item);
                     }
                 }
             }
             if (!list.isEmpty()) {
-                SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
-                dofttask.execute(list.get(0).getDownloadUrl());
+                SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
+                downloadTask.execute(list.get(0).getDownloadUrl());
                 getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                 // The wait is 5000 ms here against 3000 ms in SubsLoader. In both cases it is not
                 // tied to the download finishing.
@@ -2037,7 +2037,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         /**
          * Apply step for SubsLoader2. It uses the same fixed 1.srt URL, which must match the name
-         * passed to o() in onZipDownloaded.
+         * passed to extractFile() in onZipDownloaded.
          */
         private void applyDownloadedSubtitle(List<SubtitleItem> list) {
             String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
@@ -2069,20 +2069,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     // Loads the subtitle in the preferred language, either from the "Opensubs" provider or from the media's own subtitle list.
     public final void loadSubtitles2() {
         // "English" is used twice: as the default for the stored preference, and as the language
-        // label given to F and G on the fallback branches that skip the download, whatever the
-        // item's own a() says.
-        final String voice = "English";
-        // Nothing is loaded unless O() returns 1.
+        // label given to MediaHelper.create and setSelectedSubtitle on the fallback branches that skip the download, whatever the
+        // item's own getLanguage() says.
+        final String defaultLanguage = "English";
+        // Nothing is loaded unless getAutoSubtitles() returns 1.
         if (settingsManager.getSettings().getAutoSubtitles() == 1) {
             // Read once per call and captured by the observers below, so a preference change after
             // this point does not affect this load. The SubsLoader branch ignores this value
             // because SubsLoader reads the preference itself.
-            String language2 = sharedPreferences.getString("subs_default_lang", voice);
+            String preferredLanguage = sharedPreferences.getString("subs_default_lang", defaultLanguage);
             // The setting must match this literal exactly. Any other value uses the media's own
             // subtitle list.
             if (settingsManager.getSettings().getSubtitleProvider().equals("Opensubs")) {
-                // getPlayerController().getMediaType() equal to "0" goes to c0 with SubsLoader. Any other value goes to J with
-                // SubsLoader2(language2).
+                // getPlayerController().getMediaType() equal to "0" goes to getMediaSubtitles with SubsLoader. Any other value goes to getEpisodeSubtitles with
+                // SubsLoader2(preferredLanguage).
                 if ("0".equals(getPlayerController().getMediaType())) {
                     apiService.getMediaSubtitles(getPlayerController().getTmdbId())
                             .subscribeOn(Schedulers.io())
@@ -2092,7 +2092,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     apiService.getEpisodeSubtitles(getPlayerController().getSeasonId(), getPlayerController().getTmdbId(), getPlayerController().getEpisodeId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new SubsLoader2(language2));
+                            .subscribe(new SubsLoader2(preferredLanguage));
                 }
             } else {
 
@@ -2106,63 +2106,63 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             .subscribe(new Observer<Media>() {
 
                                 @Override
-                                public void onNext(@NotNull Media t) {
+                                public void onNext(@NotNull Media media) {
                                     // One subtitle is loaded: the first in the preferred language,
                                     // else the list's first (preferredOrFirst).
-                                    if (t.getSubtitles() != null && !t.getSubtitles().isEmpty()) {
-                                        // Despite its name, this is the whole subtitle list. Its
+                                    if (media.getSubtitles() != null && !media.getSubtitles().isEmpty()) {
+                                        // This is the whole subtitle list. Its
                                         // first element is what the non-matching branch uses.
-                                        List<SubtitleItem> encoding = t.getSubtitles();
-                                        for (SubtitleItem subtitleItem : preferredOrFirst(t.getSubtitles(), language2))
-                                            if (language2.equals(subtitleItem.getLanguage())) {
+                                        List<SubtitleItem> subtitles = media.getSubtitles();
+                                        for (SubtitleItem subtitleItem : preferredOrFirst(media.getSubtitles(), preferredLanguage))
+                                            if (preferredLanguage.equals(subtitleItem.getLanguage())) {
                                                 // The matching item is the one downloaded.
-                                                Optional<SubtitleItem> optional = Optional.of(subtitleItem);
-                                                // When d() is 1, b() is handed to
+                                                Optional<SubtitleItem> preferred = Optional.of(subtitleItem);
+                                                // When getZip() is 1, getDownloadUrl() is handed to
                                                 // SubtitleDownloadTask and the subtitle is applied
-                                                // after a delay. Any other value parses b() as the
+                                                // after a delay. Any other value parses getDownloadUrl() as the
                                                 // subtitle URI straight away.
-                                                if (Objects.requireNonNull(optional.get()).getZip() == 1) {
+                                                if (Objects.requireNonNull(preferred.get()).getZip() == 1) {
 
                                                     // Same fixed subs.zip path as the loaders above.
-                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
-                                                    dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
+                                                    SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(preferred, file));
+                                                    downloadTask.execute(Objects.requireNonNull(preferred.get()).getDownloadUrl());
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
                                                     // Fixed 4000 ms wait, independent of the download.
-                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional, subtitleItem), 4000L);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(preferred, subtitleItem), 4000L);
                                                 } else {
-                                                    // No download on this branch: b() of the matching
+                                                    // No download on this branch: getDownloadUrl() of the matching
                                                     // item is parsed as a URI and passed through
                                                     // ViewUtils.getSubtitleUri.
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(optional.get()).getDownloadUrl()))),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(Objects.requireNonNull(preferred.get()).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                                     getPlayerController().setSubtitleActive(true);
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(optional.get()).getLanguage());
+                                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(preferred.get()).getLanguage());
                                                 }
                                             } else {
                                                 // No item in the preferred language: the list's
                                                 // first subtitle is loaded.
-                                                if (Objects.requireNonNull(encoding.get(0)).getZip() == 1) {
-                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(encoding, file));
-                                                    dofttask.execute(encoding.get(0).getDownloadUrl());
+                                                if (Objects.requireNonNull(subtitles.get(0)).getZip() == 1) {
+                                                    SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(subtitles, file));
+                                                    downloadTask.execute(subtitles.get(0).getDownloadUrl());
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(encoding, subtitleItem), 4000L);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(subtitles, subtitleItem), 4000L);
                                                 } else {
-                                                    // The label here is "English" from voice, not the
+                                                    // The label here is "English" from defaultLanguage, not the
                                                     // item's own language.
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(encoding.get(0).getDownloadUrl()))),
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), defaultLanguage, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(subtitles.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                                     getPlayerController().setSubtitleActive(true);
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    getPlayerController().setSelectedSubtitle(voice);
+                                                    getPlayerController().setSelectedSubtitle(defaultLanguage);
                                                 }
                                             }
                                     }
@@ -2180,22 +2180,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 public void onComplete() {
                                 }
 
-                                // The output name comes from c() of the first element: "vtt",
+                                // The output name comes from getType() of the first element: "vtt",
                                 // "ass" or "srt". Any other value, including null or empty, shows
                                 // cannot_load_subs and writes nothing. As in SubsLoader, a
-                                // non-null header from s() sends the call to A() and skips every
+                                // non-null header from getFileHeader() sends the call to removeFile() and skips every
                                 // branch below.
-                                private void onSubsZipDownloaded(Optional<SubtitleItem> optional, File file) throws IOException {
+                                private void onSubsZipDownloaded(Optional<SubtitleItem> preferred, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
                                     FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
                                         zipFile.removeFile(fileHeader);
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("vtt")) {
                                         // Headers are listed from the archive at the fixed path,
                                         // but each entry name is passed to a ZipFile built on
                                         // file. The two must be the same archive for the names
-                                        // from j() to match. Every entry is given the same target
+                                        // from getFileName() to match. Every entry is given the same target
                                         // name.
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
@@ -2210,7 +2210,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("ass")) {
 
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
@@ -2222,7 +2222,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("srt")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("srt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
@@ -2239,36 +2239,36 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 // Must run after the file is written, because it only picks the
-                                // URL by c() and rebuilds the media. Any c() other than "ass" or
+                                // URL by getType() and rebuilds the media. Any getType() other than "ass" or
                                 // "vtt", including null, falls back to 1.srt, whereas the download
-                                // handler writes nothing in that case. The type given to F is
+                                // handler writes nothing in that case. The type given to MediaHelper.create is
                                 // "srt" for every format.
-                                private void applySubtitleFromOptional(Optional<SubtitleItem> optional, SubtitleItem subtitleItem) {
+                                private void applySubtitleFromOptional(Optional<SubtitleItem> preferred, SubtitleItem subtitleItem) {
 
-                                    if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
+                                    if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     }
 
                                     // setVideoUrl above must run first, because the subtitle URI
-                                    // here is read back through getVideoUrl2.
+                                    // here is read back through getSubtitleUrl.
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getSubtitleUrl(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(optional.get()).getLanguage());
+                                    getPlayerController().setSelectedSubtitle(Objects.requireNonNull(preferred.get()).getLanguage());
                                 }
 
-                                // List version of onSubsZipDownloaded. The format comes from c()
-                                // of the list's first element, with the same rules for s(), A()
+                                // List version of onSubsZipDownloaded. The format comes from getType()
+                                // of the list's first element, with the same rules for getFileHeader(), removeFile()
                                 // and unknown formats.
                                 private void onSubsZipDownloadedList(List<SubtitleItem> list, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
@@ -2277,7 +2277,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     if (Objects.nonNull(fileHeader)) {
                                         zipFile.removeFile(fileHeader);
                                     } else {
-                                        if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("vtt")) {
+                                        if (list.get(0).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("vtt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2288,7 +2288,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
+                                        } else if (list.get(0).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("ass")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2299,7 +2299,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("srt")) {
+                                        } else if (list.get(0).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("srt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2317,23 +2317,23 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 // Same as applySubtitleFromOptional, but it reads the first
-                                // element of the list. The language for F comes from the loop
-                                // item, and the language for G from the first element.
+                                // element of the list. The language for MediaHelper.create comes from the loop
+                                // item, and the language for setSelectedSubtitle from the first element.
                                 private void applySubtitleFromList(List<SubtitleItem> list, SubtitleItem subtitleItem) {
 
-                                    if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
+                                    if (Objects.requireNonNull(list.get(0)).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("vtt")) {
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull(list.get(0)).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     }
 
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), subtitleItem.getLanguage(), getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getSubtitleUrl(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2343,33 +2343,33 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                             });
                 } else if ("1".equals(type)) {
-                    // For "1" the request goes through K with P(), and t() of the returned
+                    // For "1" the request goes through getSerieEpisodeDetails with getApiKey(), and getSubtitles() of the returned
                     // SeasonDetails is used as the list. A null or empty list loads nothing.
                     apiService.getSerieEpisodeDetails(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<SeasonDetails>() {
                                 @Override
-                                public void onNext(@NotNull SeasonDetails t) {
-                                    List<SubtitleItem> list2 = t.getSubtitles();
-                                    if (list2 != null && !list2.isEmpty()) {
-                                        for (SubtitleItem subtitleItem : preferredOrFirst(list2, language2))
-                                            if (language2.equals(subtitleItem.getLanguage())) {
+                                public void onNext(@NotNull SeasonDetails details) {
+                                    List<SubtitleItem> subtitles = details.getSubtitles();
+                                    if (subtitles != null && !subtitles.isEmpty()) {
+                                        for (SubtitleItem subtitleItem : preferredOrFirst(subtitles, preferredLanguage))
+                                            if (preferredLanguage.equals(subtitleItem.getLanguage())) {
                                                 // Same as the "0" branch. Here the apply steps take
-                                                // the language from the loaded item for both F and G.
-                                                Optional<SubtitleItem> optional = Optional.of(subtitleItem);
-                                                if (Objects.requireNonNull(optional.get()).getZip() == 1) {
-                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
-                                                    dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
+                                                // the language from the loaded item for both MediaHelper.create and setSelectedSubtitle.
+                                                Optional<SubtitleItem> preferred = Optional.of(subtitleItem);
+                                                if (Objects.requireNonNull(preferred.get()).getZip() == 1) {
+                                                    SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(preferred, file));
+                                                    downloadTask.execute(Objects.requireNonNull(preferred.get()).getDownloadUrl());
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional), 4000L);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(preferred), 4000L);
                                                 } else {
                                                     // Nothing is downloaded on this branch, so the fixed
                                                     // 1.srt path points at whatever an earlier load left
                                                     // there, or at no file at all.
                                                     String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                                    String lang = Objects.requireNonNull(preferred.get()).getLanguage();
                                                     // Passes the plain file URL without ViewUtils.getSubtitleUri. It
                                                     // gives null where the "0" branch gives getPlayerController().getPremium(),
                                                     // and getPlayerController().getExternalId() where that branch gives null.
@@ -2381,23 +2381,23 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     getPlayerController().setSelectedSubtitle(lang);
                                                 }
                                             } else {
-                                                if (Objects.requireNonNull(list2.get(0)).getZip() == 1) {
-                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(list2, file));
-                                                    dofttask.execute(list2.get(0).getDownloadUrl());
+                                                if (Objects.requireNonNull(subtitles.get(0)).getZip() == 1) {
+                                                    SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(subtitles, file));
+                                                    downloadTask.execute(subtitles.get(0).getDownloadUrl());
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(subtitles), 4000L);
                                                 } else {
                                                     // Same fallback as the "0" branch: the "English"
-                                                    // label, with b() of the first element as the URI.
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
+                                                    // label, with getDownloadUrl() of the first element as the URI.
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), defaultLanguage, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(subtitles.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                                     getPlayerController().setSubtitleActive(true);
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    getPlayerController().setSelectedSubtitle(voice);
+                                                    getPlayerController().setSelectedSubtitle(defaultLanguage);
                                                 }
                                             }
 
@@ -2416,13 +2416,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 public void onComplete() {
                                 }
 
-                                private void onSubsZipDownloaded(Optional<SubtitleItem> optional, File file) throws IOException {
+                                private void onSubsZipDownloaded(Optional<SubtitleItem> preferred, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
                                     FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
                                         zipFile.removeFile(fileHeader);
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) (optional).get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("vtt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
@@ -2433,7 +2433,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("ass")) {
 
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
@@ -2445,7 +2445,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("srt")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("srt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
@@ -2461,25 +2461,25 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                 }
 
-                                // Unlike the "0" branch version, F gets null where that version
+                                // Unlike the "0" branch version, MediaHelper.create gets null where that version
                                 // passes getPlayerController().getPremium(), and getPlayerController().getExternalId() where it passes null. The language
                                 // is the first element's.
-                                private void applySubtitleFromOptional(Optional<SubtitleItem> optional) {
+                                private void applySubtitleFromOptional(Optional<SubtitleItem> preferred) {
 
-                                    if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
+                                    if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     }
 
-                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                    String lang = Objects.requireNonNull(preferred.get()).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getSubtitleUrl(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2493,7 +2493,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     if (Objects.nonNull(fileHeader)) {
                                         zipFile.removeFile(fileHeader);
                                     } else {
-                                        if (((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("vtt")) {
+                                        if (list.get(0).getType() != null && !Objects.requireNonNull(list.get(0)).getType().isEmpty() && Objects.requireNonNull(list.get(0)).getType().equals("vtt")) {
 
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
@@ -2505,7 +2505,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("ass")) {
+                                        } else if (list.get(0).getType() != null && !Objects.requireNonNull(list.get(0)).getType().isEmpty() && Objects.requireNonNull(list.get(0)).getType().equals("ass")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2516,7 +2516,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("srt")) {
+                                        } else if (list.get(0).getType() != null && !Objects.requireNonNull(list.get(0)).getType().isEmpty() && Objects.requireNonNull(list.get(0)).getType().equals("srt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2536,19 +2536,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 private void applySubtitleFromList(List<SubtitleItem> list) {
-                                    if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("ass")) {
+                                    if (Objects.requireNonNull(list.get(0)).getType() != null && !Objects.requireNonNull(list.get(0)).getType().isEmpty() && Objects.requireNonNull(list.get(0)).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("vtt")) {
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull(list.get(0)).getType() != null && !Objects.requireNonNull(list.get(0)).getType().isEmpty() && Objects.requireNonNull(list.get(0)).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     }
                                     String lang = Objects.requireNonNull(list.get(0)).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getSubtitleUrl(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2557,7 +2557,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                             });
                 } else if ("anime".equals(type)) {
-                    // "anime" uses L instead of K. From here on, the handling matches the "1"
+                    // "anime" uses getAnimeEpisodeDetails instead of getSerieEpisodeDetails. From here on, the handling matches the "1"
                     // branch step for step, including the 4000 ms waits and the fixed file names.
                     apiService.getAnimeEpisodeDetails(getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey())
                             .subscribeOn(Schedulers.io())
@@ -2565,21 +2565,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             .subscribe(new Observer<SeasonDetails>() {
 
                                 @Override
-                                public void onNext(@NotNull SeasonDetails t) {
-                                    List<SubtitleItem> list2 = t.getSubtitles();
-                                    if (list2 != null && !list2.isEmpty()) {
-                                        for (SubtitleItem subtitleItem : preferredOrFirst(list2, language2)) {
-                                            if (language2.equals(subtitleItem.getLanguage())) {
-                                                Optional<SubtitleItem> optional = Optional.of(subtitleItem);
-                                                if (Objects.requireNonNull(optional.get()).getZip() == 1) {
-                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(optional, file));
-                                                    dofttask.execute(Objects.requireNonNull(optional.get()).getDownloadUrl());
+                                public void onNext(@NotNull SeasonDetails details) {
+                                    List<SubtitleItem> subtitles = details.getSubtitles();
+                                    if (subtitles != null && !subtitles.isEmpty()) {
+                                        for (SubtitleItem subtitleItem : preferredOrFirst(subtitles, preferredLanguage)) {
+                                            if (preferredLanguage.equals(subtitleItem.getLanguage())) {
+                                                Optional<SubtitleItem> preferred = Optional.of(subtitleItem);
+                                                if (Objects.requireNonNull(preferred.get()).getZip() == 1) {
+                                                    SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloaded(preferred, file));
+                                                    downloadTask.execute(Objects.requireNonNull(preferred.get()).getDownloadUrl());
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(optional), 4000L);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromOptional(preferred), 4000L);
                                                 } else {
                                                     String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                                    String lang = Objects.requireNonNull(preferred.get()).getLanguage();
                                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
                                                             String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), url, null, null, null, null, null, null,
                                                             null, null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
@@ -2588,21 +2588,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                     getPlayerController().setSelectedSubtitle(lang);
                                                 }
                                             } else {
-                                                if (Objects.requireNonNull(list2.get(0)).getZip() == 1) {
-                                                    SubtitleDownloadTask dofttask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(list2, file));
-                                                    dofttask.execute(list2.get(0).getDownloadUrl());
+                                                if (Objects.requireNonNull(subtitles.get(0)).getZip() == 1) {
+                                                    SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onSubsZipDownloadedList(subtitles, file));
+                                                    downloadTask.execute(subtitles.get(0).getDownloadUrl());
                                                     Toast.makeText(EasyPlexMainPlayer.this, "The " + subtitleItem.getLanguage() + getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(list2), 4000L);
+                                                    new Handler(Looper.getMainLooper()).postDelayed(() -> applySubtitleFromList(subtitles), 4000L);
                                                 } else {
-                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), voice, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
-                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(list2.get(0).getDownloadUrl()))),
+                                                    setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), defaultLanguage, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(),
+                                                            String.valueOf(getPlayerController().getVideoUrl()), String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(subtitles.get(0).getDownloadUrl()))),
                                                             null, null, null, null, null, null, null,
                                                             null, getPlayerController().getPremium(), getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), null, getPlayerController().getVoteAverage()));
                                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                                     getPlayerController().setSubtitleActive(true);
                                                     getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                                                    getPlayerController().setSelectedSubtitle(voice);
+                                                    getPlayerController().setSelectedSubtitle(defaultLanguage);
                                                 }
                                             }
                                         }
@@ -2621,13 +2621,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 public void onComplete() {
                                 }
 
-                                private void onSubsZipDownloaded(Optional<SubtitleItem> optional, File file) throws IOException {
+                                private void onSubsZipDownloaded(Optional<SubtitleItem> preferred, File file) throws IOException {
                                     Log.i("TAG", "file download completed");
                                     ZipFile zipFile = new ZipFile("subs.zip");
                                     FileHeader fileHeader = zipFile.getFileHeader(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                     if (Objects.nonNull(fileHeader)) {
                                         zipFile.removeFile(fileHeader);
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("vtt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
@@ -2639,7 +2639,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("ass")) {
 
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
@@ -2651,7 +2651,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                             }
                                             Log.i("TAG", "file unzip completed");
                                         });
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("srt")) {
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("srt")) {
                                         ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                         zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                             try {
@@ -2668,21 +2668,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     }
                                 }
 
-                                private void applySubtitleFromOptional(Optional<SubtitleItem> optional) {
+                                private void applySubtitleFromOptional(Optional<SubtitleItem> preferred) {
 
-                                    if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("ass")) {
+                                    if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((SubtitleItem) optional.get()).getType() != null && !Objects.requireNonNull((SubtitleItem) optional.get()).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) optional.get()).getType().equals("vtt")) {
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull(preferred.get()).getType() != null && !Objects.requireNonNull(preferred.get()).getType().isEmpty() && Objects.requireNonNull(preferred.get()).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     }
-                                    String lang = Objects.requireNonNull(optional.get()).getLanguage();
+                                    String lang = Objects.requireNonNull(preferred.get()).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getSubtitleUrl(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -2696,7 +2696,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                     if (Objects.nonNull(fileHeader)) {
                                         zipFile.removeFile(fileHeader);
                                     } else {
-                                        if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("vtt")) {
+                                        if (list.get(0).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("vtt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2708,7 +2708,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
+                                        } else if (list.get(0).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("ass")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2719,7 +2719,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                                 }
                                                 Log.i("TAG", "file unzip completed");
                                             });
-                                        } else if (((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("srt")) {
+                                        } else if (list.get(0).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("srt")) {
                                             ZipFile zipFile2 = new ZipFile(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
                                             zipFile2.getFileHeaders().forEach(fileHeader2 -> {
                                                 try {
@@ -2738,19 +2738,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 }
 
                                 private void applySubtitleFromList(List<SubtitleItem> list) {
-                                    if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !((SubtitleItem) list.get(0)).getType().isEmpty() && ((SubtitleItem) list.get(0)).getType().equals("ass")) {
+                                    if (Objects.requireNonNull(list.get(0)).getType() != null && !list.get(0).getType().isEmpty() && list.get(0).getType().equals("ass")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.ass";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
-                                    } else if (Objects.requireNonNull((SubtitleItem) list.get(0)).getType() != null && !Objects.requireNonNull((SubtitleItem) list.get(0)).getType().isEmpty() && Objects.requireNonNull((SubtitleItem) list.get(0)).getType().equals("vtt")) {
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
+                                    } else if (Objects.requireNonNull(list.get(0)).getType() != null && !Objects.requireNonNull(list.get(0)).getType().isEmpty() && Objects.requireNonNull(list.get(0)).getType().equals("vtt")) {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.vtt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     } else {
                                         String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
-                                        setVideoUrl(EasyPlexMainPlayer.this, url);
+                                        setSubtitleUrl(EasyPlexMainPlayer.this, url);
                                     }
                                     String lang = Objects.requireNonNull(list.get(0)).getLanguage();
                                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
-                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getVideoUrl2(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
+                                            String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(getSubtitleUrl(EasyPlexMainPlayer.this)))), null, null, null, null, null, null, null,
                                             null, null, getPlayerController().getSeason(), "srt", getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), getPlayerController().getEpisodeTmdb(), getPlayerController().getPlayerOrigin(), getPlayerController().getGenre(), getPlayerController().getExternalId(), getPlayerController().getVoteAverage()));
                                     preparePlayback(getCurrentMedia(EasyPlexMainPlayer.this));
                                     getPlayerController().setSubtitleActive(true);
@@ -5990,12 +5990,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         return activity.currentSource;
     }
 
-    public static String getVideoUrl2(EasyPlexMainPlayer activity) {
-        return activity.videoUrl2;
+    public static String getSubtitleUrl(EasyPlexMainPlayer activity) {
+        return activity.subtitleUrl;
     }
 
-    public static void setVideoUrl(EasyPlexMainPlayer activity, final String url) {
-        activity.videoUrl2 = url;
+    public static void setSubtitleUrl(EasyPlexMainPlayer activity, final String url) {
+        activity.subtitleUrl = url;
     }
 
     public static void onInterstitialAdLoaded() {
