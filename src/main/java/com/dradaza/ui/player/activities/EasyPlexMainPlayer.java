@@ -276,7 +276,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public InterstitialAd interstitialAd;
 
-    public HostResolver adManager;
+    public HostResolver hostResolver;
 
     public TrackSelectorHelper trackSelectorHelper;
 
@@ -327,7 +327,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public RatingController ratingController;
 
-    public ChromecastHelper chromecastHelper;
+    public ChromecastHelper serieGenreAdapter;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
@@ -359,7 +359,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     /**
      * Read and written only through the static accessors below.
      */
-    public int adAttemptCount = 0;
+    public int spinnerPosition = 0;
 
     /**
      * Handed to every stream and related-media adapter so their item clicks come back to this
@@ -456,7 +456,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public TrackSelectorHelper optionsHelper;
 
-    public EpisodeAdapter animeObserver;
+    public EpisodeAdapter seasonEpisodeAdapter;
 
     public SeasonSpinnerAdapter appState;
 
@@ -506,11 +506,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public PlayerViewModel playerViewModel;
 
-    public SuggestionAdapter playbackHelper2;
+    public SuggestionAdapter animeGenreAdapter;
 
     public RelatedMediaAdapter downloadRepository;
 
-    public MediaDetailsHelper audioHelper;
+    public MediaDetailsHelper movieGenreAdapter;
 
     public String subtitleUrl;
 
@@ -524,31 +524,31 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Every saveHistory variant makes the same call with the current watchHistory; any Throwable
      * from the repository reaches the caller.
      */
-    private void saveHistoryOnSeek() throws Exception {
+    private void saveAnimeWatchHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnStop() throws Exception {
+    private void saveMovieHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnResume() throws Exception {
+    private void saveAnimeHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnDestroy() throws Exception {
+    private void saveSerieHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnError() throws Exception {
+    private void saveMovieWatchHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnComplete() throws Exception {
+    private void saveSerieWatchHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
-    private void saveHistoryOnPause() throws Exception {
+    private void saveEpisodeHistory() throws Exception {
         apiService.addToHistory(watchHistory);
     }
 
@@ -556,11 +556,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Both resume savers go through apiService with the current resumeData, not through
      * resumeRepository.
      */
-    private void saveResumePosition() throws Exception {
+    private void saveMovieResume() throws Exception {
         apiService.saveResume(resumeData);
     }
 
-    private void saveResumeOnDestroy() throws Exception {
+    private void saveEpisodeResume() throws Exception {
         apiService.saveResume(resumeData);
     }
 
@@ -666,7 +666,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         episode.getType(), media.getGenreName(), media.getImdbExternalId(), media.getVoteAverage());
                 onEpisodeClicked(new EpisodeList(season.getEpisodes(), seasonId), 0);
                 // Its panel opens at the season playing (the genre spinners keep their row in the same field).
-                adAttemptCount = 0;
+                spinnerPosition = 0;
                 onShowEpisodes();
             }
         }, Timber::e);
@@ -703,13 +703,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         binding.seasonSpinner.setItem(list);
-        // adAttemptCount holds the last chosen season index, so reopening restores that season;
+        // spinnerPosition holds the last chosen season index, so reopening restores that season;
         // the listener below overwrites it on every selection.
-        binding.seasonSpinner.setSelection(adAttemptCount);
+        binding.seasonSpinner.setSelection(spinnerPosition);
         binding.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                EasyPlexMainPlayer.setAdAttemptCount(EasyPlexMainPlayer.this, i);
+                EasyPlexMainPlayer.setSpinnerPosition(EasyPlexMainPlayer.this, i);
                 ViewUtils.hideSystemUi(EasyPlexMainPlayer.this, true);
                 SeasonItem seasonDetailsModel = (SeasonItem) adapterView.getItemAtPosition(i);
                 final String seasonId = String.valueOf(seasonDetailsModel.getId());
@@ -736,12 +736,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                 // The season id comes from the selected item and the media id from getTmdbId;
                 // setupEpisodeSpinner uses getId instead.
-                EasyPlexMainPlayer.setMediaRepository(EasyPlexMainPlayer.this, new EpisodeAdapter(mediaId, mediaTitle, seasonId, seasonName, EasyPlexMainPlayer.getPlayerListener(EasyPlexMainPlayer.this), authManager, settingsManager, interstitialHelper, tokenManager, apiService, EasyPlexMainPlayer.this));
+                EasyPlexMainPlayer.setSeasonEpisodeAdapter(EasyPlexMainPlayer.this, new EpisodeAdapter(mediaId, mediaTitle, seasonId, seasonName, EasyPlexMainPlayer.getPlayerListener(EasyPlexMainPlayer.this), authManager, settingsManager, interstitialHelper, tokenManager, apiService, EasyPlexMainPlayer.this));
                 // PREVENT_WHEN_EMPTY holds back scroll-state restoration until the adapter has
                 // items, which only happens after addEpisodes on the next line.
-                EasyPlexMainPlayer.getMediaRepository(EasyPlexMainPlayer.this).setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
-                EasyPlexMainPlayer.getMediaRepository(EasyPlexMainPlayer.this).addEpisodes(seasonDetailsModel.getEpisodes());
-                binding.episodesRecycler.setAdapter(EasyPlexMainPlayer.getMediaRepository(EasyPlexMainPlayer.this));
+                EasyPlexMainPlayer.getSeasonEpisodeAdapter(EasyPlexMainPlayer.this).setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+                EasyPlexMainPlayer.getSeasonEpisodeAdapter(EasyPlexMainPlayer.this).addEpisodes(seasonDetailsModel.getEpisodes());
+                binding.episodesRecycler.setAdapter(EasyPlexMainPlayer.getSeasonEpisodeAdapter(EasyPlexMainPlayer.this));
             }
 
             @Override
@@ -768,11 +768,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         binding.seasonSpinner.setItem(list);
-        binding.seasonSpinner.setSelection(adAttemptCount);
+        binding.seasonSpinner.setSelection(spinnerPosition);
         binding.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                EasyPlexMainPlayer.setAdAttemptCount(EasyPlexMainPlayer.this, i);
+                EasyPlexMainPlayer.setSpinnerPosition(EasyPlexMainPlayer.this, i);
                 ViewUtils.hideSystemUi(EasyPlexMainPlayer.this, true);
                 SeasonItem seasonEpisodeModel = (SeasonItem) adapterView.getItemAtPosition(i);
                 final String seasonId = String.valueOf(seasonEpisodeModel.getId());
@@ -794,10 +794,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 );
                 binding.episodesRecycler.setItemViewCacheSize(8);
 
-                EasyPlexMainPlayer.setEpisodeRepository(EasyPlexMainPlayer.this, new EpisodeAdapter(mediaId, mediaTitle, seasonId, seasonName, EasyPlexMainPlayer.getPlayerListener(EasyPlexMainPlayer.this), authManager, settingsManager, interstitialHelper, tokenManager, apiService, EasyPlexMainPlayer.this));
-                EasyPlexMainPlayer.getEpisodeRepository(EasyPlexMainPlayer.this).setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
-                EasyPlexMainPlayer.getEpisodeRepository(EasyPlexMainPlayer.this).addEpisodes(seasonEpisodeModel.getEpisodes());
-                binding.episodesRecycler.setAdapter(EasyPlexMainPlayer.getEpisodeRepository(EasyPlexMainPlayer.this));
+                EasyPlexMainPlayer.setEpisodeAdapter(EasyPlexMainPlayer.this, new EpisodeAdapter(mediaId, mediaTitle, seasonId, seasonName, EasyPlexMainPlayer.getPlayerListener(EasyPlexMainPlayer.this), authManager, settingsManager, interstitialHelper, tokenManager, apiService, EasyPlexMainPlayer.this));
+                EasyPlexMainPlayer.getEpisodeAdapter(EasyPlexMainPlayer.this).setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+                EasyPlexMainPlayer.getEpisodeAdapter(EasyPlexMainPlayer.this).addEpisodes(seasonEpisodeModel.getEpisodes());
+                binding.episodesRecycler.setAdapter(EasyPlexMainPlayer.getEpisodeAdapter(EasyPlexMainPlayer.this));
             }
 
             @Override
@@ -1058,15 +1058,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             intent.putExtra("link", media.getVideos().get(position).getLink());
             startActivity(intent);
         } else if (media.getVideos().get(position).getSupportedHosts() == 1) {
-            adManager = new HostResolver(this);
+            hostResolver = new HostResolver(this);
             // The hosts API key is applied only when it is non-null and non-empty; otherwise
             // HostResolver keeps whatever key it had.
             if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
-                adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
+                hostResolver.setResolverKey(settingsManager.getSettings().getResolverKey());
             }
-            adManager.setUserAgent(Constants.USER_AGENT);
+            hostResolver.setUserAgent(Constants.USER_AGENT);
             // Listener and user agent are set before find() so they apply to this lookup.
-            adManager.setCallback(new HostResolver.Callback() {
+            hostResolver.setCallback(new HostResolver.Callback() {
                 @Override
                 public void onResolved(ArrayList<QualityLink> links, boolean multiple) {
                     // Several resolved links open a quality picker; a single result plays
@@ -1114,7 +1114,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 }
             });
             // Starts resolution of the raw link; playback begins from onResult, never from here.
-            adManager.resolve(media.getVideos().get(position).getLink());
+            hostResolver.resolve(media.getVideos().get(position).getLink());
         } else {
             startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()), null,
                     media.getVideos().get(position).getServer(), "0", media.getTitle(),
@@ -1130,7 +1130,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Cancelling and nulling the timer together lets a later call skip the cancel; the same steps
      * repeat in the next two handlers.
      */
-    private void hideMovieEndScreen(View c) {
+    private void hideMovieEndScreen(View view) {
         binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1138,7 +1138,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    private void hideSkipViewAlt(View c) {
+    private void hideSkipViewAlt(View view) {
         binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1146,7 +1146,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    private void hideEpisodeListControls(View c) {
+    private void hideEpisodeListControls(View view) {
         binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1154,15 +1154,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    private void hideBanner(View c) {
+    private void hideBanner(View view) {
         binding.bannerLayout.setVisibility(View.GONE);
     }
 
-    private void onCloseStreamsClick(View c) {
+    private void onCloseStreamsClick(View view) {
         binding.streamsLayout.setVisibility(View.GONE);
     }
 
-    private void hideSecondaryView(View c) {
+    private void hideSecondaryView(View view) {
         binding.streamLinksLayout.setVisibility(View.GONE);
     }
 
@@ -1357,18 +1357,18 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         bottomSheetDialog = null;
     }
 
-    private void hideGenreProgress(View c) {
+    private void hideGenreProgress(View view) {
         binding.genresLayout.setVisibility(View.GONE);
     }
 
 
-    private void clickGenreButton(View c) {
+    private void clickGenreButton(View view) {
         binding.genreSpinner.performClick();
     }
 
-    private void setupGenreSpinner(GenresByID r) {
+    private void setupGenreSpinner(GenresByID genres) {
 
-        List<Genre> list = r.getGenres();
+        List<Genre> list = genres.getGenres();
 
         // An empty genre list leaves the spinner without items and without a selection listener.
         if (!list.isEmpty()) {
@@ -1381,22 +1381,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     // Every selection fires a new genre media request; earlier requests are not
                     // cancelled here.
                     Genre item = (Genre) parent.getItemAtPosition(position);
-                    int id_genre = item.getId();
+                    int genreId = item.getId();
                     String name = item.getName();
                     binding.genreNameText.setText(name);
 
-                    mediaRepository.getGenreMedia(id_genre, settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GenreResponse>() {
+                    mediaRepository.getGenreMedia(genreId, settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GenreResponse>() {
 
                         @SuppressLint("SetTextI18n")
                         @Override
-                        public void onNext(@NotNull GenreResponse a_) {
+                        public void onNext(@NotNull GenreResponse response) {
 
                             // A new adapter is created per successful response, so any list shown
                             // before is replaced once the observer fires.
                             relatedAdapter = new RelatedAdapter(EasyPlexMainPlayer.this, playerListener, authManager, settingsManager, interstitialHelper, sharedPreferences);
                             // Publishes the genre id as the query before getPagedMedia is
                             // observed.
-                            queryLiveData.setValue(String.valueOf(id_genre));
+                            queryLiveData.setValue(String.valueOf(genreId));
 
                             // Adds another observer on each genre selection, owned by this
                             // activity.
@@ -1423,7 +1423,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         }
 
                         @Override
-                        public void onSubscribe(@NotNull Disposable c_) {
+                        public void onSubscribe(@NotNull Disposable d) {
 
                         }
 
@@ -2998,11 +2998,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if (binding.episodesLayout.getVisibility() == View.VISIBLE) {
             binding.episodesLayout.setVisibility(View.GONE);
         }
-        final String title = episodes.getEpisodes().get(pos).getStillPath();
-        final String videoId = episodes.getEpisodes().get(pos).getVideos().get(0).getServer();
+        final String stillPath = episodes.getEpisodes().get(pos).getStillPath();
+        final String server = episodes.getEpisodes().get(pos).getVideos().get(0).getServer();
         // Built as "TP: " + season id + "EP: " + number + " : " + name. Season "3", episode "5",
         // name "Pilot" gives "TP: 3EP: 5 : Pilot".
-        final String poster = "TP: "+getPlayerController().getSeasonId()+"EP: "+episodes.getEpisodes().get(pos).getEpisodeNumber() +" : "+ episodes.getEpisodes().get(pos).getName();
+        final String episodeTitle = "TP: "+getPlayerController().getSeasonId()+"EP: "+episodes.getEpisodes().get(pos).getEpisodeNumber() +" : "+ episodes.getEpisodes().get(pos).getName();
         final String downloadLink = episodes.getEpisodes().get(pos).getVideos().get(0).getLink();
         final int season = episodes.getEpisodes().get(pos).getVideos().get(0).getSeason();
         final Integer episode = Integer.parseInt(episodes.getEpisodes().get(pos).getEpisodeNumber());
@@ -3011,13 +3011,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             // Embedded videos go through the resolver first; others play the stored link directly.
             if (episodes.getEpisodes().get(pos).getVideos().get(0).getEmbed() == 1) {
-                adManager = new HostResolver(this);
+                hostResolver = new HostResolver(this);
                 // The resolver key is applied only when settings hold a non-empty one.
                 if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
-                    adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
+                    hostResolver.setResolverKey(settingsManager.getSettings().getResolverKey());
                 }
-                adManager.setMode(PlayerConstants.DEFAULT_MODE);
-        adManager.setCallback(new HostResolver.Callback() {
+                hostResolver.setMode(PlayerConstants.DEFAULT_MODE);
+        hostResolver.setCallback(new HostResolver.Callback() {
             @Override
             public void onResolved(ArrayList<QualityLink> qualities, boolean show) {
 
@@ -3037,9 +3037,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             alertDialog.setItems(names, (dialogInterface, itemPosition) -> {
                                 setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(),
                                         null,
-                                        videoId,
+                                        server,
                                         "anime",
-                                        poster,
+                                        episodeTitle,
                                         qualities.get(itemPosition).getUrl(),
                                         episodes.getEpisodes().get(pos).getStillPath(),
                                         null,
@@ -3064,9 +3064,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     }
                 } else {
                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), null,
-                            videoId,
+                            server,
                             "anime",
-                            poster,
+                            episodeTitle,
                             qualities.get(0).getUrl(),
                             episodes.getEpisodes().get(pos).getStillPath(),
                             null,
@@ -3093,16 +3093,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             }
         });
         // The callback is registered before the link is resolved.
-        adManager.resolve(downloadLink);
+        hostResolver.resolve(downloadLink);
 
             } else {
                 // The direct path also records the item in currentMedia.
                 startPlayback(currentMedia =MediaHelper.create(getPlayerController().getMediaId(), null,
-                                    videoId,
+                                    server,
                                     "anime",
-                                    poster,
+                                    episodeTitle,
                                     downloadLink,
-                                    title,
+                                    stillPath,
                                     null,
                                     episode,
                                     getPlayerController().getSeasonId(),
@@ -3132,9 +3132,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if (episodes.getEpisodes().get(pos).getVoteAverage() == null && episodes.getEpisodes().get(pos).getRatingLabel().isEmpty()) {
             episodes.getEpisodes().get(pos).setVoteAverage(String.valueOf(0));
                 }
-            final String id = episodes.getEpisodes().get(pos).getSerieId();
-            final String videoId = episodes.getEpisodes().get(pos).getVideos().get(0).getServer();
-            final String poster = "TP: "+getPlayerController().getSeasonId()+"EP: "+episodes.getEpisodes().get(pos).getEpisodeNumber() +" : "+ episodes.getEpisodes().get(pos).getName();
+            final String serieId = episodes.getEpisodes().get(pos).getSerieId();
+            final String server = episodes.getEpisodes().get(pos).getVideos().get(0).getServer();
+            final String episodeTitle = "TP: "+getPlayerController().getSeasonId()+"EP: "+episodes.getEpisodes().get(pos).getEpisodeNumber() +" : "+ episodes.getEpisodes().get(pos).getName();
             final String downloadLink = episodes.getEpisodes().get(pos).getVideos().get(0).getLink();
             final String videoUrl = episodes.getEpisodes().get(pos).getVideos().get(0).getVideoUrl();
             final int season = episodes.getEpisodes().get(pos).getVideos().get(0).getSeason();
@@ -3144,12 +3144,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             final int type = episodes.getEpisodes().get(pos).getType();
 
             if (episodes.getEpisodes().get(pos).getVideos().get(0).getEmbed() == 1) {
-                adManager = new HostResolver(this);
+                hostResolver = new HostResolver(this);
                 if (settingsManager.getSettings().getResolverKey() != null && !settingsManager.getSettings().getResolverKey().isEmpty()) {
-                    adManager.setResolverKey(settingsManager.getSettings().getResolverKey());
+                    hostResolver.setResolverKey(settingsManager.getSettings().getResolverKey());
                 }
-                adManager.setMode(PlayerConstants.DEFAULT_MODE);
-        adManager.setCallback(new HostResolver.Callback() {
+                hostResolver.setMode(PlayerConstants.DEFAULT_MODE);
+        hostResolver.setCallback(new HostResolver.Callback() {
             @Override
             public void onResolved(ArrayList<QualityLink> qualities, boolean show) {
                 if (show) {
@@ -3165,16 +3165,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             alertDialog.setItems(names, (dialogInterface, itemPosition) -> {
                                 setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(),
                                         null,
-                                        videoId,
+                                        server,
                                         "1",
-                                        poster,
+                                        episodeTitle,
                                         qualities.get(itemPosition).getUrl(),
                                         episodes.getEpisodes().get(pos).getStillPath(),
                                         null,
                                         episodes.getEpisodes().get(pos).getId(),
                                         getPlayerController().getSeasonId(),
                                         String.valueOf(episodes.getEpisodes().get(pos).getId()),
-                                        id,
+                                        serieId,
                                         episodes.getEpisodes().get(pos).getName(),
                                         getPlayerController().getSeasonId(),
                                         pos,
@@ -3193,16 +3193,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     }
                 } else {
                     setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), null,
-                            videoId,
+                            server,
                             "1",
-                            poster,
+                            episodeTitle,
                             qualities.get(0).getUrl(),
                             episodes.getEpisodes().get(pos).getStillPath(),
                             null,
                             episodes.getEpisodes().get(pos).getId(),
                             getPlayerController().getSeasonId(),
                             String.valueOf(episodes.getEpisodes().get(pos).getId()),
-                            id,
+                            serieId,
                             episodes.getEpisodes().get(pos).getName(),
                             getPlayerController().getSeasonId(),
                             pos,
@@ -3219,19 +3219,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 Toast.makeText(EasyPlexMainPlayer.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
-        adManager.resolve(downloadLink);
+        hostResolver.resolve(downloadLink);
             } else {
                 startPlayback(currentMedia =MediaHelper.create(getPlayerController().getMediaId(), null,
-                    videoId,
+                    server,
                     "1",
-                    poster,
+                    episodeTitle,
                     downloadLink,
                     episodes.getEpisodes().get(pos).getStillPath(),
                     null,
                     episode,
                     getPlayerController().getSeasonId(),
                     String.valueOf(episodes.getEpisodes().get(pos).getId()),
-                    id,
+                    serieId,
                     episodes.getEpisodes().get(pos).getName(),
                     getPlayerController().getSeasonId(),
                     pos,
@@ -3239,15 +3239,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     getPlayerController().getPremium(), season, null,
                     getPlayerController().getTmdbId(), getPlayerController().getPosterPath(), tmdbID, type, getPlayerController().getGenre(), getPlayerController().getExternalId(), Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage())));
                 // Besides the save inside startPlayback, the direct path builds its own History
-                // here. The poster text serves as the title.
-                watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), episodes.getEpisodes().get(pos).getStillPath(), poster, "", "");
+                // here. The episode title text serves as the title.
+                watchHistory = new History(getPlayerController().getMediaId(), getPlayerController().getMediaId(), episodes.getEpisodes().get(pos).getStillPath(), episodeTitle, "", "");
                 watchHistory.setVoteAverage(Float.parseFloat(episodes.getEpisodes().get(pos).getVoteAverage()));
                 watchHistory.setExternalId(getPlayerController().getExternalId());
                 watchHistory.setPosterPath(getPlayerController().getPosterPath());
-                watchHistory.setTitle(poster);
+                watchHistory.setTitle(episodeTitle);
                 watchHistory.setStillPath(episodes.getEpisodes().get(pos).getStillPath());
                 watchHistory.setEpisodeNumber(String.valueOf(episode));
-                watchHistory.setSerieId(id);
+                watchHistory.setSerieId(serieId);
                 watchHistory.setType("1");
                 watchHistory.setMediaId(getPlayerController().getMediaId());
                 watchHistory.setEpisodePosition(pos);
@@ -3259,9 +3259,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 watchHistory.setSeasonId(getPlayerController().getSeasonId());
                 watchHistory.setGenre(getPlayerController().getGenre());
                 watchHistory.setPremium(getPlayerController().getPremium());
-                // The pause-time history save is wrapped and its handle kept in disposables.
+                // The episode history save is wrapped and its handle kept in disposables.
                 disposables.add(
-                        Completable.fromAction(this::saveHistoryOnPause)
+                        Completable.fromAction(this::saveEpisodeHistory)
                                 .subscribeOn(Schedulers.io())
                                 .subscribe());
         }
@@ -3280,7 +3280,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setMovieGenre(getPlayerController().getGenre());
             watchHistory.setPremium(getPlayerController().getPremium());
             disposables.add(
-                    Completable.fromAction(this::saveHistoryOnStop)
+                    Completable.fromAction(this::saveMovieHistory)
                             .subscribeOn(Schedulers.io())
                             .subscribe());
         } else if ("1".equals(source)) {
@@ -3303,7 +3303,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setExternalId(getPlayerController().getExternalId());
             watchHistory.setPremium(getPlayerController().getPremium());
             disposables.add(
-                    Completable.fromAction(this::saveHistoryOnDestroy)
+                    Completable.fromAction(this::saveSerieHistory)
                             .subscribeOn(Schedulers.io())
                             .subscribe());
         } else if ("anime".equals(source)) {
@@ -3324,7 +3324,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setGenre(getPlayerController().getGenre());
             watchHistory.setPremium(getPlayerController().getPremium());
             disposables.add(
-                    Completable.fromAction(this::saveHistoryOnResume)
+                    Completable.fromAction(this::saveAnimeHistory)
                             .subscribeOn(Schedulers.io())
                             .subscribe());
         }
@@ -3332,9 +3332,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
 
     @Override
-    public void hideProgressView(boolean b) {
+    public void hideProgressView(boolean hide) {
         // Only hides; passing false leaves the view as it is.
-        if (b) {
+        if (hide) {
             binding.progressLayout.setVisibility(View.GONE);
         }
     }
@@ -3377,8 +3377,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     @Override
-    public void hideStatusView(boolean b) {
-        if (b) {
+    public void hideStatusView(boolean hide) {
+        if (hide) {
             binding.statusLayout.setVisibility(View.GONE);
             Dialog dialog = new Dialog(this);
             dialog.dismiss();
@@ -3578,11 +3578,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         appnextInterstitial.loadAd();
         appnextInterstitial.showAd();
         appnextInterstitial.setOnAdLoadedCallback(EasyPlexMainPlayer::onAppnextAdLoaded);
-        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onInterstitialAdLoaded);
+        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onAppnextAdOpened);
         appnextInterstitial.setOnAdClickedCallback(EasyPlexMainPlayer::onAppnextAdClicked);
         // Only closing the ad moves on to the details screen. The error callback does not.
         appnextInterstitial.setOnAdClosedCallback(() -> openMediaDetails(media));
-        appnextInterstitial.setOnAdErrorCallback(EasyPlexMainPlayer::onAppnextAdClosed);
+        appnextInterstitial.setOnAdErrorCallback(EasyPlexMainPlayer::onAppnextAdError);
     }
 
 
@@ -3590,12 +3590,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         Interstitial appnextInterstitial = new Interstitial(EasyPlexMainPlayer.this, settingsManager.getSettings().getAppnextPlacementId());
         appnextInterstitial.loadAd();
         appnextInterstitial.showAd();
-        appnextInterstitial.setOnAdLoadedCallback(EasyPlexMainPlayer::onAppnextAdImpression);
-        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onInterstitialAdDismissed);
-        appnextInterstitial.setOnAdClickedCallback(EasyPlexMainPlayer::onInterstitialAdShown);
+        appnextInterstitial.setOnAdLoadedCallback(EasyPlexMainPlayer::onAppnextItemAdLoaded);
+        appnextInterstitial.setOnAdOpenedCallback(EasyPlexMainPlayer::onAppnextItemAdOpened);
+        appnextInterstitial.setOnAdClickedCallback(EasyPlexMainPlayer::onAppnextItemAdClicked);
         // Only closing the ad starts the stream at pos. The other callbacks just report ad events.
         appnextInterstitial.setOnAdClosedCallback(() -> playStreamByType(episodeList , pos));
-        appnextInterstitial.setOnAdErrorCallback(EasyPlexMainPlayer::onAdError);
+        appnextInterstitial.setOnAdErrorCallback(EasyPlexMainPlayer::onAppnextItemAdError);
     }
 
 
@@ -3856,7 +3856,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
             watchHistory.setReleaseDate(getPlayerController().getReleaseDate());
             watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
-            disposables.add(Completable.fromAction(this::saveHistoryOnError).subscribeOn(Schedulers.io()).subscribe());
+            disposables.add(Completable.fromAction(this::saveMovieWatchHistory).subscribeOn(Schedulers.io()).subscribe());
         } else if ("1".equals(mediaType)) {
             watchHistory = new History(
                     getPlayerController().getMediaId(),
@@ -3887,7 +3887,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setReleaseDate(getPlayerController().getReleaseDate());
             // Series, movies and anime each hand off to a different save callback, so a change to
             // one branch does not reach the others.
-            disposables.add(Completable.fromAction(this::saveHistoryOnComplete).subscribeOn(Schedulers.io()).subscribe());
+            disposables.add(Completable.fromAction(this::saveSerieWatchHistory).subscribeOn(Schedulers.io()).subscribe());
         } else if ("anime".equals(mediaType)) {
             watchHistory = new History(
                     getPlayerController().getMediaId(),
@@ -3915,7 +3915,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             watchHistory.setPremium(getPlayerController().getPremium());
             watchHistory.setVoteAverage(getPlayerController().getVoteAverage());
             watchHistory.setReleaseDate(getPlayerController().getReleaseDate());
-            disposables.add(Completable.fromAction(this::saveHistoryOnSeek).subscribeOn(Schedulers.io()).subscribe());
+            disposables.add(Completable.fromAction(this::saveAnimeWatchHistory).subscribeOn(Schedulers.io()).subscribe());
         }
     }
 
@@ -4687,16 +4687,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if (getPlayerController().isMediaSet()) {
 
             if (getPlayerController().getMediaType().equals("0")) {
-                // These local names do not match the getters. name holds the media id, logo the
-                // subtitle language and id the media type. MediaHelper.create takes its arguments by
+                // MediaHelper.create takes its arguments by
                 // position, so their order matters.
-                String name = getPlayerController().getMediaId();
-                String logo = getPlayerController().getSubtitleLanguage();
-                String id = getPlayerController().getMediaType();
-                String banner = getPlayerController().getServer();
-                String type = String.valueOf(getPlayerController().getMediaCover());
-                playingMedia = MediaHelper.create(name, logo, banner, id, getPlayerController().getMediaName(),
-                        String.valueOf(getPlayerController().getVideoUrl()), type,
+                String mediaId = getPlayerController().getMediaId();
+                String subtitleLanguage = getPlayerController().getSubtitleLanguage();
+                String mediaType = getPlayerController().getMediaType();
+                String server = getPlayerController().getServer();
+                String mediaCover = String.valueOf(getPlayerController().getMediaCover());
+                playingMedia = MediaHelper.create(mediaId, subtitleLanguage, server, mediaType, getPlayerController().getMediaName(),
+                        String.valueOf(getPlayerController().getVideoUrl()), mediaCover,
                         String.valueOf(getPlayerController().getSubtitleUri()),
                         null, null, null, null,
                         null, null, null, null, getPlayerController().getPremium(),
@@ -4709,19 +4708,18 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
             } else if (getPlayerController().getMediaType().equals("1")
                     || getPlayerController().getMediaType().equals("anime")) {
-                // name holds the media id and thumbnail the subtitle language.
-                String name = getPlayerController().getMediaId();
-                String thumbnail = getPlayerController().getSubtitleLanguage();
-                String id = getPlayerController().getMediaType();
-                String banner = getPlayerController().getServer();
-                String type = String.valueOf(getPlayerController().getMediaCover());
+                String mediaId = getPlayerController().getMediaId();
+                String subtitleLanguage = getPlayerController().getSubtitleLanguage();
+                String mediaType = getPlayerController().getMediaType();
+                String server = getPlayerController().getServer();
+                String mediaCover = String.valueOf(getPlayerController().getMediaCover());
 
                 // Integer.parseInt throws if the episode number is null or not a decimal string,
                 // so series and anime media need a numeric episode number.
-                playingMedia = MediaHelper.create(name,
-                        thumbnail,
-                        banner, id, getPlayerController().getMediaName(),
-                        String.valueOf(getPlayerController().getVideoUrl()), type,
+                playingMedia = MediaHelper.create(mediaId,
+                        subtitleLanguage,
+                        server, mediaType, getPlayerController().getMediaName(),
+                        String.valueOf(getPlayerController().getVideoUrl()), mediaCover,
                         String.valueOf(getPlayerController().getSubtitleUri()),
                         Integer.parseInt(getPlayerController().getEpisodeNumber()), null,
                         getPlayerController().getEpisodeId(), getPlayerController().getSerieId(),
@@ -4744,14 +4742,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     @Override
     public void playCurrentMedia() {
-        String id = getPlayerController().getMediaId();
-        String type = getPlayerController().getMediaType();
-        String banner = getPlayerController().getServer();
+        String mediaId = getPlayerController().getMediaId();
+        String mediaType = getPlayerController().getMediaType();
+        String server = getPlayerController().getServer();
         // String.valueOf turns a missing cover into the four-character text "null", not
         // into a null reference.
-        String realeaseDate = String.valueOf(getPlayerController().getMediaCover());
-        currentMedia = MediaHelper.create(id, null, banner, type, getPlayerController().getMediaName(),
-                String.valueOf(getPlayerController().getVideoUrl()), realeaseDate, null,
+        String mediaCover = String.valueOf(getPlayerController().getMediaCover());
+        currentMedia = MediaHelper.create(mediaId, null, server, mediaType, getPlayerController().getMediaName(),
+                String.valueOf(getPlayerController().getVideoUrl()), mediaCover, null,
                 null, null, null, null, null, null, null,
                 null, null, getPlayerController().getSeason(), null, null, null, 0, 0, null, null, 0);
 
@@ -4878,7 +4876,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // The base handler runs first. After that, helpers, dialogs, the timer and the IMA loader
         // are released and their references cleared.
         super.onBackPressed();
-        adManager = null;
+        hostResolver = null;
         if (controllerView != null) {
             controllerView.removeAllViews();
             controllerView.removeAllViewsInLayout();
@@ -4886,11 +4884,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
         appState = null;
         resumeHelper = null;
-        animeObserver = null;
+        seasonEpisodeAdapter = null;
         episodeAdapter = null;
-        playbackHelper2 = null;
-        audioHelper = null;
-        chromecastHelper = null;
+        animeGenreAdapter = null;
+        movieGenreAdapter = null;
+        serieGenreAdapter = null;
         relatedAdapter = null;
         downloadRepository = null;
         playbackController = null;
@@ -5196,15 +5194,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         });
     }
 
-    public final void showStartAppForEpisode(EpisodeList episode, int position) {
+    public final void showStartAppForEpisode(EpisodeList episodes, int position) {
         startAppAd.showAd(new AdDisplayListener() {
             @Override
             public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
                 // Type "1" starts a series episode. Any other type starts an anime episode.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 } else {
-                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 }
             }
 
@@ -5278,7 +5276,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             if (!getPlayerController().getMediaId().isEmpty() && !getPlayerController().getMediaType().isEmpty()) {
                 int currentWindowIndex;
                 int duration;
-                int player_position;
+                int playerPosition;
                 if (mediaPlayer != null && playbackHelper != null) {
                     // ENDED is excluded as well as IDLE, so a finished item does not overwrite its
                     // resume point with the final position.
@@ -5288,25 +5286,25 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         currentWindowIndex = mediaPlayer.getCurrentMediaItemIndex();
                         // Both values are narrowed to int for the Resume record and the API call.
                         duration = (int) mediaPlayer.getDuration();
-                        player_position = (int) (mediaPlayer.isCurrentMediaItemSeekable() ? Math.max(0, mediaPlayer.getCurrentPosition())
+                        playerPosition = (int) (mediaPlayer.isCurrentMediaItemSeekable() ? Math.max(0, mediaPlayer.getCurrentPosition())
                                 : C.TIME_UNSET);
                         // The resume point is stored locally or sent to the server, depending on the settings
                         if (getPlayerController().getMediaType().equals("0")) {
                             // Type "0" is keyed by the media id and stored through
-                            // saveResumePosition. Every other type is keyed by the episode id and
-                            // stored through saveResumeOnDestroy.
+                            // saveMovieResume. Every other type is keyed by the episode id and
+                            // stored through saveEpisodeResume.
                             if (settingsManager.getSettings().getResumeOffline() == 1) {
                                 resumeData = new Resume(getPlayerController().getMediaId());
                                 resumeData.setMediaId(getPlayerController().getMediaId());
                                 resumeData.setDeviceId(Tools.getDeviceId(getBaseContext()));
                                 resumeData.setDuration(duration);
-                                resumeData.setPosition(player_position);
+                                resumeData.setPosition(playerPosition);
                                 resumeData.setUserId(authManager.getAuth().getId());
                                 resumeData.setWindowIndex(currentWindowIndex);
 
                                 // Only this local save is added to disposables. The server call
                                 // below is not tracked there.
-                                disposables.add(Completable.fromAction(this::saveResumePosition)
+                                disposables.add(Completable.fromAction(this::saveMovieResume)
                                         .subscribeOn(Schedulers.io())
                                         .subscribe());
 
@@ -5316,7 +5314,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getAuth().getId(),
                                         getPlayerController().getMediaId(),
                                         currentWindowIndex,
-                                        player_position,
+                                        playerPosition,
                                         duration,
                                         Tools.getDeviceId(getBaseContext())
                                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Resume>() {
@@ -5351,11 +5349,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 resumeData.setMediaId(getPlayerController().getEpisodeId());
                                 resumeData.setDeviceId(Tools.getDeviceId(getBaseContext()));
                                 resumeData.setDuration(duration);
-                                resumeData.setPosition(player_position);
+                                resumeData.setPosition(playerPosition);
                                 resumeData.setUserId(authManager.getAuth().getId());
                                 resumeData.setWindowIndex(currentWindowIndex);
 
-                                disposables.add(Completable.fromAction(this::saveResumeOnDestroy)
+                                disposables.add(Completable.fromAction(this::saveEpisodeResume)
                                         .subscribeOn(Schedulers.io())
                                         .subscribe());
 
@@ -5363,7 +5361,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 apiService.saveResume(settingsManager.getSettings().getApiKey(), authManager.getAuth().getId(),
                                         getPlayerController().getEpisodeId(),
                                         currentWindowIndex,
-                                        player_position,
+                                        playerPosition,
                                         duration,
                                         Tools.getDeviceId(getBaseContext())
                                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Resume>() {
@@ -5391,7 +5389,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 });
                             }
                         }
-                        Log.d("FSM_LOGGING", "" + player_position);
+                        Log.d("FSM_LOGGING", "" + playerPosition);
 
                     }
                 }
@@ -5448,18 +5446,18 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     public final boolean isBlankPage(WebView view) {
         if (view != null) {
-            WebBackForwardList mWebBackForwardList = view.copyBackForwardList();
-            if (mWebBackForwardList == null) {
+            WebBackForwardList backForwardList = view.copyBackForwardList();
+            if (backForwardList == null) {
                 return false;
             }
             // This reads the entry one before the current index, not the current entry. The match
             // is case-insensitive against "about:blank". A null view, null list, missing entry or
             // null URL all give false.
-            WebHistoryItem currentItem = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1);
-            if (currentItem == null) {
+            WebHistoryItem previousItem = backForwardList.getItemAtIndex(backForwardList.getCurrentIndex() - 1);
+            if (previousItem == null) {
                 return false;
             }
-            String url = currentItem.getUrl();
+            String url = previousItem.getUrl();
             return url != null && url.equalsIgnoreCase("about:blank");
         } else {
             return false;
@@ -5468,7 +5466,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
 
     @SuppressLint("ClickableViewAccessibility")
-    public final void showAdsDialog(EpisodeList episode, int position) {
+    public final void showAdsDialog(EpisodeList episodes, int position) {
 
         // Appodeal is initialized before the finishing check, so it runs even when no dialog is
         // shown.
@@ -5488,7 +5486,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-            dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onEpisodeAdChoice(episode, position, dialog, view));
+            dialog.findViewById(com.dradaza.R.id.view_watch_ads_to_play).setOnClickListener(view -> onEpisodeAdChoice(episodes, position, dialog, view));
 
             dialog.findViewById(com.dradaza.R.id.text_view_go_pro).setOnClickListener(v -> openSettingsFromDialog(dialog, v));
 
@@ -5564,7 +5562,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         });
     }
 
-    public final void showUnityAdForEpisode(EpisodeList episode, int position) {
+    public final void showUnityAdForEpisode(EpisodeList episodes, int position) {
 
 
         UnityAds.show(this, settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
@@ -5588,9 +5586,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // Type "1" goes through playEpisode. Every other type goes through
                 // playAnimeEpisode.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 } else {
-                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 }
 
 
@@ -5666,7 +5664,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         });
     }
 
-    public final void showVungleAdForEpisode(EpisodeList episode, int position) {
+    public final void showVungleAdForEpisode(EpisodeList episodes, int position) {
         Vungle.loadAd(settingsManager.getSettings().getVunglePlacementId(), new LoadAdCallback() {
             @Override
             public void onAdLoad(String placementReferenceId) {
@@ -5701,9 +5699,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // For this placement, episode playback resumes from the one-argument onAdEnd. The
                 // three-argument overload does nothing. Keep the resume logic in this overload.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 } else {
-                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episode, position);
+                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 }
             }
 
@@ -5819,7 +5817,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     }
 
-    public static void onAppnextAdImpression(String bannerID, AppnextAdCreativeType creativeType) {
+    public static void onAppnextItemAdLoaded(String bannerID, AppnextAdCreativeType creativeType) {
 
     }
 
@@ -5827,19 +5825,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     }
 
-    public static void onAppnextAdClosed(String bannerID) {
+    public static void onAppnextAdError(String bannerID) {
 
     }
 
-    public static void onAdError(String adError) {
+    public static void onAppnextItemAdError(String adError) {
 
     }
 
-    public static void onInterstitialAdShown() {
+    public static void onAppnextItemAdClicked() {
 
     }
 
-    public static void onInterstitialAdDismissed() {
+    public static void onAppnextItemAdOpened() {
 
     }
 
@@ -5847,24 +5845,24 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * The static helpers below let ad listeners and other callers reach the activity's methods and
      * fields through an explicit instance.
      */
-    public static void playEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episode, final int position) {
-        activity.playAnimeEpisode(episode, position);
+    public static void playEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
+        activity.playAnimeEpisode(episodes, position);
     }
 
-    public static void playNextEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episode, final int position) {
-        activity.playEpisode(episode, position);
+    public static void playNextEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
+        activity.playEpisode(episodes, position);
 
     }
 
     /**
      * This goes through source selection instead of playing the episode directly.
      */
-    public static void playNextEpisode(EasyPlexMainPlayer activity, final EpisodeList episode, final int position){
-        activity.selectPlaybackSource(episode, position);
+    public static void playNextEpisode(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position){
+        activity.selectPlaybackSource(episodes, position);
     }
 
-    public static void playDownloadedEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episode, final int position) {
-        activity.playMediaWithAd(episode, position);
+    public static void playDownloadedEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
+        activity.playMediaWithAd(episodes, position);
 
     }
 
@@ -5880,40 +5878,40 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         activity.showWatchToUnlockDialog(item);
     }
 
-    public static EpisodeAdapter getMediaRepository(EasyPlexMainPlayer activity) {
-        return activity.animeObserver;
+    public static EpisodeAdapter getSeasonEpisodeAdapter(EasyPlexMainPlayer activity) {
+        return activity.seasonEpisodeAdapter;
     }
 
-    public static void setMediaRepository(EasyPlexMainPlayer activity, final EpisodeAdapter episodeObserver) {
-        activity.animeObserver = episodeObserver;
+    public static void setSeasonEpisodeAdapter(EasyPlexMainPlayer activity, final EpisodeAdapter adapter) {
+        activity.seasonEpisodeAdapter = adapter;
     }
 
-    public static RelatedAdapter getSubtitleRepository(EasyPlexMainPlayer activity) {
+    public static RelatedAdapter getRelatedAdapter(EasyPlexMainPlayer activity) {
         return activity.relatedAdapter;
     }
 
-    public static void setSubtitleRepository(EasyPlexMainPlayer activity, final RelatedAdapter relatedAdapter) {
+    public static void setRelatedAdapter(EasyPlexMainPlayer activity, final RelatedAdapter relatedAdapter) {
         activity.relatedAdapter = relatedAdapter;
     }
 
-    public static ChromecastHelper getWatchHistoryRepository(EasyPlexMainPlayer activity) {
-        return activity.chromecastHelper;
+    public static ChromecastHelper getSerieGenreAdapter(EasyPlexMainPlayer activity) {
+        return activity.serieGenreAdapter;
     }
 
-    public static void setWatchHistoryRepository(EasyPlexMainPlayer activity, final ChromecastHelper youTubeDataHelper) {
-        activity.chromecastHelper = youTubeDataHelper;
+    public static void setSerieGenreAdapter(EasyPlexMainPlayer activity, final ChromecastHelper adapter) {
+        activity.serieGenreAdapter = adapter;
     }
 
     public static PlayerListener getPlayerListener(EasyPlexMainPlayer activity) {
         return activity.playerListener;
     }
 
-    public static int getAdAttemptCount(EasyPlexMainPlayer activity) {
-        return activity.adAttemptCount;
+    public static int getSpinnerPosition(EasyPlexMainPlayer activity) {
+        return activity.spinnerPosition;
     }
 
-    public static void setAdAttemptCount(EasyPlexMainPlayer activity, final int adAttemptCount) {
-        activity.adAttemptCount = adAttemptCount;
+    public static void setSpinnerPosition(EasyPlexMainPlayer activity, final int spinnerPosition) {
+        activity.spinnerPosition = spinnerPosition;
     }
 
     public static CountDownTimer getCountDownTimer(EasyPlexMainPlayer activity) {
@@ -5924,20 +5922,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         activity.countDownTimer = countDownTimer;
     }
 
-    public static EpisodeAdapter getEpisodeRepository(EasyPlexMainPlayer activity) {
+    public static EpisodeAdapter getEpisodeAdapter(EasyPlexMainPlayer activity) {
         return activity.episodeAdapter;
     }
 
-    public static void setEpisodeRepository(EasyPlexMainPlayer activity, final EpisodeAdapter episodeRepository) {
-        activity.episodeAdapter = episodeRepository;
+    public static void setEpisodeAdapter(EasyPlexMainPlayer activity, final EpisodeAdapter adapter) {
+        activity.episodeAdapter = adapter;
     }
 
-    public static SuggestionAdapter getSeasonRepository(EasyPlexMainPlayer activity) {
-        return activity.playbackHelper2;
+    public static SuggestionAdapter getAnimeGenreAdapter(EasyPlexMainPlayer activity) {
+        return activity.animeGenreAdapter;
     }
 
-    public static void setSeasonRepository(EasyPlexMainPlayer activity, final SuggestionAdapter suggestionAdapter) {
-        activity.playbackHelper2 = suggestionAdapter;
+    public static void setAnimeGenreAdapter(EasyPlexMainPlayer activity, final SuggestionAdapter adapter) {
+        activity.animeGenreAdapter = adapter;
     }
 
     public static InterstitialAd getAdmobInterstitialAd(EasyPlexMainPlayer activity) {
@@ -5978,12 +5976,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         activity.currentMedia = playerController;
     }
 
-    public static MediaDetailsHelper getCastRepository(EasyPlexMainPlayer activity) {
-        return activity.audioHelper;
+    public static MediaDetailsHelper getMovieGenreAdapter(EasyPlexMainPlayer activity) {
+        return activity.movieGenreAdapter;
     }
 
-    public static void setCastRepository(EasyPlexMainPlayer activity, final MediaDetailsHelper castMediaData) {
-        activity.audioHelper = castMediaData;
+    public static void setMovieGenreAdapter(EasyPlexMainPlayer activity, final MediaDetailsHelper adapter) {
+        activity.movieGenreAdapter = adapter;
     }
 
     public static String getCurrentSource(EasyPlexMainPlayer activity) {
@@ -5998,7 +5996,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         activity.subtitleUrl = url;
     }
 
-    public static void onInterstitialAdLoaded() {
+    public static void onAppnextAdOpened() {
 
     }
 

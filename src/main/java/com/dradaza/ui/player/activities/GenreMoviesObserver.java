@@ -41,7 +41,7 @@ final class GenreMoviesObserver implements Observer<MediaResponse> {
     @SuppressLint("SetTextI18n")
     public void onNext(@NotNull MediaResponse movies) {
         // A new helper replaces the one stored on the player every time page 2 arrives.
-        EasyPlexMainPlayer.setCastRepository(subscriber.spinnerListener.callback.player, new MediaDetailsHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService));
+        EasyPlexMainPlayer.setMovieGenreAdapter(subscriber.spinnerListener.callback.player, new MediaDetailsHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService));
         // The id is sent as text, e.g. genre 28 becomes "28".
         subscriber.spinnerListener.callback.player.queryLiveData.setValue(String.valueOf(subscriber.genreId));
         subscriber.spinnerListener.callback.player.getMoviesPagedList().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
@@ -58,9 +58,9 @@ final class GenreMoviesObserver implements Observer<MediaResponse> {
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            EasyPlexMainPlayer.getCastRepository(subscriber.spinnerListener.callback.player).submitList(castSections);
+            EasyPlexMainPlayer.getMovieGenreAdapter(subscriber.spinnerListener.callback.player).submitList(castSections);
         }
-        subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getCastRepository(subscriber.spinnerListener.callback.player));
+        subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getMovieGenreAdapter(subscriber.spinnerListener.callback.player));
 
     }
 

@@ -22,7 +22,7 @@ final class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stored first so the next genre list load reselects this row.
-        EasyPlexMainPlayer.setAdAttemptCount(callback.player, position);
+        EasyPlexMainPlayer.setSpinnerPosition(callback.player, position);
         // The cast holds because the spinner items are always the Genre list set by
         // GenresCallback.
         Genre genre = (Genre) parent.getItemAtPosition(position);

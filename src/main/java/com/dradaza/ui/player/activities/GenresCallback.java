@@ -36,7 +36,7 @@ final class GenresCallback implements Observer<GenresByID> {
             player.binding.genresSpinner.setItem(result);
             // Reselects the position GenreSpinnerListener stored on the last pick, so a reload
             // keeps the user's genre.
-            player.binding.genresSpinner.setSelection(EasyPlexMainPlayer.getAdAttemptCount(player));
+            player.binding.genresSpinner.setSelection(EasyPlexMainPlayer.getSpinnerPosition(player));
             player.binding.genresSpinner.setOnItemSelectedListener(new GenreSpinnerListener(this));
         } else
             Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();

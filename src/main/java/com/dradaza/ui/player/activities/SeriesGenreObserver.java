@@ -40,7 +40,7 @@ final class SeriesGenreObserver implements Observer<MediaResponse> {
     @SuppressLint("SetTextI18n")
     public void onNext(@NotNull MediaResponse series) {
         // Unlike the movie and TV helpers, this one also receives resumeRepository.
-        EasyPlexMainPlayer.setWatchHistoryRepository(subscriber.spinnerListener.callback.player, new ChromecastHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService, subscriber.spinnerListener.callback.player.resumeRepository));
+        EasyPlexMainPlayer.setSerieGenreAdapter(subscriber.spinnerListener.callback.player, new ChromecastHelper(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService, subscriber.spinnerListener.callback.player.resumeRepository));
         // The genre id is sent as text, e.g. 35 becomes "35".
         subscriber.spinnerListener.callback.player.queryLiveData.setValue(String.valueOf(subscriber.genreId));
         subscriber.spinnerListener.callback.player.getSeriesPagedList().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
@@ -55,9 +55,9 @@ final class SeriesGenreObserver implements Observer<MediaResponse> {
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            EasyPlexMainPlayer.getWatchHistoryRepository(subscriber.spinnerListener.callback.player).submitList(castSections);
+            EasyPlexMainPlayer.getSerieGenreAdapter(subscriber.spinnerListener.callback.player).submitList(castSections);
         }
-        subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getWatchHistoryRepository(subscriber.spinnerListener.callback.player));
+        subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getSerieGenreAdapter(subscriber.spinnerListener.callback.player));
     }
 
     @Override

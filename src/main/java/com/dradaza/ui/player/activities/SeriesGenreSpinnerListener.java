@@ -22,7 +22,7 @@ final class SeriesGenreSpinnerListener implements AdapterView.OnItemSelectedList
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stored first so the next genre list load reselects this row.
-        EasyPlexMainPlayer.setAdAttemptCount(callback.player, position);
+        EasyPlexMainPlayer.setSpinnerPosition(callback.player, position);
 
         // The cast relies on SeriesGenresCallback filling the spinner with Genre items.
         Genre genre = (Genre) parent.getItemAtPosition(position);

@@ -35,8 +35,8 @@ final class SeriesGenresCallback implements Observer<GenresByID> {
         if (!genres.isEmpty()) {
             player.binding.genresSpinner.setItem(genres);
             // The stored position is shared with the movie flow, because both write through
-            // setAdAttemptCount.
-            player.binding.genresSpinner.setSelection(EasyPlexMainPlayer.getAdAttemptCount(player));
+            // setSpinnerPosition.
+            player.binding.genresSpinner.setSelection(EasyPlexMainPlayer.getSpinnerPosition(player));
             player.binding.genresSpinner.setOnItemSelectedListener(new SeriesGenreSpinnerListener(this));
         } else {
             Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ final class TvGenreObserver implements Observer<MediaResponse> {
     @Override
     @SuppressLint("SetTextI18n")
     public void onNext(@NotNull MediaResponse tvShows) {
-        EasyPlexMainPlayer.setSeasonRepository(subscriber.spinnerListener.callback.player, new SuggestionAdapter(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService));
+        EasyPlexMainPlayer.setAnimeGenreAdapter(subscriber.spinnerListener.callback.player, new SuggestionAdapter(subscriber.spinnerListener.callback.player, EasyPlexMainPlayer.getPlayerListener(subscriber.spinnerListener.callback.player), subscriber.spinnerListener.callback.player.authManager, subscriber.spinnerListener.callback.player.settingsManager, subscriber.spinnerListener.callback.player.interstitialHelper, subscriber.spinnerListener.callback.player.tokenManager, subscriber.spinnerListener.callback.player.apiService));
         // Sent as text, e.g. genre 18 becomes "18".
         subscriber.spinnerListener.callback.player.queryLiveData.setValue(String.valueOf(subscriber.genreId));
         subscriber.spinnerListener.callback.player.getAnimesPagedList().observe(subscriber.spinnerListener.callback.player, this::populateGenreList);
@@ -54,8 +54,8 @@ final class TvGenreObserver implements Observer<MediaResponse> {
             subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getSeasonRepository(subscriber.spinnerListener.callback.player));
-            EasyPlexMainPlayer.getSeasonRepository(subscriber.spinnerListener.callback.player).submitList(castSections);
+            subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getAnimeGenreAdapter(subscriber.spinnerListener.callback.player));
+            EasyPlexMainPlayer.getAnimeGenreAdapter(subscriber.spinnerListener.callback.player).submitList(castSections);
         }
     }
 

@@ -27,7 +27,7 @@ final class TvGenreSpinnerListener implements AdapterView.OnItemSelectedListener
         final int genreId = (genre.getId());
         final String genreName = (genre.getName());
         // Saved so the next genre list load reselects this row.
-        EasyPlexMainPlayer.setAdAttemptCount(callback.player, position);
+        EasyPlexMainPlayer.setSpinnerPosition(callback.player, position);
         callback.player.binding.selectedTvGenreTitle.setText(genreName);
         callback.player.genreRequests.clear();
         callback.player.apiService.getTvShowsByGenre(genreId, callback.player.settingsManager.getSettings().getApiKey(), 1)

@@ -35,9 +35,9 @@ final class TvGenresCallback implements Observer<GenresByID> {
         List<Genre> tvGenres = result.getGenres();
         if (!tvGenres.isEmpty()) {
             player.binding.tvGenresSpinner.setItem(tvGenres);
-            // The restored position comes from the same shared setAdAttemptCount value the other
+            // The restored position comes from the same shared setSpinnerPosition value the other
             // genre flows write.
-            player.binding.tvGenresSpinner.setSelection(EasyPlexMainPlayer.getAdAttemptCount(player));
+            player.binding.tvGenresSpinner.setSelection(EasyPlexMainPlayer.getSpinnerPosition(player));
             player.binding.tvGenresSpinner.setOnItemSelectedListener(new TvGenreSpinnerListener(this));
         } else {
             Toast.makeText(player, player.getString(R.string.genres_list_is_empty), Toast.LENGTH_SHORT).show();
