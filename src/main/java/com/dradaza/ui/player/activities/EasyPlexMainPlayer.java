@@ -104,7 +104,6 @@ import io.reactivex.schedulers.Schedulers;
 import config.AdsConfig;
 import controller.ControllerListener;
 import controller.PlayerUiController;
-import controller.UIControllerListener;
 import datafactory.ListObservable;
 import datafactory.MediaObservable;
 import datafactory.StreamObservable;
@@ -584,25 +583,24 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     private void hideControllerOverlay(View view) {
-        // 8 is View.GONE, so the overlay takes no layout space; 0, used elsewhere, is
-        // View.VISIBLE.
-        binding.controllerOverlay.setVisibility(8);
+        // View.GONE, so the overlay takes no layout space.
+        binding.controllerOverlay.setVisibility(View.GONE);
     }
 
     private void hideControllerView(View view) {
-        binding.relatedLayout.setVisibility(8);
+        binding.relatedLayout.setVisibility(View.GONE);
     }
 
     private void onCloseRelatedClick(View view) {
-        binding.relatedLayout.setVisibility(8);
+        binding.relatedLayout.setVisibility(View.GONE);
     }
 
     private void hideEpisodeView(View view) {
-        binding.episodesLayout.setVisibility(8);
+        binding.episodesLayout.setVisibility(View.GONE);
     }
 
     private void hideSkipView(View view) {
-        binding.skipView.setVisibility(8);
+        binding.skipView.setVisibility(View.GONE);
     }
 
     private void openMediaDetails(Media media) {
@@ -722,7 +720,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 binding.episodesRecycler.setNestedScrollingEnabled(false);
                 EasyPlexMainPlayer activity = EasyPlexMainPlayer.this;
                 // Orientation 0 is horizontal, so episodes scroll sideways.
-                binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 // A new decoration is added on each selection, with one column and zero spacing.
                 binding.episodesRecycler.addItemDecoration(
                         new GridSpacingDecoration(
@@ -784,7 +782,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 binding.episodesRecycler.setHasFixedSize(true);
                 binding.episodesRecycler.setNestedScrollingEnabled(false);
                 EasyPlexMainPlayer activity = EasyPlexMainPlayer.this;
-                binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 binding.episodesRecycler.addItemDecoration(
                         new GridSpacingDecoration(
                                 3,
@@ -1025,10 +1023,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 "EP" + episodeList.getEpisodes().get(1).getEpisodeNumber() + " : " + episodeList.getEpisodes().get(1).getName());
                         // The playback controls are hidden (GONE) and the next-episode card is
                         // shown (VISIBLE) on every tick, not just the first.
-                        binding.controlsLayout.setVisibility(8);
-                        binding.bottomControls.setVisibility(8);
-                        binding.nextEpisodeCard.setVisibility(0);
-                        binding.nextEpisodeLayout.setVisibility(0);
+                        binding.controlsLayout.setVisibility(View.GONE);
+                        binding.bottomControls.setVisibility(View.GONE);
+                        binding.nextEpisodeCard.setVisibility(View.VISIBLE);
+                        binding.nextEpisodeLayout.setVisibility(View.VISIBLE);
                     }
                 }.start();
             } else {
@@ -2929,7 +2927,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void seekToResumePosition() {
         if (getPlayerController().getMediaType() != null && getPlayerController().getMediaId() != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Both branches turn seconds into milliseconds; Duration needs API 26. For
                 // example, 125 s seeks to 125000 ms.
                 Duration millis = Duration.ofSeconds(getPlayerController().getResumePosition());
@@ -3817,8 +3815,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // setItems needs an array, so the list is copied entry by entry in the same order.
         String[] arrayInput = new String[playersList.size()];
         for (int i = 0; i < playersList.size(); i++) {
-            Object object = playersList.get(i);
-            arrayInput[i] = String.valueOf(object);
+            arrayInput[i] = playersList.get(i);
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, com.dradaza.R.style.MyAlertDialogTheme);
@@ -3990,9 +3987,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         } else {
             // Autoplay is on for every stream mode except "1". A null streamMode throws here.
             autoPlayEnabled = !streamMode.equals("1");
-            // The media model must implement UIControllerListener, or the cast throws
-            // ClassCastException.
-            return controllerView = new UIControllerView(getBaseContext()).withListener( (UIControllerListener) getPlayerController());
+            return controllerView = new UIControllerView(getBaseContext()).withListener(getPlayerController());
         }
     }
 
@@ -4579,7 +4574,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             }
         } else if ("Appodeal".equals(settingsManager.getSettings().getInterstitialNetwork())
                 && settingsManager.getSettings().getAppodealKey() != null) {
-            Appodeal.initialize(this, settingsManager.getSettings().getAppodealKey(), 3);
+            Appodeal.initialize(this, settingsManager.getSettings().getAppodealKey(), Appodeal.INTERSTITIAL);
         }
         // Set even when no network matched or a required key was null.
         adShown = true;
@@ -4944,7 +4939,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         if (adsLoader3 != null) {
             adsLoader3.release();
         }
-        Appodeal.destroy(3);
+        Appodeal.destroy(Appodeal.INTERSTITIAL);
     }
 
     /**
@@ -5041,7 +5036,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                                 binding.nextTimerText.setText("Próximo em : " + millisUntilFinished / 1000 + " s");
                                 // The vote average is halved for the rating bar, so 8.4 shows as
                                 // 4.2 stars.
-                                binding.nextRatingBar.setRating((float) media.getVoteAverage() / 2.0f);
+                                binding.nextRatingBar.setRating(media.getVoteAverage() / 2.0f);
                                 binding.nextRatingText.setText(String.valueOf(media.getVoteAverage()));
                                 binding.nextTitleText.setText(media.getTitle());
                                 Glide.with(getApplicationContext())
