@@ -384,7 +384,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * posted, and each new value runs the matching loader again.
      */
     /**
-     * Input to getMediaLiveData2. Nothing is queried until a value is posted here.
+     * Input to getStreamsPagedList. Nothing is queried until a value is posted here.
      */
     public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
 
@@ -563,14 +563,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         apiService.saveResume(resumeData);
     }
 
-    private void clickNextEpisodeButton(View view) {
+    private void openSerieGenresSpinner(View view) {
         binding.genresSpinner.performClick();
     }
 
     /**
-     * Opens genresSpinner, the same target as clickNextEpisodeButton.
+     * Opens genresSpinner, the same target as openSerieGenresSpinner.
      */
-    private void clickPlaybackButton(View view) {
+    private void openMovieGenresSpinner(View view) {
         binding.genresSpinner.performClick();
     }
 
@@ -578,7 +578,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.seasonSpinner.performClick();
     }
 
-    private void clickSkipButton(View view) {
+    private void openAnimeGenresSpinner(View view) {
         binding.tvGenresSpinner.performClick();
     }
 
@@ -587,7 +587,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.controllerOverlay.setVisibility(View.GONE);
     }
 
-    private void hideControllerView(View view) {
+    private void hideRelatedPanel(View view) {
         binding.relatedLayout.setVisibility(View.GONE);
     }
 
@@ -630,7 +630,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(this::setupRelatedMedia, Timber::e);
         } else {
             apiService.getSerieEpisodeDetails(getPlayerController().getEpisodeId(), key).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(this::setupEpisodeGrid, Timber::e);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(this::setupEpisodeSuggestions, Timber::e);
         }
     }
 
@@ -670,7 +670,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }, Timber::e);
     }
 
-    private void setupEpisodeGrid(SeasonDetails seasonDetails) {
+    private void setupEpisodeSuggestions(SeasonDetails seasonDetails) {
         List<MediaItem> list = seasonDetails.getSuggestions();
         binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.relatedRecycler.setHasFixedSize(true);
@@ -827,7 +827,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    private void seekToSavedSeasonPosition(Resume resume) {
+    private void seekToSavedMoviePosition(Resume resume) {
         if (resume != null) {
             if (resume.getTmdbId() != null) {
                 // Same rules as seekToSavedEpisodePosition, but the resume entry is matched
@@ -1111,7 +1111,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                     Toast.makeText(EasyPlexMainPlayer.this, "Error", Toast.LENGTH_SHORT).show();
                 }
             });
-            // Starts resolution of the raw link; playback begins from onResult, never from here.
+            // Starts resolution of the raw link; playback begins from onResolved, never from here.
             hostResolver.resolve(media.getVideos().get(position).getLink());
         } else {
             startPlayback(currentMedia = MediaHelper.create(String.valueOf(media.getId()), null,
@@ -1136,7 +1136,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    private void hideSkipViewAlt(View view) {
+    private void hideSerieEndScreen(View view) {
         binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1144,7 +1144,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    private void hideEpisodeListControls(View view) {
+    private void hideAnimeEndScreen(View view) {
         binding.endScreen.setVisibility(View.GONE);
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1160,7 +1160,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.streamsLayout.setVisibility(View.GONE);
     }
 
-    private void hideSecondaryView(View view) {
+    private void hideStreamLinks(View view) {
         binding.streamLinksLayout.setVisibility(View.GONE);
     }
 
@@ -1182,9 +1182,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             String value = this.getPlayerController().getMediaType();
             if ("0".equals(value)) {
                 playerViewModel.loadMovie(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey());
-                // Each call registers another observer on movieDetails with this activity as
+                // Each call registers another observer on mediaLiveData with this activity as
                 // owner.
-                playerViewModel.mediaLiveData.observe(this, this::setupRelatedGrid);
+                playerViewModel.mediaLiveData.observe(this, this::setupMovieStreams);
 
             } else if ("1".equals(value)) {
                 playerViewModel.loadSeason(getPlayerController().getMediaId(), getPlayerController().getEpisodeId(), settingsManager.getSettings().getApiKey());
@@ -1202,7 +1202,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
         saveWatchHistory();
         saveWatchProgress();
-        binding.relatedButton.setOnClickListener(this::clickPlaybackButton);
+        binding.relatedButton.setOnClickListener(this::openMovieGenresSpinner);
         binding.relatedLayout.setVisibility(View.VISIBLE);
         binding.closeRelatedButton.setOnClickListener(this::onCloseRelatedClick);
         loadRelatedTitles();
@@ -1260,7 +1260,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * Uses the media's own video list with RatingController, like setupRelatedRecycler; a tapped row plays
      * its stream.
      */
-    private void setupRelatedGrid(Media media) {
+    private void setupMovieStreams(Media media) {
         binding.streamsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.streamsRecyclerView.setHasFixedSize(true);
         ratingController = new RatingController();
@@ -1303,20 +1303,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /******************** Handle movies stream chooser BottomSheet dialog *********************/
 
-    private void onMediaTypeClick(View view) {
+    private void onServersClick(View view) {
         observeMediaItem();
         // hide() keeps the dialog instance; the field is cleared only when it is dismissed,
         // through clearBottomSheetDialog.
         bottomSheetDialog.hide();
     }
 
-    private void onEpisodesClick(View view) {
+    private void onAudioClick(View view) {
         showSubtitleDialog();
         bottomSheetDialog.hide();
     }
 
 
-    private void onSaveClick(View view) {
+    private void onExternalPlayersClick(View view) {
         showExternalPlayerChooser();
         bottomSheetDialog.hide();
     }
@@ -1327,7 +1327,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         bottomSheetDialog.hide();
     }
 
-    private void onSettingsClick(View v) {
+    private void onPlaybackSpeedClick(View v) {
         getPlayerController().showSettings();
         showPlaybackSpeeds();
         bottomSheetDialog.hide();
@@ -1355,7 +1355,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         bottomSheetDialog = null;
     }
 
-    private void hideGenreProgress(View view) {
+    private void hideGenresLayout(View view) {
         binding.genresLayout.setVisibility(View.GONE);
     }
 
@@ -2065,7 +2065,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     // Loads the subtitle in the preferred language, either from the "Opensubs" provider or from the media's own subtitle list.
-    public final void loadSubtitles2() {
+    public final void loadPreferredSubtitle() {
         // "English" is used twice: as the default for the stored preference, and as the language
         // label given to MediaHelper.create and setSelectedSubtitle on the fallback branches that skip the download, whatever the
         // item's own getLanguage() says.
@@ -2789,14 +2789,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // Position restore and subtitle loading happen only for the three known types.
         String source = getPlayerController().getMediaType();
         if ("0".equals(source)) {
-            restoreResumePosition();
-            loadSubtitles2();
+            restoreMoviePosition();
+            loadPreferredSubtitle();
         } else if ("1".equals(source)) {
-            restorePlaybackPosition2();
-            loadSubtitles2();
+            restoreSeriePosition();
+            loadPreferredSubtitle();
         } else if ("anime".equals(source)) {
-            restorePlaybackPosition();
-            loadSubtitles2();
+            restoreAnimePosition();
+            loadPreferredSubtitle();
         }
         // The resume prompt shows only when the resume status is exactly 1.
         getPlayerController().setResumeVisible(getPlayerController().getResumeStatus() == 1);
@@ -2868,14 +2868,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
         String source = getPlayerController().getMediaType();
         if ("0".equals(source)) {
-            restoreResumePosition();
+            restoreMoviePosition();
         } else if ("1".equals(source)) {
-            restorePlaybackPosition2();
+            restoreSeriePosition();
         } else if ("anime".equals(source)) {
-            restorePlaybackPosition();
+            restoreAnimePosition();
         }
         // Unlike startPlayback, subtitles load here whatever the media type.
-        loadSubtitles2();
+        loadPreferredSubtitle();
     }
 
     @Override
@@ -2976,9 +2976,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         initOptionalAds();
                     }
                     if (getPlayerController().getMediaType().equals("1")) {
-                        showEpisodeControls();
+                        showSerieEndScreen();
                     } else if (getPlayerController().getMediaType().equals("anime")) {
-                        showEpisodeListControls();
+                        showAnimeEndScreen();
                     } else {
                         showMovieEndScreen();
                     }
@@ -3524,7 +3524,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * int, so a non-numeric id throws NumberFormatException. Otherwise the server is asked for a
      * resume entry.
      */
-    public final void restorePlaybackPosition() {
+    public final void restoreAnimePosition() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
             seekOnce(apiService.getLocalResume(Integer.parseInt(getPlayerController().getEpisodeId())), this::seekToSavedEpisodePosition);
         } else {
@@ -3966,7 +3966,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.genresLayout.setVisibility(View.VISIBLE);
 
         // Set listeners for buttons
-        binding.closeGenresButton.setOnClickListener(this::hideGenreProgress);
+        binding.closeGenresButton.setOnClickListener(this::hideGenresLayout);
         binding.genresFilterButton.setOnClickListener(this::clickGenreButton);
 
         playerViewModel.loadGenres();
@@ -4037,9 +4037,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * resumeOffline set to 1 the id is parsed as an int, so a non-numeric id throws
      * NumberFormatException.
      */
-    public final void restoreResumePosition() {
+    public final void restoreMoviePosition() {
         if (settingsManager.getSettings().getResumeOffline() == 1) {
-            seekOnce(apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId())), this::seekToSavedSeasonPosition);
+            seekOnce(apiService.getLocalResume(Integer.parseInt(getPlayerController().getMediaId())), this::seekToSavedMoviePosition);
         } else {
             apiService.getRemoteResume(getPlayerController().getMediaId(), settingsManager.getSettings().getApiKey())
                     .subscribeOn(Schedulers.io())
@@ -4098,8 +4098,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    public final void setupControls2() {
-        binding.skipButton.setOnClickListener(this::clickSkipButton);
+    public final void setupAnimeGenrePanel() {
+        binding.skipButton.setOnClickListener(this::openAnimeGenresSpinner);
         binding.skipView.setVisibility(View.VISIBLE);
         binding.closeSkipView.setOnClickListener(this::hideSkipView);
         apiService.getGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TvGenresCallback(this));
@@ -4530,25 +4530,25 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
     }
 
-    public final void showEpisodeControls() {
+    public final void showSerieEndScreen() {
         binding.endScreen.setVisibility(View.VISIBLE);
         AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
         fadeIn.setDuration(500);
         binding.endScreen.startAnimation(fadeIn);
-        // The episode end screen closes through hideSkipViewAlt and starts the server-driven
+        // The episode end screen closes through hideSerieEndScreen and starts the server-driven
         // next-episode countdown.
-        binding.closeEndScreen.setOnClickListener(this::hideSkipViewAlt);
+        binding.closeEndScreen.setOnClickListener(this::hideSerieEndScreen);
         showNextEpisodeCountdown();
     }
 
-    public final void showEpisodeListControls() {
+    public final void showAnimeEndScreen() {
         binding.endScreen.setVisibility(View.VISIBLE);
         AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
         fadeIn.setDuration(500);
         binding.endScreen.startAnimation(fadeIn);
-        // This variant closes through hideEpisodeListControls and loads next episodes through the
+        // This variant closes through hideAnimeEndScreen and loads next episodes through the
         // view model instead.
-        binding.closeEndScreen.setOnClickListener(this::hideEpisodeListControls);
+        binding.closeEndScreen.setOnClickListener(this::hideAnimeEndScreen);
         observeNextEpisodes();
     }
 
@@ -4585,7 +4585,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      */
     public void observeMediaItem() {
         binding.streamLinksLayout.setVisibility(View.VISIBLE);
-        binding.closeStreamLinks.setOnClickListener(this::hideSecondaryView);
+        binding.closeStreamLinks.setOnClickListener(this::hideStreamLinks);
         String category = getPlayerController().getMediaType();
 
         // The media type picks the loader and observer. Series and anime share streamLiveData,
@@ -4787,7 +4787,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         } else if ("1".equals(type)) {
             setupPlayerViews();
         } else if ("anime".equals(type)) {
-            setupControls2();
+            setupAnimeGenrePanel();
         }
     }
 
@@ -4816,11 +4816,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             sheetView.findViewById(R.id.bottom_external_players).setVisibility(View.VISIBLE);
         }
 
-        sheetView.findViewById(R.id.bottom_servers).setOnClickListener(this::onMediaTypeClick);
-        sheetView.findViewById(R.id.bottom_audio).setOnClickListener(this::onEpisodesClick);
-        sheetView.findViewById(R.id.bottom_external_players).setOnClickListener(this::onSaveClick);
+        sheetView.findViewById(R.id.bottom_servers).setOnClickListener(this::onServersClick);
+        sheetView.findViewById(R.id.bottom_audio).setOnClickListener(this::onAudioClick);
+        sheetView.findViewById(R.id.bottom_external_players).setOnClickListener(this::onExternalPlayersClick);
         sheetView.findViewById(R.id.bottom_refresh).setOnClickListener(this::onRetryClick);
-        sheetView.findViewById(R.id.bottom_playbackspeed).setOnClickListener(this::onSettingsClick);
+        sheetView.findViewById(R.id.bottom_playbackspeed).setOnClickListener(this::onPlaybackSpeedClick);
 
 
         bottomSheetDialog = new BottomSheetDialog(this, R.style.MyBottomSheetDialogTheme);
@@ -5112,7 +5112,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
 
-    public final void restorePlaybackPosition2() {
+    public final void restoreSeriePosition() {
         // When resumeOffline is 1, the position comes from local storage keyed by the numeric
         // current id, and that id must parse as an int. Otherwise it is fetched remotely with the
         // resume token.
@@ -5404,9 +5404,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /**
      * Each new value posted to queryLiveData replaces the previous source with a fresh
-     * queryEpisodes result.
+     * createStreamLiveData result.
      */
-    public LiveData<PagedList<Media>> getMediaLiveData2() {
+    public LiveData<PagedList<Media>> getStreamsPagedList() {
         return Transformations.switchMap(queryLiveData, this::createStreamLiveData);
     }
 
@@ -5735,9 +5735,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     public void setupPlayerViews() {
         saveWatchHistory();
         saveWatchProgress();
-        binding.relatedButton.setOnClickListener(view -> clickNextEpisodeButton(view));
+        binding.relatedButton.setOnClickListener(view -> openSerieGenresSpinner(view));
         binding.relatedLayout.setVisibility(View.VISIBLE);
-        binding.closeRelatedButton.setOnClickListener(view -> hideControllerView(view));
+        binding.closeRelatedButton.setOnClickListener(view -> hideRelatedPanel(view));
         loadRelatedTitles();
 
         // Genres are fetched every time the overlay is set up. SeriesGenresCallback handles the

@@ -115,7 +115,7 @@ public class GenrePanelsTest {
 
     @Test
     public void theAnimePanelListsTheGenresAnimesAndATappedOneOpensItsEpisodes() {
-        player.setupControls2();
+        player.setupAnimeGenrePanel();
         RecyclerView list = player.binding.tvGenreMediaRecyclerView;
         waitFor(() -> "Sky Lantern Academy".equals(rowTitle(list, 0)));
 
