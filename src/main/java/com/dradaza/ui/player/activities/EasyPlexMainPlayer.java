@@ -980,7 +980,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 countDownTimer = new CountDownTimer(adLength, 1000L) {
                     @Override
                     public void onFinish() {
-                        EasyPlexMainPlayer.playDownloadedEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, 1);
+                        EasyPlexMainPlayer.playAnimeEpisodeWithAccessRules(EasyPlexMainPlayer.this, episodeList, 1);
                         // The timer is cancelled and cleared after handing off, so later checks
                         // for a running countdown see null.
                         if (EasyPlexMainPlayer.getCountDownTimer(EasyPlexMainPlayer.this) != null) {
@@ -3497,13 +3497,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
     /**
      * Plays the episode at pos once an ad has closed, as the other networks' close callbacks do:
-     * type "1" through playNextEpisodeAfterAd, every other type through playEpisodeAfterAd.
+     * type "1" through playSerieEpisodeAfterAd, every other type through playAnimeEpisodeAfterAd.
      */
     public final void playStreamByType(EpisodeList episodes, int pos) {
         if (getPlayerController().getMediaType().equals("1")) {
-            playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, pos);
+            playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, pos);
         } else {
-            playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, pos);
+            playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, pos);
         }
     }
 
@@ -3664,9 +3664,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // Type "1" goes down the next-episode path and every other type down the plain
                 // episode path. Unlike saveWatchHistory, a null media type throws here.
                 if (getPlayerController().getMediaType().equals("1")){
-                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                    playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                 }else {
-                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                    playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                 }
             }
 
@@ -3745,9 +3745,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 public void onAdHidden(MaxAd ad) {
                     getApplovinInterstitialAd(EasyPlexMainPlayer.this).loadAd();
                     if (getPlayerController().getMediaType().equals("1")){
-                        playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                        playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                     }else {
-                        playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                        playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                     }
                 }
             });
@@ -4010,9 +4010,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             @Override
             public void onInterstitialAdClosed() {
                 if (getPlayerController().getMediaType().equals("1")){
-                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                    playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                 }else {
-                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
+                    playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodeList, pos);
                 }
             }
 
@@ -5195,9 +5195,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             public void adDisplayed(com.startapp.sdk.adsbase.Ad ad) {
                 // Type "1" starts a series episode. Any other type starts an anime episode.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
+                    playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 } else {
-                    playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
+                    playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 }
             }
 
@@ -5581,9 +5581,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // Type "1" goes through playEpisode. Every other type goes through
                 // playAnimeEpisode.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
+                    EasyPlexMainPlayer.playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 } else {
-                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
+                    EasyPlexMainPlayer.playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 }
 
 
@@ -5694,9 +5694,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // For this placement, episode playback resumes from the one-argument onAdEnd. The
                 // three-argument overload does nothing. Keep the resume logic in this overload.
                 if (getPlayerController().getMediaType().equals("1")) {
-                    EasyPlexMainPlayer.playNextEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
+                    EasyPlexMainPlayer.playSerieEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 } else {
-                    EasyPlexMainPlayer.playEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
+                    EasyPlexMainPlayer.playAnimeEpisodeAfterAd(EasyPlexMainPlayer.this, episodes, position);
                 }
             }
 
@@ -5772,9 +5772,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     @Override
     public void onEpisodeClicked(EpisodeList episodes, int position) {
         if (getPlayerController().getMediaType().equals("anime")) {
-            playDownloadedEpisodeAfterAd(this, episodes, position);
+            playAnimeEpisodeWithAccessRules(this, episodes, position);
         } else {
-            playNextEpisode(this, episodes, position);
+            playSerieEpisodeWithAccessRules(this, episodes, position);
         }
     }
 
@@ -5840,11 +5840,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * The static helpers below let ad listeners and other callers reach the activity's methods and
      * fields through an explicit instance.
      */
-    public static void playEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
+    public static void playAnimeEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
         activity.playAnimeEpisode(episodes, position);
     }
 
-    public static void playNextEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
+    public static void playSerieEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
         activity.playEpisode(episodes, position);
 
     }
@@ -5852,11 +5852,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     /**
      * This goes through source selection instead of playing the episode directly.
      */
-    public static void playNextEpisode(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position){
+    public static void playSerieEpisodeWithAccessRules(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position){
         activity.selectPlaybackSource(episodes, position);
     }
 
-    public static void playDownloadedEpisodeAfterAd(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
+    public static void playAnimeEpisodeWithAccessRules(EasyPlexMainPlayer activity, final EpisodeList episodes, final int position) {
         activity.playMediaWithAd(episodes, position);
 
     }
