@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Final step of the movie chain. It installs a fresh MediaDetailsHelper, publishes the genre id as
- * the query, and binds what the resume live data emits to the genre list.
+ * the query, and binds what the movies paged list emits to the genre list.
  */
 final class GenreMoviesObserver implements Observer<MediaResponse> {
 
@@ -53,12 +53,12 @@ final class GenreMoviesObserver implements Observer<MediaResponse> {
      * Null data skips the layout setup and the load, but the stored helper is still attached as
      * the adapter.
      */
-    private void populateGenreList(PagedList castSections) {
-        if (castSections != null) {
+    private void populateGenreList(PagedList pagedList) {
+        if (pagedList != null) {
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            EasyPlexMainPlayer.getMovieGenreAdapter(subscriber.spinnerListener.callback.player).submitList(castSections);
+            EasyPlexMainPlayer.getMovieGenreAdapter(subscriber.spinnerListener.callback.player).submitList(pagedList);
         }
         subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getMovieGenreAdapter(subscriber.spinnerListener.callback.player));
 

@@ -33,7 +33,7 @@ final class GenreMoviesSubscriber implements Observer<MediaResponse> {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onNext(@NotNull MediaResponse genres) {
+    public void onNext(@NotNull MediaResponse movies) {
         // genreId was captured at selection time, so both pages belong to one genre even if the
         // user has since picked another.
         spinnerListener.callback.player.apiService.getMoviesByGenre(genreId, spinnerListener.callback.player.settingsManager.getSettings().getApiKey(), 2)

@@ -24,39 +24,39 @@ import hosts.HostResolver;
  */
 final class QualitySelectionListener implements HostResolver.Callback {
     private final EasyPlexMainPlayer player;
-    private final String linkId;
-    private final String linkTitle;
-    private final String linkType;
-    private final String linkServer;
-    private final Integer position;
+    private final String server;
+    private final String mediaType;
+    private final String mediaName;
+    private final String mediaCover;
+    private final Integer episodeNumber;
     private final EpisodeList episodeList;
     private final int episodeIndex;
-    private final int quality;
-    private final int seasonNumber;
-    private final int episodeNumber;
+    private final int season;
+    private final int episodeTmdb;
+    private final int playerOrigin;
 
     QualitySelectionListener(EasyPlexMainPlayer player,
-                             String linkId,
-                             String linkTitle,
-                             String linkType,
-                             String linkServer,
-                             Integer position,
+                             String server,
+                             String mediaType,
+                             String mediaName,
+                             String mediaCover,
+                             Integer episodeNumber,
                              EpisodeList episodeList,
                              int episodeIndex,
-                             int quality,
-                             int seasonNumber,
-                             int episodeNumber) {
+                             int season,
+                             int episodeTmdb,
+                             int playerOrigin) {
         this.player = player;
-        this.linkId = linkId;
-        this.linkTitle = linkTitle;
-        this.linkType = linkType;
-        this.linkServer = linkServer;
-        this.position = position;
+        this.server = server;
+        this.mediaType = mediaType;
+        this.mediaName = mediaName;
+        this.mediaCover = mediaCover;
+        this.episodeNumber = episodeNumber;
         this.episodeList = episodeList;
         this.episodeIndex = episodeIndex;
-        this.quality = quality;
-        this.seasonNumber = seasonNumber;
-        this.episodeNumber = episodeNumber;
+        this.season = season;
+        this.episodeTmdb = episodeTmdb;
+        this.playerOrigin = playerOrigin;
     }
 
     @Override
@@ -75,7 +75,7 @@ final class QualitySelectionListener implements HostResolver.Callback {
                 AlertDialog.Builder builder = new AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
                 builder.setTitle(player.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(linkQualities, (dialog, which) -> playSelectedQuality(linkId, linkTitle, linkType, qualities, linkServer, position, episodeList, episodeIndex, quality, seasonNumber, episodeNumber, dialog, which));
+                builder.setItems(linkQualities, (dialog, which) -> playSelectedQuality(server, mediaType, mediaName, qualities, mediaCover, episodeNumber, episodeList, episodeIndex, season, episodeTmdb, playerOrigin, dialog, which));
                 builder.show();
             } else {
                 // A null list with several qualities reported only shows a toast, and nothing
@@ -87,7 +87,7 @@ final class QualitySelectionListener implements HostResolver.Callback {
             // be within the episode list, and the vote average must parse as a float, e.g. "7.5"
             // gives 7.5f, or parseFloat throws. The season id and episode id each appear twice in
             // the arguments.
-            EasyPlexMainPlayer.setPlayerController(player, MediaHelper.create(player.getPlayerController().getMediaId(), null, this.linkId, this.linkTitle, this.linkType, qualities.get(0).getUrl(), this.linkServer, null, this.position, player.getPlayerController().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getPlayerController().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getPlayerController().getPremium(), quality, null, player.getPlayerController().getTmdbId(), player.getPlayerController().getPosterPath(), seasonNumber, episodeNumber, player.getPlayerController().getGenre(), player.getPlayerController().getExternalId(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
+            EasyPlexMainPlayer.setPlayerController(player, MediaHelper.create(player.getPlayerController().getMediaId(), null, this.server, this.mediaType, this.mediaName, qualities.get(0).getUrl(), this.mediaCover, null, this.episodeNumber, player.getPlayerController().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getPlayerController().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getPlayerController().getPremium(), season, null, player.getPlayerController().getTmdbId(), player.getPlayerController().getPosterPath(), episodeTmdb, playerOrigin, player.getPlayerController().getGenre(), player.getPlayerController().getExternalId(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
             // Reads the media stored by the line above, so these two calls must stay in this
             // order.
             player.startPlayback(EasyPlexMainPlayer.getCurrentMedia(player));
@@ -103,21 +103,21 @@ final class QualitySelectionListener implements HostResolver.Callback {
     /**
      * Same as the single-quality path, except the link comes from the row the user tapped.
      */
-    private void playSelectedQuality(String linkId,
-                                     String linkTitle,
-                                     String linkType,
+    private void playSelectedQuality(String server,
+                                     String mediaType,
+                                     String mediaName,
                                      ArrayList<QualityLink> qualities,
-                                     String linkServer,
-                                     Integer position,
+                                     String mediaCover,
+                                     Integer episodeNumber,
                                      EpisodeList episodeList,
                                      int episodeIndex,
-                                     int quality,
-                                     int seasonNumber,
-                                     int episodeNumber,
+                                     int season,
+                                     int episodeTmdb,
+                                     int playerOrigin,
                                      DialogInterface dialog,
                                      int selectedQualityIndex) {
         // selectedQualityIndex is the tapped row, e.g. the third row plays qualities.get(2).
-        EasyPlexMainPlayer.setPlayerController(player, MediaHelper.create(player.getPlayerController().getMediaId(), null, linkId, linkTitle, linkType,qualities.get(selectedQualityIndex).getUrl(), linkServer, null, position, player.getPlayerController().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getPlayerController().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getPlayerController().getPremium(), quality, null, player.getPlayerController().getTmdbId(), player.getPlayerController().getPosterPath(), seasonNumber, episodeNumber, player.getPlayerController().getGenre(), player.getPlayerController().getExternalId(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
+        EasyPlexMainPlayer.setPlayerController(player, MediaHelper.create(player.getPlayerController().getMediaId(), null, server, mediaType, mediaName,qualities.get(selectedQualityIndex).getUrl(), mediaCover, null, episodeNumber, player.getPlayerController().getSeasonId(), String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), null, episodeList.getEpisodes().get(episodeIndex).getName(), player.getPlayerController().getSeasonId(), episodeIndex, String.valueOf(episodeList.getEpisodes().get(episodeIndex).getId()), player.getPlayerController().getPremium(), season, null, player.getPlayerController().getTmdbId(), player.getPlayerController().getPosterPath(), episodeTmdb, playerOrigin, player.getPlayerController().getGenre(), player.getPlayerController().getExternalId(), Float.parseFloat(episodeList.getEpisodes().get(episodeIndex).getVoteAverage())));
         player.startPlayback(EasyPlexMainPlayer.getCurrentMedia(player));
     }
 }

@@ -50,12 +50,12 @@ final class SeriesGenreObserver implements Observer<MediaResponse> {
      * Null data skips the layout setup and the load, but the stored helper is still set as the
      * adapter.
      */
-    private void populateGenreList(PagedList castSections) {
-        if (castSections != null) {
+    private void populateGenreList(PagedList pagedList) {
+        if (pagedList != null) {
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
-            EasyPlexMainPlayer.getSerieGenreAdapter(subscriber.spinnerListener.callback.player).submitList(castSections);
+            EasyPlexMainPlayer.getSerieGenreAdapter(subscriber.spinnerListener.callback.player).submitList(pagedList);
         }
         subscriber.spinnerListener.callback.player.binding.genreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getSerieGenreAdapter(subscriber.spinnerListener.callback.player));
     }

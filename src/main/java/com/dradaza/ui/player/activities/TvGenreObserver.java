@@ -49,13 +49,13 @@ final class TvGenreObserver implements Observer<MediaResponse> {
      * Unlike the movie and series lists, null data here leaves the adapter as it was. The adapter
      * is attached before the data is loaded into it.
      */
-    private void populateGenreList(PagedList castSections) {
-        if (castSections != null) {
+    private void populateGenreList(PagedList pagedList) {
+        if (pagedList != null) {
             subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.setLayoutManager(new LinearLayoutManager(subscriber.spinnerListener.callback.player, RecyclerView.HORIZONTAL, false));
             // Span count 1 with 0 dp spacing.
             subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ViewUtils.dpToPx(subscriber.spinnerListener.callback.player, 0), true));
             subscriber.spinnerListener.callback.player.binding.tvGenreMediaRecyclerView.setAdapter(EasyPlexMainPlayer.getAnimeGenreAdapter(subscriber.spinnerListener.callback.player));
-            EasyPlexMainPlayer.getAnimeGenreAdapter(subscriber.spinnerListener.callback.player).submitList(castSections);
+            EasyPlexMainPlayer.getAnimeGenreAdapter(subscriber.spinnerListener.callback.player).submitList(pagedList);
         }
     }
 
