@@ -706,10 +706,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.seasonSpinner.setSelection(spinnerPosition);
         binding.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                EasyPlexMainPlayer.setSpinnerPosition(EasyPlexMainPlayer.this, i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                EasyPlexMainPlayer.setSpinnerPosition(EasyPlexMainPlayer.this, position);
                 ViewUtils.hideSystemUi(EasyPlexMainPlayer.this, true);
-                SeasonItem seasonDetailsModel = (SeasonItem) adapterView.getItemAtPosition(i);
+                SeasonItem seasonDetailsModel = (SeasonItem) adapterView.getItemAtPosition(position);
                 final String seasonId = String.valueOf(seasonDetailsModel.getId());
                 final String seasonName = seasonDetailsModel.getName();
                 final String mediaId = String.valueOf(media.getTmdbId());
@@ -769,10 +769,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.seasonSpinner.setSelection(spinnerPosition);
         binding.seasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-                EasyPlexMainPlayer.setSpinnerPosition(EasyPlexMainPlayer.this, i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                EasyPlexMainPlayer.setSpinnerPosition(EasyPlexMainPlayer.this, position);
                 ViewUtils.hideSystemUi(EasyPlexMainPlayer.this, true);
-                SeasonItem seasonEpisodeModel = (SeasonItem) adapterView.getItemAtPosition(i);
+                SeasonItem seasonEpisodeModel = (SeasonItem) adapterView.getItemAtPosition(position);
                 final String seasonId = String.valueOf(seasonEpisodeModel.getId());
                 final String seasonName = seasonEpisodeModel.getName();
                 final String mediaId = String.valueOf(media.getId());
@@ -904,11 +904,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 // missing, the dialog stays open behind the store page.
                 dialogInterface.dismiss();
             } catch (ActivityNotFoundException unused) {
-                Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                 // ActivityNotFoundException means the player is not installed, so the market URI
                 // opens its store listing instead.
-                intent2.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                startActivity(intent2);
+                storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+                startActivity(storeIntent);
             }
         } else if ("MX PLAYER".equals(list.get(position))) {
             String url = String.valueOf(getPlayerController().getVideoUrl());
@@ -929,9 +929,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 startActivity(intent);
                 dialogInterface.dismiss();
             } catch (ActivityNotFoundException unused) {
-                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                startActivity(intent2);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+                startActivity(storeIntent);
             }
         } else if ("Web Video Caster".equals(list.get(position))) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -953,9 +953,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                startActivity(intent2);
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
+                startActivity(storeIntent);
             }
         }
     }
@@ -973,11 +973,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             if (getPlayerController().getEpisodeName().equals(episodeList.getEpisodes().get(0).getName())) {
                 // The setting is in seconds. For example, 10 gives a 10000 ms countdown that ticks
                 // once per second.
-                long adLength = settingsManager.getSettings().getNextEpisodeTimer() * 1000L;
+                long countdownMillis = settingsManager.getSettings().getNextEpisodeTimer() * 1000L;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                countDownTimer = new CountDownTimer(adLength, 1000L) {
+                countDownTimer = new CountDownTimer(countdownMillis, 1000L) {
                     @Override
                     public void onFinish() {
                         EasyPlexMainPlayer.playAnimeEpisodeWithAccessRules(EasyPlexMainPlayer.this, episodeList, 1);
@@ -991,11 +991,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                     @Override
                     @SuppressLint("SetTextI18n")
-                    public void onTick(long j) {
-                        // j is in milliseconds and is truncated. For example, 7400 displays as "7
+                    public void onTick(long millisUntilFinished) {
+                        // millisUntilFinished is in milliseconds and is truncated. For example, 7400 displays as "7
                         // s".
                         binding.nextEpisodeTimerText
-                                .setText("Próximo em : " + (j / 1000) + " s");
+                                .setText("Próximo em : " + (millisUntilFinished / 1000) + " s");
                         binding.nextSeasonText.setText("Temporada" + getPlayerController().getSeasonNumber());
                         // The vote average is a numeric string on a 10-point scale, halved for a
                         // 5-star bar: "8.4" becomes 4.2 stars. A non-numeric value throws
@@ -1610,16 +1610,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                             }
                         }
 
-                    // arraySrc has the same order as items, so the dialog's "which" index selects
+                    // languages has the same order as items, so the dialog's "which" index selects
                     // the matching entry in items.
-                    final String[] arraySrc = new String[items.size()];
+                    final String[] languages = new String[items.size()];
                     for (int i = 0; i < items.size(); i++) {
-                        arraySrc[i] = items.get(i).getLanguage();
+                        languages[i] = items.get(i).getLanguage();
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
                     builder.setTitle(R.string.select_subs);
                     builder.setCancelable(true);
-                    builder.setItems(arraySrc, (dialog, which) -> {
+                    builder.setItems(languages, (dialog, which) -> {
                         // Environment.getDataDirectory() is "/data", so this resolves to <external
                         // files dir>/data/subs.zip. On primary storage that is
                         // /storage/emulated/0/Android/data/<package>/files/data, the same folder
@@ -1772,14 +1772,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                         }
                     }
 
-                    final String[] arraySrc = new String[items.size()];
+                    final String[] languages = new String[items.size()];
                     for (int i = 0; i < items.size(); i++) {
-                        arraySrc[i] = items.get(i).getLanguage();
+                        languages[i] = items.get(i).getLanguage();
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(EasyPlexMainPlayer.this, R.style.MyAlertDialogTheme);
                     builder.setTitle(R.string.select_subs);
                     builder.setCancelable(true);
-                    builder.setItems(arraySrc, (dialog, which) -> {
+                    builder.setItems(languages, (dialog, which) -> {
 
                         String path = getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
                         new SubtitleDownloadTask(path, zipFilePath -> {
@@ -3813,15 +3813,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         playersList.add("MX PLAYER");
         playersList.add("Web Video Caster");
         // setItems needs an array, so the list is copied entry by entry in the same order.
-        String[] arrayInput = new String[playersList.size()];
+        String[] playerNames = new String[playersList.size()];
         for (int i = 0; i < playersList.size(); i++) {
-            arrayInput[i] = playersList.get(i);
+            playerNames[i] = playersList.get(i);
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, com.dradaza.R.style.MyAlertDialogTheme);
         builder.setTitle(getString(com.dradaza.R.string.choose_your_launch_player));
         builder.setCancelable(true);
-        builder.setItems(arrayInput, (dialog, which) -> launchExternalPlayer(playersList, dialog, which));
+        builder.setItems(playerNames, (dialog, which) -> launchExternalPlayer(playersList, dialog, which));
         builder.show();
     }
 
@@ -5255,7 +5255,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             }
 
             // The trailer position is saved only while the resolver is in TrailerState. It is read
-            // from the separate mediaPlayer, not from mediaPlayer.
+            // from mediaPlayer, like the position above.
             if (currentPlayer.getCurrentState() instanceof TrailerState) {
                 if (mediaPlayer != null && playbackHelper != null) {
                     if (mediaPlayer.getPlaybackState() != Player.STATE_IDLE) {
