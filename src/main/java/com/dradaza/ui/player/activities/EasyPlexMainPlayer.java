@@ -79,7 +79,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -1863,8 +1862,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
      * arrives, so it follows the stored preference at delivery time, not at subscription time.
      * Only onError() shows the user anything.
      */
-    private class SubsLoader implements Observer<List<SubtitleItem>> {
-        private SubsLoader() {
+    private class MovieSubsLoader implements Observer<List<SubtitleItem>> {
+        private MovieSubsLoader() {
         }
 
         @Override
@@ -1955,7 +1954,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             // MediaHelper.create takes its arguments by position, so their order matters. Everything is
             // copied from getPlayerController() except the language and the subtitle URI, which is the file URL
             // passed through ViewUtils.getSubtitleUri. The subtitle type is always "srt". This loader passes
-            // null and 0 as the last two arguments, while SubsLoader2 passes getPlayerController().getExternalId() and
+            // null and 0 as the last two arguments, while EpisodeSubsLoader passes getPlayerController().getExternalId() and
             // getPlayerController().getVoteAverage().
             setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
                     String.valueOf(getPlayerController().getMediaCover()), String.valueOf(ViewUtils.getSubtitleUri(EasyPlexMainPlayer.this, Uri.parse(url))), null, null, null, null,
@@ -1970,15 +1969,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
     }
 
     /**
-     * Same filtering as SubsLoader, with four differences: the language is fixed when the loader
+     * Same filtering as MovieSubsLoader, with four differences: the language is fixed when the loader
      * is built, onError() is empty, the apply step waits 5000 ms, and an item already in the list is
      * skipped. contains() relies on SubtitleItem.equals. Because the list also holds the original
      * items, an item equal to one already added is dropped.
      */
-    private class SubsLoader2 implements Observer<List<SubtitleItem>> {
+    private class EpisodeSubsLoader implements Observer<List<SubtitleItem>> {
         private final String preferredLang;
 
-        private SubsLoader2(String preferredLang) {
+        private EpisodeSubsLoader(String preferredLang) {
             this.preferredLang = preferredLang;
         }
 
@@ -2014,7 +2013,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 SubtitleDownloadTask downloadTask = new SubtitleDownloadTask(getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip", file -> onZipDownloaded(list, file));
                 downloadTask.execute(list.get(0).getDownloadUrl());
                 getPlayerListener(EasyPlexMainPlayer.this).setSubtitleLoading(true);
-                // The wait is 5000 ms here against 3000 ms in SubsLoader. In both cases it is not
+                // The wait is 5000 ms here against 3000 ms in MovieSubsLoader. In both cases it is not
                 // tied to the download finishing.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> applyDownloadedSubtitle(list), 5000L);
             }
@@ -2034,13 +2033,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
 
         /**
-         * Apply step for SubsLoader2. It uses the same fixed 1.srt URL, which must match the name
+         * Apply step for EpisodeSubsLoader. It uses the same fixed 1.srt URL, which must match the name
          * passed to extractFile() in onZipDownloaded.
          */
         private void applyDownloadedSubtitle(List<SubtitleItem> list) {
             String url = "file:///storage/emulated/0/Android/data/" + getPackageName() + "/files/data/1.srt";
             String lang = list.get(0).getLanguage();
-            // Unlike SubsLoader, the raw file URL is passed without ViewUtils.getSubtitleUri, and the last two
+            // Unlike MovieSubsLoader, the raw file URL is passed without ViewUtils.getSubtitleUri, and the last two
             // arguments come from getPlayerController().getExternalId() and getPlayerController().getVoteAverage().
             setPlayerController(EasyPlexMainPlayer.this, MediaHelper.create(getPlayerController().getMediaId(), lang, getPlayerController().getServer(), getPlayerController().getMediaType(), getPlayerController().getMediaName(), String.valueOf(getPlayerController().getVideoUrl()),
                     String.valueOf(getPlayerController().getMediaCover()), url, null, null, null, null, null, null, null, null, null, getPlayerController().getSeason(),
@@ -2073,24 +2072,24 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         // Nothing is loaded unless getAutoSubtitles() returns 1.
         if (settingsManager.getSettings().getAutoSubtitles() == 1) {
             // Read once per call and captured by the observers below, so a preference change after
-            // this point does not affect this load. The SubsLoader branch ignores this value
-            // because SubsLoader reads the preference itself.
+            // this point does not affect this load. The MovieSubsLoader branch ignores this value
+            // because MovieSubsLoader reads the preference itself.
             String preferredLanguage = sharedPreferences.getString("subs_default_lang", defaultLanguage);
             // The setting must match this literal exactly. Any other value uses the media's own
             // subtitle list.
             if (settingsManager.getSettings().getSubtitleProvider().equals("Opensubs")) {
-                // getPlayerController().getMediaType() equal to "0" goes to getMediaSubtitles with SubsLoader. Any other value goes to getEpisodeSubtitles with
-                // SubsLoader2(preferredLanguage).
+                // getPlayerController().getMediaType() equal to "0" goes to getMediaSubtitles with MovieSubsLoader. Any other value goes to getEpisodeSubtitles with
+                // EpisodeSubsLoader(preferredLanguage).
                 if ("0".equals(getPlayerController().getMediaType())) {
                     apiService.getMediaSubtitles(getPlayerController().getTmdbId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new SubsLoader());
+                            .subscribe(new MovieSubsLoader());
                 } else {
                     apiService.getEpisodeSubtitles(getPlayerController().getSeasonId(), getPlayerController().getTmdbId(), getPlayerController().getEpisodeId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new SubsLoader2(preferredLanguage));
+                            .subscribe(new EpisodeSubsLoader(preferredLanguage));
                 }
             } else {
 
@@ -2180,7 +2179,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
 
                                 // The output name comes from getType() of the first element: "vtt",
                                 // "ass" or "srt". Any other value, including null or empty, shows
-                                // cannot_load_subs and writes nothing. As in SubsLoader, a
+                                // cannot_load_subs and writes nothing. As in MovieSubsLoader, a
                                 // non-null header from getFileHeader() sends the call to removeFile() and skips every
                                 // branch below.
                                 private void onSubsZipDownloaded(Optional<SubtitleItem> preferred, File file) throws IOException {
@@ -4901,9 +4900,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         }
         binding.webView.clearHistory();
 
-        ImaAdsLoader adsLoader = imaAdsLoader;
-        if (adsLoader != null) {
-            adsLoader.release();
+        if (imaAdsLoader != null) {
+            imaAdsLoader.release();
             imaAdsLoader = null;
         }
 
@@ -4911,9 +4909,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        ImaAdsLoader adsLoader2 = imaAdsLoader;
-        if (adsLoader2 != null) {
-            adsLoader2.release();
+        if (imaAdsLoader != null) {
+            imaAdsLoader.release();
             imaAdsLoader = null;
         }
 
@@ -4935,9 +4932,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
         binding.containerLayout.removeAllViews();
         binding.containerLayout.removeAllViewsInLayout();
 
-        ImaAdsLoader adsLoader3 = imaAdsLoader;
-        if (adsLoader3 != null) {
-            adsLoader3.release();
+        if (imaAdsLoader != null) {
+            imaAdsLoader.release();
         }
         Appodeal.destroy(Appodeal.INTERSTITIAL);
     }
