@@ -4435,11 +4435,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements
                 }
                 streamExtractor.setResolverKey(Constants.EXTRACTOR_KEY);
                 streamExtractor.setCallback(new HostResolver.Callback() {
-                    private void onQualityPicked(Media selectedMedia, String selectedServer, ArrayList list, int selectedHls,
+                    private void onQualityPicked(Media selectedMedia, String selectedServer, ArrayList<QualityLink> list, int selectedHls,
                                                  DialogInterface dialogInterface, int which) {
                         currentMedia = MediaHelper.create(String.valueOf(selectedMedia.getId()),
                                 null, selectedServer, "0", selectedMedia.getTitle(),
-                                ((QualityLink) list.get(which)).getUrl(), selectedMedia.getBackdropPath(), null, null, null, null,
+                                list.get(which).getUrl(), selectedMedia.getBackdropPath(), null, null, null, null,
                                 null, null, null, null, null, selectedMedia.getPremium(), null, null, selectedMedia.getTmdbId(),
                                 selectedMedia.getPosterPath(), getPlayerController().getEpisodeTmdb(),
                                 getPlayerController().getPlayerOrigin(), mediaGenre, selectedMedia.getImdbExternalId(),
